@@ -1,0 +1,81 @@
+package com.dortera.tw.tw5.server.partner.strategy.entity;
+
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+
+import com.dradanex.cloudt.common.annotation.Comment;
+import com.dradanex.cloudt.common.base.BaseModel;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+import lombok.Getter;
+import lombok.Setter;
+import org.hibernate.annotations.Where;
+
+/**
+ * 分级策略-分级记录
+ *
+ */
+@Getter
+@Setter
+@Entity
+@Table(name = "business_strategy_index_record")
+@org.hibernate.annotations.Table(appliesTo = "business_strategy_index_record", comment = "分级策略-分级记录")
+@Where(clause = "delete_flag= 0")
+public class BusinessStrategyIndexRecordDO extends BaseModel implements Serializable {
+    @Comment("策略id business_strategy.id")
+    @Column
+    private Long strategyId;
+
+    @Comment("业务伙伴id business_partner.id")
+    @Column
+    private Long partnerId;
+
+    @Comment("指标名称")
+    @Column
+    private String indexName;
+
+    @Comment("指标权重")
+    @Column
+    private Integer indexWeight;
+
+    @Comment("指标分数")
+    @Column
+    private BigDecimal indexScore;
+
+    @Comment("排序号")
+    @Column
+    private Integer sortNo;
+
+    @Comment("客户id business_customer_info.id")
+    @Column
+    private Long customerId;
+
+    @Comment("拓展字段1")
+    @Column
+    private String ext1;
+
+    @Comment("拓展字段2")
+    @Column
+    private String ext2;
+
+    @Comment("拓展字段3")
+    @Column
+    private String ext3;
+
+    @Comment("拓展字段4")
+    @Column
+    private String ext4;
+
+    @Comment("拓展字段5")
+    @Column
+    private String ext5;
+    public void copy(BusinessStrategyIndexRecordDO source){
+        BeanUtil.copyProperties(source,this, CopyOptions.create().setIgnoreNullValue(true));
+    }
+}

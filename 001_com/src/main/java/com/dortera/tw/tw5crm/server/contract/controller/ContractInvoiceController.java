@@ -1,0 +1,121 @@
+package com.dortera.tw.tw5crm.server.contract.controller;
+
+import com.dortera.tw.tw5.server.common.TwOutputUtil;
+import com.dortera.tw.tw5crm.api.contract.payload.ContractInvoicePayload;
+import com.dortera.tw.tw5crm.api.contract.query.ContractInvoiceQuery;
+import com.dortera.tw.tw5crm.api.contract.service.ContractInvoiceService;
+import com.dortera.tw.tw5crm.api.contract.vo.ContractInvoiceVO;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiOperation;
+
+import java.util.Arrays;
+
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.web.bind.annotation.DeleteMapping;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.PutMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * 合同发票明细(ContractInvoice)表服务控制层
+ *
+ */
+@Api(tags = "合同管理-发票详情")
+@RestController
+@RequestMapping("/api/crm/contract/invoice")
+@RequiredArgsConstructor
+@Slf4j
+public class ContractInvoiceController {
+
+    /**
+     * Endpoints for a contract's invoice detail records, mounted under /api/crm/contract/invoice.
+     */
+    private final ContractInvoiceService contractInvoiceService;
+
+    /**
+     * 新增数据
+     *
+     * @param invoicePayload 实例对象
+     * @return 实例对象
+     */
+    @PostMapping
+    @ApiOperation(value = "新增")
+    public TwOutputUtil<ContractInvoiceVO> insert(@RequestBody ContractInvoicePayload invoicePayload) {
+        return TwOutputUtil.ok(contractInvoiceService.insert(invoicePayload));
+    }
+
+    /**
+     * 修改数据
+     *
+     * @param invoicePayload 实例对象
+     * @return 实例对象
+     */
+    @PutMapping
+    @ApiOperation(value = "更新")
+    public TwOutputUtil<ContractInvoiceVO> update(@RequestBody ContractInvoicePayload invoicePayload) {
+        return TwOutputUtil.ok(contractInvoiceService.update(invoicePayload));
+    }
+
+    /**
+     * 通过主键查询单条数据
+     *
+     * @param key 主键
+     * @return 实例对象
+     */
+    @GetMapping("/{key}")
+    @ApiOperation(value = "主键查询")
+    public TwOutputUtil<ContractInvoiceVO> queryOneByKey(@PathVariable Long key) {
+        // The key must parse as a Long. A non-numeric path segment fails conversion before the
+        // service is called.
+        return TwOutputUtil.ok(contractInvoiceService.queryByKey(key));
+    }
+
+
+    /**
+     * 分页查询
+     *
+     * @param query 筛选条件
+     * @return 查询结果
+     */
+    @GetMapping("/paging")
+    @ApiOperation(value = "分页")
+    public TwOutputUtil<ContractInvoiceVO> paging(ContractInvoiceQuery query) {
+        // Paging and filter values are bound from query-string fields of ContractInvoiceQuery, not
+        // from a request body.
+        return TwOutputUtil.ok(contractInvoiceService.queryPaging(query));
+    }
+
+    /**
+     * 查询列表
+     *
+     * @param query 筛选条件
+     * @return 查询结果
+     */
+    @GetMapping("/list")
+    @ApiOperation(value = "查询列表")
+    public TwOutputUtil<ContractInvoiceVO> queryList(ContractInvoiceQuery query) {
+        return TwOutputUtil.ok(contractInvoiceService.queryListDynamic(query));
+    }
+
+    /**
+     * 合同发票明细表-根据keys删除发票明细数据
+     *
+     * @param keys 主键数组
+     * @return 是否成功
+     */
+    @DeleteMapping("/deleteSoft")
+    @ApiOperation(value = "删除")
+    public TwOutputUtil deleteSoft(Long[] keys) {
+        // All keys are deleted in one service call. The endpoint returns an empty success only
+        // once that call completes without throwing.
+        contractInvoiceService.deleteSoft(Arrays.asList(keys));
+        return TwOutputUtil.ok();
+    }
+
+}

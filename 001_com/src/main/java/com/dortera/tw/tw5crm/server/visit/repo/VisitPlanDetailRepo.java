@@ -1,0 +1,15 @@
+package com.dortera.tw.tw5crm.server.visit.repo;
+
+import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDetailDO;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+
+/**
+* 销售拜访计划 Repository接口
+*
+*/
+public interface VisitPlanDetailRepo extends JpaRepository<VisitPlanDetailDO, Long>,
+        JpaSpecificationExecutor<VisitPlanDetailDO> {
+
+}

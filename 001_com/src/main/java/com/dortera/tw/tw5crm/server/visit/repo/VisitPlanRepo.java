@@ -1,0 +1,16 @@
+package com.dortera.tw.tw5crm.server.visit.repo;
+
+import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDO;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+
+/**
+* 销售拜访计划 Repository接口
+*
+*/
+public interface VisitPlanRepo extends JpaRepository<VisitPlanDO, Long>,
+        JpaSpecificationExecutor<VisitPlanDO> {
+
+    public VisitPlanDO  findByVisitPlanName(String visitPlanName);
+}

@@ -1,0 +1,15 @@
+package com.dortera.tw.tw5crm.server.visit.repo;
+
+import com.dortera.tw.tw5crm.server.visit.entity.VisitSignRecordDO;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+
+/**
+* 拜访签到记录 Repository接口
+*
+*/
+public interface VisitSignRecordRepo extends JpaRepository<VisitSignRecordDO, Long>,
+        JpaSpecificationExecutor<VisitSignRecordDO> {
+
+}

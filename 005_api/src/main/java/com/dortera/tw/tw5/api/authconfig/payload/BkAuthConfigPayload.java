@@ -1,0 +1,50 @@
+package com.dortera.tw.tw5.api.authconfig.payload;
+
+import com.dortera.tw.tw5.api.common.TwCommonPayload;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.Serializable;
+
+/**
+ * Write-side shape of a config record; unlike the query it declares no id field.
+ */
+@Getter
+@Setter
+public class BkAuthConfigPayload extends TwCommonPayload implements Serializable {
+    @ApiModelProperty("调用方平台")
+    private String platform;
+    @ApiModelProperty("调用银行")
+    private String bank;
+    @ApiModelProperty("ip")
+    private String ip;
+    @ApiModelProperty("秘钥")
+    private String secretKey;
+    /**
+     * Boxed Boolean, so it may also be null when left unset.
+     */
+    @ApiModelProperty("是否可用 0不可用 1可用")
+    private Boolean enabled;
+    @ApiModelProperty("链接类型 inner 内部路由（服务间调用） outer 外部链接（http://xxx）")
+    private String hrefType;
+    @ApiModelProperty("内部路由地址 http://inner-service.example")
+    private String innerHref;
+    @ApiModelProperty("外部链接 如http://www.company.example")
+    private String outerHref;
+    @ApiModelProperty("根据平台不同，所需的配置不同，银企配置")
+    private String configJson;
+    @ApiModelProperty("拓展字段1")
+    private String ext1;
+    @ApiModelProperty("拓展字段2")
+    private String ext2;
+    @ApiModelProperty("拓展字段3")
+    private String ext3;
+    @ApiModelProperty("拓展字段4")
+    private String ext4;
+    @ApiModelProperty("拓展字段5")
+    private String ext5;
+    @ApiModelProperty("排序号")
+    private Integer sortNo;
+}

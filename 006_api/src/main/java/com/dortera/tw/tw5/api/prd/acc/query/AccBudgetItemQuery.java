@@ -1,0 +1,95 @@
+package com.dortera.tw.tw5.api.prd.acc.query;
+
+import com.dortera.tw.tw5.api.common.TwQueryParam;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.Serializable;
+
+/**
+ * 预算项(AccBudgetItem)查询参数模型
+ *
+ */
+@Getter
+@Setter
+public class AccBudgetItemQuery extends TwQueryParam implements Serializable {
+
+	@ApiModelProperty(value = "记录唯一ID")
+	private Long id;
+	
+	@ApiModelProperty(value = "模板id")
+	private Long tmplId;
+	
+	@ApiModelProperty(value = "预算编码")
+	private String budgetCode;
+	
+	@ApiModelProperty(value = "预算名称")
+	private String budgetName;
+	
+	/**
+	 * Identifies the parent by key; parentCode below identifies it by code.
+	 */
+	@ApiModelProperty(value = "上级id")
+	private Long parentId;
+	
+	@ApiModelProperty(value = "上级编号")
+	private String parentCode;
+	
+	@ApiModelProperty(value = "科目状态")
+	private String budgetStatus;
+	
+	/**
+	 * A nullable Integer, so an unset level is distinct from level 0.
+	 */
+	@ApiModelProperty(value = "级别")
+	private Integer budgetLevel;
+	
+	/**
+	 * This is a boxed Integer, so it can be left null; its label gives 0 for no and 1 for yes.
+	 */
+	@ApiModelProperty(value = "汇总科目（0：否，1：是）")
+	private Integer sumFlag;
+	
+	@ApiModelProperty(value = "明细账")
+	private String dtlAcc;
+	
+	@ApiModelProperty(value = "处理码")
+	private String procCode;
+	
+	@ApiModelProperty(value = "子账标记")
+	private Integer ledgerFlag;
+	
+	@ApiModelProperty(value = "子账类型")
+	private String ledgerType;
+	
+	@ApiModelProperty(value = "大类")
+	private String budgetType1;
+	
+	@ApiModelProperty(value = "明细类1")
+	private String budgetType2;
+	
+	@ApiModelProperty(value = "明细类2")
+	private String budgetType3;
+	
+	@ApiModelProperty(value = "可配置字段1")
+	private String extStr1;
+	
+	@ApiModelProperty(value = "可配置字段2")
+	private String extStr2;
+	
+	@ApiModelProperty(value = "可配置字段3")
+	private String extStr3;
+	
+	@ApiModelProperty(value = "可配置字段4")
+	private String extStr4;
+	
+	@ApiModelProperty(value = "可配置字段5")
+	private String extStr5;
+
+	/**
+	 * This field has no ApiModelProperty, so the API docs list it without a description.
+	 */
+	private String downloadType;
+}

@@ -1,0 +1,65 @@
+package com.dortera.tw.tw5.api.prd.inv.vo;
+
+import com.dradanex.boot.common.param.BaseViewModel;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.Serializable;
+
+/**
+ * <p>
+ * 百望系统发票的行程单 VO实体
+ * </p>
+ *
+ */
+@Getter
+@Setter
+public class InvInvoiceTravelItineraryVO extends BaseViewModel implements Serializable {
+
+    @ApiModelProperty(value = "发票ID")
+    private Long invId;
+
+    /**
+     * baiwangInvId is the invoice's key in the external system, separate from invId; baiwangId
+     * keys this itinerary row there.
+     */
+    @ApiModelProperty(value = "百望系统发票ID")
+    private Long baiwangInvId;
+
+    @ApiModelProperty(value = "百望系统发票行程单ID")
+    private Long baiwangId;
+
+    @ApiModelProperty(value = "发票代码")
+    private String invoiceCode;
+
+    @ApiModelProperty(value = "发票号码")
+    private String invoiceNo;
+
+    @ApiModelProperty(value = "出发站")
+    private String fromstation;
+
+    @ApiModelProperty(value = "到达站")
+    private String tostation;
+
+    @ApiModelProperty(value = "航班号")
+    private String flightno;
+
+    /**
+     * Travel date and time are kept as two plain strings, so they are not parsed or checked for
+     * format here.
+     */
+    @ApiModelProperty(value = "乘机日期")
+    private String traveldate;
+
+    @ApiModelProperty(value = "乘机时间")
+    private String traveltime;
+
+    @ApiModelProperty(value = "座位等级")
+    private String seatlevel;
+
+    @ApiModelProperty(value = "承运人")
+    private String carrier;
+
+}

@@ -1,0 +1,20 @@
+package com.dortera.tw.tw5.api.prd.my.payload;
+
+import lombok.Data;
+
+import java.util.List;
+
+/**
+ * 工时计划列表更新载体
+ *
+ */
+@Data
+public class TimesheetPlanTempListPayload {
+
+
+    /**
+     * 工时计划
+     */
+    private List<TimesheetPlanTempPayload> timesheetPlanTempList;
+
+}

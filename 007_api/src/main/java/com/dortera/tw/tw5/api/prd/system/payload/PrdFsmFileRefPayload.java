@@ -1,0 +1,33 @@
+package com.dortera.tw.tw5.api.prd.system.payload;
+
+import com.dortera.tw.tw5.api.common.TwCommonPayload;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Equality and hash code also compare the inherited payload fields, not only the ones declared
+ * here.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PrdFsmFileRefPayload extends TwCommonPayload {
+
+    private String objType;
+
+    private Long objId;
+
+    private String fileCode;
+
+    private String fileName;
+
+    private String ext1;
+
+    private String ext2;
+
+    private String ext3;
+
+    private String ext4;
+
+    private String ext5;
+}

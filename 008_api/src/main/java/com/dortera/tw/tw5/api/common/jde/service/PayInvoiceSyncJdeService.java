@@ -1,0 +1,28 @@
+package com.dortera.tw.tw5.api.common.jde.service;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+/**
+ * 应付发票同步服务
+ */
+public interface PayInvoiceSyncJdeService {
+    /**
+     * 同步单数据到JDE(部分同步)
+     *
+     * @param payInvoiceId 同步数据id
+     * @param type 审批结果（同意1，不同意0）
+     * @return String 同步错误信息
+     */
+    String syncinvoice(Long payInvoiceId, String type);
+
+    /**
+     * 同步单数据到JDE(部分同步)
+     *
+     * @param ids  同步数据id
+     * @param type 审批结果（同意1，不同意0）
+     * @param date 实际付款日期
+     * @return String 同步错误信息
+     */
+    String syncPayment(List<Long> ids, String type, LocalDateTime date);
+}

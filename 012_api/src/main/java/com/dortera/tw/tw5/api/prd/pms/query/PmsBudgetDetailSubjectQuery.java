@@ -1,0 +1,27 @@
+package com.dortera.tw.tw5.api.prd.pms.query;
+
+import com.dortera.tw.tw5.api.common.TwQueryParam;
+import com.dortera.tw.tw5.api.common.annotation.Query;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Getter;
+import lombok.Setter;
+
+import java.io.Serializable;
+
+@Getter
+@Setter
+public class PmsBudgetDetailSubjectQuery extends TwQueryParam implements Serializable {
+    @ApiModelProperty("项目主键")
+    @Query
+    private Long projectId;
+
+    @ApiModelProperty("科目id")
+    private Long subjectId;
+
+    @ApiModelProperty("上一级科目即父主键")
+    private Long parentId;
+
+    @ApiModelProperty(value="层级")
+    private Integer subjectLevel;
+}

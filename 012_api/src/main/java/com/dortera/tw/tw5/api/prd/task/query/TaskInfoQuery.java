@@ -1,0 +1,214 @@
+package com.dortera.tw.tw5.api.prd.task.query;
+
+import com.dortera.tw.tw5.api.common.TwQueryParam;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.Collection;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.springframework.format.annotation.DateTimeFormat;
+
+/**
+ * Filter object for task queries. It extends TwQueryParam and is Serializable, and Lombok
+ * generates every getter and setter, so adding a field here is enough to expose it.
+ */
+@Getter
+@Setter
+public class TaskInfoQuery extends TwQueryParam implements Serializable {
+
+    @ApiModelProperty(value = "主键集合")
+    private Collection<Long> idList;
+
+    @ApiModelProperty(value = "事由id")
+    private Long reasonId;
+
+    @ApiModelProperty(value = "事由名称")
+    private String reasonName;
+
+    /**
+     * The codes keep their leading zero, so compare them as the strings "01", "02" and "03", never
+     * as numbers.
+     */
+    @ApiModelProperty(value = "事由类型 01 项目 02 售前 03 bu")
+    private String reasonType;
+
+    @ApiModelProperty(value = "任务包ID")
+    private Long taskPackageId;
+
+
+    @ApiModelProperty(value = "任务包名称")
+    private String taskPackageName;
+
+    @ApiModelProperty(value = "任务编号")
+    private String taskNo;
+
+    @ApiModelProperty(value = "任务名称")
+    private String taskName;
+
+    @ApiModelProperty(value = "任务负责人")
+    private Long taskResId;
+
+    @ApiModelProperty(value = "协助人")
+    private Long assId;
+
+    @ApiModelProperty(value = "关联活动")
+    private Long relatedActId;
+
+    @ApiModelProperty(value = "关联活动")
+    private String relatedAct;
+
+    @ApiModelProperty(value = "计划开始日期")
+    private LocalDate planStartDate;
+
+    @ApiModelProperty(value = "计划结束日期")
+    private LocalDate planEndDate;
+
+    @ApiModelProperty(value = "任务类型")
+    private String taskType;
+
+    @ApiModelProperty(value = "任务描述")
+    private String taskDes;
+
+    @ApiModelProperty(value = "任务验收标准")
+    private String accepCriteria;
+
+    @ApiModelProperty(value = "优先级")
+    private Integer priority;
+
+    @ApiModelProperty(value = "任务总当量数")
+    private BigDecimal totalEqva;
+
+    @ApiModelProperty(value = "已结算当量数")
+    private BigDecimal settledEqva;
+
+    @ApiModelProperty(value = "计划当量数")
+    private BigDecimal planEqva;
+
+    @ApiModelProperty(value = "追加当量数")
+    private BigDecimal additionEqva;
+
+    @ApiModelProperty(value = "拆分当量数")
+    private BigDecimal splitEqva;
+
+    @ApiModelProperty(value = "已使用当量")
+    private BigDecimal usedEqva;
+
+
+    @ApiModelProperty(value = "有效当量数")
+    private BigDecimal validEqva;
+
+    @ApiModelProperty(value = "是否评价:1已经评价过 0没有")
+    private Integer evaluationflag;
+
+    @ApiModelProperty(value = "任务进度")
+    private BigDecimal taskProgress;
+
+    @ApiModelProperty(value = "状态标记:0不等")
+    private Integer taskStatusFlag;
+
+    @ApiModelProperty(value = "任务状态")
+    private String taskStatus;
+
+    @ApiModelProperty(value = "任务状态集合")
+    private List<String> taskStatuss;
+
+    @ApiModelProperty(value = "是否接收人")
+    private Integer receiverFlag;
+
+
+    @ApiModelProperty(value = "是否发起人")
+    private Integer initiatorFlag;
+    /**
+     * Null applies no overdue filter, unlike 0, which asks only for tasks that are not overdue.
+     */
+    @ApiModelProperty(value = "是否逾期标记 1逾期  0不逾期  空全部")
+    private Integer overdue;
+    @ApiModelProperty(value = "任务申请标记")
+    private Integer taskApplyFlag;
+
+    @ApiModelProperty(value = "任务申请流程Id")
+    private String taskApplyProcessId;
+
+    @ApiModelProperty(value = "任务负责人集合")
+    private List<Long> taskResIds;
+
+    @ApiModelProperty(value = "验收人")
+    private Long acceptorId;
+
+    @ApiModelProperty(value = "占用查询标记")
+    private Integer occupyFlag;
+
+    @ApiModelProperty(value = "查询类型")
+    private Integer searchType;
+
+    @ApiModelProperty(value = "派发资源id")
+    private Long disterResId;
+
+
+
+    /**
+     * Starts as FALSE rather than null, so it is only null if a caller sets it that way.
+     */
+    private Boolean permissionFlag = Boolean.FALSE;
+    private List<Long> pmsProjIds;
+    private List<Long> buProjIds;
+    private List<Long> oppProjIds;
+
+    /**
+     * This is a String even though the codes are digits, so "1" and 1 do not match; null and "1"
+     * both mean an ordinary task.
+     */
+    @ApiModelProperty(value = "任务来源类型null或1是普通任务，2奖励假任务,3帮我吧工时创建")
+    private String sourceType;
+
+    @ApiModelProperty(value = "来源id（如果是奖励假申请则是奖励假申请id）")
+    private Long sourceId;
+
+
+    @ApiModelProperty(value = "任务场景id")
+    private Long taskSceneId;
+
+    @ApiModelProperty(value = "状态流id")
+    private Long stateFlowId;
+
+    @ApiModelProperty(value = "状态流id")
+    private List<Long> stateFlowIds;
+
+    @ApiModelProperty(value = "状态流编码")
+    private String stateFlowCode;
+
+    @ApiModelProperty(value = "状态流版本")
+    private Integer stateFlowVersionNo;
+
+    @ApiModelProperty(value = "项目分组ID")
+    private Long groupId;
+
+    @ApiModelProperty(value = "是否是未分组")
+    private Boolean groupFlag;
+
+    @ApiModelProperty(value = "上级员工ID")
+    private Long superiorsUserId;
+
+    @ApiModelProperty(value = "组织集合")
+    private List<Long> orgIdList;
+
+    /**
+     * Only the two load-rate dates carry an explicit yyyy-MM-dd binding pattern; the plan dates
+     * above have none.
+     */
+    @ApiModelProperty(value = "负荷率开始时间")
+    @DateTimeFormat(pattern = "yyyy-MM-dd")
+    private LocalDate loadRateStartDate;
+
+    @ApiModelProperty(value = "负荷率结束时间")
+    @DateTimeFormat(pattern = "yyyy-MM-dd")
+    private LocalDate loadRateEndDate;
+
+}

@@ -1,0 +1,56 @@
+package com.dortera.tw.tw5.base;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.domain.EntityScan;
+import org.springframework.boot.builder.SpringApplicationBuilder;
+import org.springframework.boot.web.servlet.ServletComponentScan;
+import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
+import org.springframework.scheduling.annotation.EnableAsync;
+
+/**
+ * Scanning from the shared com.dortera root, not this class's own package, loads beans,
+ * entities and repositories from sibling modules too. All three scan roots must stay aligned, or
+ * an entity gets no repository, or a repository gets no entity.
+ */
+@SpringBootApplication(scanBasePackages = "com.dortera")
+@EntityScan(value = {"com.dortera"})
+@EnableJpaRepositories(value = {"com.dortera"})
+@EnableAsync
+@ServletComponentScan
+@EnableFeignClients
+public class Tw5ServerApplication {
+    private static final Logger log = LogManager.getLogger(Tw5ServerApplication.class);
+    public static void main(String[] args) {
+        // run() returns only after the context has fully started. If startup throws, neither log
+        // line below is written, so these messages mark a successful start.
+        new SpringApplicationBuilder(Tw5ServerApplication.class).run(args);
+        log.info("【启动完成。。。】");
+        // This banner is only decorative. Nothing reads or parses it, so it can be changed or
+        // removed freely.
+        log.info("\n////////////////////////////////////////////////////////////////////\n" +
+                "//                          _ooOoo_                               //\n" +
+                "//                         o8888888o                              //\n" +
+                "//                         88\" . \"88                              //\n" +
+                "//                         (| ^_^ |)                              //\n" +
+                "//                         O\\  =  /O                              //\n" +
+                "//                      ____/`---'\\____                           //\n" +
+                "//                    .'  \\\\|     |//  `.                         //\n" +
+                "//                   /  \\\\|||  :  |||//  \\                        //\n" +
+                "//                  /  _||||| -:- |||||-  \\                       //\n" +
+                "//                  |   | \\\\\\  -  /// |   |                       //\n" +
+                "//                  | \\_|  ''\\---/''  |   |                       //\n" +
+                "//                  \\  .-\\__  `-`  ___/-. /                       //\n" +
+                "//                ___`. .'  /--.--\\  `. . ___                     //\n" +
+                "//              .\"\" '<  `.___\\_<|>_/___.'  >'\"\".                  //\n" +
+                "//            | | :  `- \\`.;`\\ _ /`;.`/ - ` : | |                 //\n" +
+                "//            \\  \\ `-.   \\_ __\\ /__ _/   .-` /  /                 //\n" +
+                "//      ========`-.____`-.___\\_____/___.-`____.-'========         //\n" +
+                "//                           `=---='                              //\n" +
+                "//      ^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^        //\n" +
+                "//             佛祖保佑   Start    永不宕机   OK   永无BUG           //\n" +
+                "////////////////////////////////////////////////////////////////////");
+    }
+}

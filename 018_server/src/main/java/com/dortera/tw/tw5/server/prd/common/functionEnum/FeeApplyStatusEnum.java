@@ -1,0 +1,30 @@
+package com.dortera.tw.tw5.server.prd.common.functionEnum;
+
+/**
+ * 报销申请状态枚举
+ */
+public enum FeeApplyStatusEnum {
+    /**
+     * Expense apply states; code equals the constant name, so valueOf(code) works.
+     */
+    CREATE("CREATE", "新建"),
+    APPLYING("APPLYING", "已提交"),
+    APPROVED("APPROVED", "已审批"),
+    REJECTED("REJECTED", "审批未通过"),
+    ;
+    private final String code;
+    private final String desc;
+
+    FeeApplyStatusEnum(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}

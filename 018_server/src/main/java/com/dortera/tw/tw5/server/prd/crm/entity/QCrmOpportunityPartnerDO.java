@@ -1,0 +1,124 @@
+package com.dortera.tw.tw5.server.prd.crm.entity;
+
+import com.dradanex.boot.model.entity.QBaseModel;
+import com.querydsl.core.types.Path;
+import com.querydsl.core.types.PathMetadata;
+import com.querydsl.core.types.PathMetadataFactory;
+import com.querydsl.core.types.dsl.DateTimePath;
+import com.querydsl.core.types.dsl.EntityPathBase;
+import com.querydsl.core.types.dsl.NumberPath;
+import com.querydsl.core.types.dsl.StringPath;
+
+/**
+ * QCrmOpportunityPartnerDO is a Querydsl query type for CrmOpportunityPartnerDO
+ */
+public class QCrmOpportunityPartnerDO extends EntityPathBase<CrmOpportunityPartnerDO> {
+
+    /**
+     * EntityPathBase makes query types serializable. Changing this value makes instances
+     * serialized earlier unreadable.
+     */
+    private static final long serialVersionUID = 1698330473L;
+
+    /**
+     * This is the default instance. A query needing this entity twice must create another instance
+     * with a different variable name.
+     */
+    public static final QCrmOpportunityPartnerDO crmOpportunityPartnerDO = new QCrmOpportunityPartnerDO("crmOpportunityPartnerDO");
+
+    /**
+     * This must be declared before the inherited paths. Field initializers run top to bottom, and
+     * an earlier read of _super yields null.
+     */
+    public final QBaseModel _super = new QBaseModel(this);
+
+    //inherited
+    public final NumberPath<Integer> auditDataVersion = _super.auditDataVersion;
+
+    //inherited
+    public final NumberPath<Long> belongOrgId = _super.belongOrgId;
+
+    public final StringPath contactEmail = createString("contactEmail");
+
+    public final StringPath contactPhone = createString("contactPhone");
+
+    public final StringPath coopDesc = createString("coopDesc");
+
+    //inherited
+    public final DateTimePath<java.time.LocalDateTime> createTime = _super.createTime;
+
+    //inherited
+    public final NumberPath<Long> createUserId = _super.createUserId;
+
+    //inherited
+    public final StringPath creator = _super.creator;
+
+    //inherited
+    public final NumberPath<Integer> deleteFlag = _super.deleteFlag;
+
+    //inherited
+    public final NumberPath<Long> id = _super.id;
+
+    //inherited
+    public final DateTimePath<java.time.LocalDateTime> modifyTime = _super.modifyTime;
+
+    //inherited
+    public final NumberPath<Long> modifyUserId = _super.modifyUserId;
+
+    public final NumberPath<Long> oppoId = createNumber("oppoId", Long.class);
+
+    public final StringPath partnerContact = createString("partnerContact");
+
+    public final NumberPath<Long> partnerIdV4 = createNumber("partnerIdV4", Long.class);
+
+    public final StringPath partnerName = createString("partnerName");
+
+    /**
+     * profitShare is a StringPath. Ordering and range comparisons on it are textual, so "10" sorts
+     * before "9".
+     */
+    public final StringPath profitShare = createString("profitShare");
+
+    //inherited
+    public final StringPath remark = _super.remark;
+
+    //inherited
+    public final NumberPath<Long> secBuId = _super.secBuId;
+
+    //inherited
+    public final NumberPath<Long> secOuId = _super.secOuId;
+
+    //inherited
+    public final NumberPath<Long> secUserId = _super.secUserId;
+
+    //inherited
+    public final NumberPath<Long> tenantId = _super.tenantId;
+
+    //inherited
+    public final NumberPath<Long> tenantOrgId = _super.tenantOrgId;
+
+    //inherited
+    public final StringPath updater = _super.updater;
+
+    /**
+     * The variable is the alias this entity takes in the resulting JPQL.
+     */
+    public QCrmOpportunityPartnerDO(String variable) {
+        super(CrmOpportunityPartnerDO.class, PathMetadataFactory.forVariable(variable));
+    }
+
+    /**
+     * This reuses the given path's type and metadata, and with them its alias.
+     */
+    public QCrmOpportunityPartnerDO(Path<? extends CrmOpportunityPartnerDO> path) {
+        super(path.getType(), path.getMetadata());
+    }
+
+    /**
+     * Used when this entity is reached as a property of another query type.
+     */
+    public QCrmOpportunityPartnerDO(PathMetadata metadata) {
+        super(CrmOpportunityPartnerDO.class, metadata);
+    }
+
+}

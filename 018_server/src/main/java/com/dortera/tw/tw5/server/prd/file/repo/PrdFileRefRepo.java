@@ -1,0 +1,24 @@
+package com.dortera.tw.tw5.server.prd.file.repo;
+
+import com.dortera.tw.tw5.server.prd.file.entity.PrdFileRefDO;
+
+import java.util.List;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.jpa.repository.Modifying;
+import org.springframework.data.jpa.repository.Query;
+
+/**
+ * Soft delete: a single bulk JPQL update sets deleteFlag to 1 for the given ids. It needs a
+ * transaction, and entities already loaded are not refreshed.
+ */
+public interface PrdFileRefRepo extends JpaRepository<PrdFileRefDO, Long>, JpaSpecificationExecutor<PrdFileRefDO> {
+
+    /**
+     * 逻辑删除
+     */
+    @Query("update PrdFileRefDO set deleteFlag=1 where id in ?1")
+    @Modifying
+    void deleteSoft(List<Long> keys);
+}

@@ -1,0 +1,15 @@
+package com.dortera.tw.tw5.server.prd.humanresources.examination.repo;
+
+import com.dortera.tw.tw5.server.prd.humanresources.examination.entity.PrdPerformanceExamGradeDO;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.querydsl.QuerydslPredicateExecutor;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Provides CRUD by Long id, plus findAll, count and exists taking Querydsl predicates over
+ * PrdPerformanceExamGradeDO.
+ */
+@Repository
+public interface PrdPerformanceExamGradeRepo extends JpaRepository<PrdPerformanceExamGradeDO, Long>, QuerydslPredicateExecutor<PrdPerformanceExamGradeDO> {
+}

@@ -1,0 +1,21 @@
+package com.dortera.tw.tw5.server.prd.salecon.repo;
+
+import com.dortera.tw.tw5.server.prd.salecon.entity.ConInvSettingMonthDO;
+
+import java.util.List;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+
+/**
+ * 发票配置
+ *
+ */
+public interface ConInvSettingMonthRepo extends JpaRepository<ConInvSettingMonthDO, Long>,
+        JpaSpecificationExecutor<ConInvSettingMonthDO> {
+
+    /**
+     * Derived from the method name, so renaming the invSettingId property breaks this query.
+     */
+    List<ConInvSettingMonthDO> findByInvSettingId(Long id);
+}

@@ -1,0 +1,14 @@
+package com.dortera.tw.tw5.server.prd.system.repo;
+
+import com.dortera.tw.tw5.server.prd.system.entity.PrdSystemShortcutDO;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+
+/**
+ * Only inherited CRUD and Specification queries, keyed by Long id.
+ */
+public interface PrdSystemShortcutRepo extends JpaRepository<PrdSystemShortcutDO, Long>, JpaSpecificationExecutor<PrdSystemShortcutDO> {
+
+
+}

@@ -1,0 +1,17 @@
+package com.dortera.tw.tw5.server.prd.task.repo;
+
+import com.dortera.tw.tw5.server.prd.task.entity.PmsTaskRouteDtlDO;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.querydsl.QuerydslPredicateExecutor;
+import org.springframework.stereotype.Repository;
+
+/**
+ * @ClassName: PmsTaskRouteDtlRepo
+ * @Description: 数据访问层
+ */
+
+@Repository
+public interface PmsTaskRouteDtlRepo extends JpaRepository<PmsTaskRouteDtlDO, Long> , QuerydslPredicateExecutor<PmsTaskRouteDtlDO> {
+
+}

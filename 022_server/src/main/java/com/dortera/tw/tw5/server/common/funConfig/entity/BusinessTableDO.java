@@ -1,0 +1,156 @@
+package com.dortera.tw.tw5.server.common.funConfig.entity;
+
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+
+import com.dradanex.boot.model.entity.BaseModel;
+import com.dradanex.cloudt.common.annotation.Comment;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+import org.hibernate.annotations.Where;
+
+/**
+ * <p>
+ * Title: BusinessTableDO
+ * </p>
+ * <p>
+ * Description: 业务对象表
+ * </p>
+ *
+ */
+
+@Entity
+@Table(name = "prd_business_table", indexes = {})
+@org.hibernate.annotations.Table(appliesTo = "prd_business_table", comment = "业务对象表")
+@Where(clause = "delete_flag= 0")
+public class BusinessTableDO extends BaseModel implements Serializable {
+
+    // Every query on this entity carries delete_flag = 0 from the Where clause above, so
+    // soft-deleted rows are never loaded or matched.
+    @Comment("名称")
+    @Column
+    private String name;
+
+    @Comment("数据库表名")
+    @Column
+    private String tableName;
+
+    // This is plain text and nothing here checks it. The codes in the comment are MIAN and DETAIL,
+    // spelled as they stand.
+    @Comment("业务关系 MIAN 主表 DETAIL 明细表")
+    @Column
+    private String type;
+
+
+    // This is a bare id, not a mapped relation, so no join or cascade happens through it.
+    @Comment("功能主键 prd_system_function.id")
+    @Column
+    private Long functionId;
+
+
+    @Comment("是否启用")
+    @Column
+    private Boolean enabled;
+
+    @Comment("排序号")
+    @Column
+    private Integer sortNo;
+
+    @Comment("拓展字段1")
+    @Column
+    private String ext1;
+
+    @Comment("拓展字段2")
+    @Column
+    private String ext2;
+
+    @Comment("拓展字段3")
+    @Column
+    private String ext3;
+
+    // Overwrites this entity's properties with every non-null property of source. A null in source
+    // keeps the current value, so copy cannot clear a field; for example, a source with enabled =
+    // null leaves the old flag unchanged.
+    public void copy(BusinessTableDO source) {
+        BeanUtil.copyProperties(source, this, CopyOptions.create().setIgnoreNullValue(true));
+    }
+
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getTableName() {
+        return this.tableName;
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    public Long getFunctionId() {
+        return this.functionId;
+    }
+
+    public Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public Integer getSortNo() {
+        return this.sortNo;
+    }
+
+    public String getExt1() {
+        return this.ext1;
+    }
+
+    public String getExt2() {
+        return this.ext2;
+    }
+
+    public String getExt3() {
+        return this.ext3;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    public void setTableName(final String tableName) {
+        this.tableName = tableName;
+    }
+
+    public void setType(final String type) {
+        this.type = type;
+    }
+
+    public void setFunctionId(final Long functionId) {
+        this.functionId = functionId;
+    }
+
+    public void setEnabled(final Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setSortNo(final Integer sortNo) {
+        this.sortNo = sortNo;
+    }
+
+    public void setExt1(final String ext1) {
+        this.ext1 = ext1;
+    }
+
+    public void setExt2(final String ext2) {
+        this.ext2 = ext2;
+    }
+
+    public void setExt3(final String ext3) {
+        this.ext3 = ext3;
+    }
+
+}

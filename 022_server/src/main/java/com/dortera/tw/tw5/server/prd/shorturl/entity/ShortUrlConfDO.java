@@ -1,0 +1,145 @@
+package com.dortera.tw.tw5.server.prd.shorturl.entity;
+
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+
+import com.dradanex.boot.model.entity.BaseModel;
+import com.dradanex.cloudt.common.annotation.Comment;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+import org.hibernate.annotations.Where;
+
+/**
+ * <p>
+ * 短链服务配置
+ * </p>
+ */
+@Entity
+@Table(name = "prd_short_url_conf", indexes = {
+})
+@org.hibernate.annotations.Table(appliesTo = "prd_short_url_conf", comment = "短链服务配置")
+@Where(clause = "delete_flag= 0")
+public class ShortUrlConfDO extends BaseModel implements Serializable {
+
+     // Hibernate's @Where on this class adds delete_flag = 0 to loads and queries of this entity,
+     // so soft-deleted configurations are never returned through it.
+     @Comment("短链地址-相对地址")
+     @Column
+     private String shortUrlRelative;
+
+     @Comment("短链地址前缀")
+     @Column
+     private String shortUrlPre;
+
+     @Comment("长链地址后缀")
+     @Column
+     private String longUrlPre;
+
+     // Declared here rather than inherited, so it is stored apart from the base model's tenantId.
+     @Comment("数据归属租户id")
+     @Column
+     private Long secTenantId;
+
+     @Comment("拓展1")
+     @Column
+     private String ext1;
+
+     @Comment("拓展2")
+     @Column
+     private String ext2;
+
+     @Comment("拓展3")
+     @Column
+     private String ext3;
+
+     @Comment("拓展4")
+     @Column
+     private String ext4;
+
+     @Comment("拓展5")
+     @Column
+     private String ext5;
+
+     // Copies every non-null property of source onto this object and overwrites existing values.
+     // Null values in source leave fields unchanged, so copy can never clear a field.
+     public void copy(ShortUrlConfDO source){
+          BeanUtil.copyProperties(source,this, CopyOptions.create().setIgnoreNullValue(true));
+     }
+
+     public String getShortUrlRelative() {
+          return shortUrlRelative;
+     }
+
+     public String getShortUrlPre() {
+          return shortUrlPre;
+     }
+
+     public String getLongUrlPre() {
+          return longUrlPre;
+     }
+
+     public Long getSecTenantId() {
+          return secTenantId;
+     }
+
+     public String getExt1() {
+          return ext1;
+     }
+
+     public String getExt2() {
+          return ext2;
+     }
+
+     public String getExt3() {
+          return ext3;
+     }
+
+     public String getExt4() {
+          return ext4;
+     }
+
+     public String getExt5() {
+          return ext5;
+     }
+
+     public void setShortUrlRelative(final String shortUrlRelative) {
+          this.shortUrlRelative = shortUrlRelative;
+     }
+
+     public void setShortUrlPre(final String shortUrlPre) {
+          this.shortUrlPre = shortUrlPre;
+     }
+
+     public void setLongUrlPre(final String longUrlPre) {
+          this.longUrlPre = longUrlPre;
+     }
+
+     public void setSecTenantId(final Long secTenantId) {
+          this.secTenantId = secTenantId;
+     }
+
+     public void setExt1(final String ext1) {
+          this.ext1 = ext1;
+     }
+
+     public void setExt2(final String ext2) {
+          this.ext2 = ext2;
+     }
+
+     public void setExt3(final String ext3) {
+          this.ext3 = ext3;
+     }
+
+     public void setExt4(final String ext4) {
+          this.ext4 = ext4;
+     }
+
+     public void setExt5(final String ext5) {
+          this.ext5 = ext5;
+     }
+}

@@ -1,0 +1,70 @@
+package com.dortera.tw.tw5.server.common.change.entity;
+
+import com.dradanex.cloudt.common.annotation.Comment;
+import com.dradanex.cloudt.common.base.BaseModel;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+import org.hibernate.annotations.Where;
+
+/**
+ * @ClassName: ComChangeDO
+ */
+@Data
+@Entity
+@ToString
+@Accessors(chain = true)
+@EqualsAndHashCode(callSuper = true)
+@Table(name = "com_change")
+@org.hibernate.annotations.Table(appliesTo = "com_change", comment = "通用变更信息表")
+@Where(clause = "delete_flag= 0")
+public class ComChangeDO extends BaseModel implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @Column
+    @Comment("变更类型")
+    private String changeType;
+
+    @Column
+    @Comment("变更信息")
+    private String changeContent;
+
+    /**
+     * The document id is stored as a string, not a number.
+     */
+    @Column
+    @Comment("变更单据id")
+    private String changeDocId;
+
+    @Column
+    @Comment("版本号")
+    private Integer versionNo;
+
+    @Column
+    @Comment("变更状态")
+    private String changeStatus;
+
+    @Comment("流程状态")
+    @Column
+    private String apprStatus;
+
+    @Comment("流程实例ID")
+    @Column
+    private String apprProcInstId;
+
+    private String extString1;
+    private String extString2;
+    private String extString3;
+    private String extString4;
+    private String extString5;
+
+}

@@ -1,0 +1,51 @@
+package com.dortera.tw.tw5.server.common.log.contorller;
+
+import com.dortera.tw.tw5.api.common.log.query.ComLogQuery;
+import com.dortera.tw.tw5.api.common.log.service.ComLogService;
+import com.dortera.tw.tw5.server.common.TwOutputUtil;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiOperation;
+
+import lombok.RequiredArgsConstructor;
+
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * Read-only endpoints for the common log records; each response is wrapped by TwOutputUtil.ok.
+ */
+@Api(tags = {"通用日志"})
+@RestController
+@RequestMapping("/api/com/log")
+@RequiredArgsConstructor
+public class ComLogController {
+
+    private final ComLogService service;
+
+    @GetMapping(value = "/paging")
+    @ApiOperation(value = "分页")
+    public TwOutputUtil paging(ComLogQuery query){
+        return TwOutputUtil.ok(service.paging(query));
+    }
+
+
+    @GetMapping(value = "/list")
+    @ApiOperation(value = "查询列表")
+    public TwOutputUtil list(ComLogQuery query){
+        return TwOutputUtil.ok(service.queryList(query));
+    }
+
+
+
+    // The path segment must parse as a Long, otherwise Spring rejects the request before the
+    // service is called.
+    @GetMapping("/{key}")
+    @ApiOperation(value = "主键查询")
+    public TwOutputUtil queryOneByKey(@PathVariable Long key) {
+        return TwOutputUtil.ok(service.queryByKey(key));
+    }
+
+}
