@@ -3,6 +3,7 @@ package com.dortera.tw.tw5.base;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 import org.springframework.boot.autoconfigure.domain.EntityScan;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.web.servlet.ServletComponentScan;
@@ -15,7 +16,7 @@ import org.springframework.scheduling.annotation.EnableAsync;
  * entities and repositories from sibling modules too. All three scan roots must stay aligned, or
  * an entity gets no repository, or a repository gets no entity.
  */
-@SpringBootApplication(scanBasePackages = "com.dortera")
+@SpringBootApplication(scanBasePackages = "com.dortera", nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 @EntityScan(value = {"com.dortera"})
 @EnableJpaRepositories(value = {"com.dortera"})
 @EnableAsync

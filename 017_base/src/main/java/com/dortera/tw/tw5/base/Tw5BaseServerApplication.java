@@ -3,6 +3,7 @@ package com.dortera.tw.tw5.base;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 import org.springframework.boot.autoconfigure.domain.EntityScan;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.web.servlet.ServletComponentScan;
@@ -14,7 +15,7 @@ import org.springframework.scheduling.annotation.EnableAsync;
  * Scanning the whole com.dortera root lets beans, entities and repositories from other modules
  * under that root load. Narrowing any of these three drops them.
  */
-@SpringBootApplication(scanBasePackages = "com.dortera")
+@SpringBootApplication(scanBasePackages = "com.dortera", nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 @EntityScan("com.dortera")
 @EnableJpaRepositories("com.dortera")
 @EnableAsync

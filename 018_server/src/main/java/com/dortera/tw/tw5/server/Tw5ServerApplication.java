@@ -3,6 +3,7 @@ package com.dortera.tw.tw5.server;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
 import org.springframework.boot.autoconfigure.domain.EntityScan;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.web.servlet.ServletComponentScan;
@@ -12,7 +13,7 @@ import org.springframework.scheduling.annotation.EnableAsync;
 
 @EnableAsync
 @ServletComponentScan
-@SpringBootApplication(scanBasePackages = {"com.dortera"})
+@SpringBootApplication(scanBasePackages = {"com.dortera"}, nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
 @EnableFeignClients
 @EntityScan(value = {"com.dortera"})
 @EnableJpaRepositories(value = {"com.dortera"})

@@ -34,7 +34,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequiredArgsConstructor
 @Slf4j
 @Transactional
-public class OpportunityCostEstimateChangeWorkflowController implements WorkflowCallBack {
+public class OpportunityCostEstimateChangeWorkflowController {
 
 
     private final OpportunityCostEstimateService opportunityCostEstimateService;

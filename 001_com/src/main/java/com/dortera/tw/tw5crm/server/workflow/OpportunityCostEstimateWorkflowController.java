@@ -31,7 +31,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequiredArgsConstructor
 @Slf4j
 @Transactional
-public class OpportunityCostEstimateWorkflowController implements WorkflowCallBack {
+public class OpportunityCostEstimateWorkflowController {
 
     private final OpportunityCostEstimateDAO opportunityCostEstimateDAO;
 

@@ -34,7 +34,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequiredArgsConstructor
 @Slf4j
 @Transactional
-public class OpportunityQuoteChangeWorkflowController implements WorkflowCallBack {
+public class OpportunityQuoteChangeWorkflowController {
 
 
     private final OpportunityQuoteService service;

@@ -30,7 +30,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequiredArgsConstructor
 @Slf4j
 @Transactional
-public class OpportunityQuoteWorkflowController implements WorkflowCallBack {
+public class OpportunityQuoteWorkflowController {
 
     private final OpportunityQuoteDAO dao;
 

@@ -34,7 +34,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequiredArgsConstructor
 @Transactional
 @Slf4j
-public class PmsBudgetAppropriateCallBackController implements WorkflowCallBack {
+public class PmsBudgetAppropriateCallBackController {
     private final PmsBudgetAppropriateDAO pmsBudgetAppropriateDAO;
     private final PmsBudgetService pmsBudgetService;
     private final PmsBudgetDAO pmsBudgetDAO;

@@ -31,7 +31,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequiredArgsConstructor
 @Transactional
 @Slf4j
-public class PmsBudgetCallBackController implements WorkflowCallBack {
+public class PmsBudgetCallBackController {
     private final PmsBudgetDAO pmsBudgetDAO;
 
 

@@ -31,7 +31,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequiredArgsConstructor
 @Transactional
 @Slf4j
-public class PmsBudgetChangeCallBackController implements WorkflowCallBack {
+public class PmsBudgetChangeCallBackController {
     private final ComChangeService changeService;
     private final PmsBudgetService pmsBudgetService;
 

@@ -31,7 +31,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequiredArgsConstructor
 @Transactional
 @Slf4j
-public class PmsClosureCallBackController implements WorkflowCallBack {
+public class PmsClosureCallBackController {
     private final PmsClosureService closureService;
     private final PmsClosureDao pmsClosureDao;
 

@@ -32,7 +32,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/rpc/workflow/PMS_PROJECT/callBack")
 @Transactional
 @RequiredArgsConstructor
-public class PmsProjectCallBackController implements WorkflowCallBack {
+public class PmsProjectCallBackController {
 
     private final PmsProjectDAO pmsProjectDAO;
 
@@ -44,7 +44,6 @@ public class PmsProjectCallBackController implements WorkflowCallBack {
      * @param payload 参数
      * @return 负责人ID列表
      */
-    @Override
     @PostMapping("/taskAssignee")
     public ArrayList<String> taskAssignee(@RequestBody TaskAssigneePayload payload) {
         log.info("动态指定任务负责人参数: {}", payload);
@@ -56,7 +55,6 @@ public class PmsProjectCallBackController implements WorkflowCallBack {
      *
      * @param payload 参数
      */
-    @Override
     @PostMapping("/taskCreated")
     public void taskCreated(@RequestBody TaskCreatedPayload payload) {
         log.info("任务创建后回调参数: {}", payload);
@@ -67,7 +65,6 @@ public class PmsProjectCallBackController implements WorkflowCallBack {
      *
      * @param payload 参数
      */
-    @Override
     @PostMapping("/taskCompleted")
     public void taskCompleted(@RequestBody TaskCompletedPayload payload) {
         log.info("任务完成后回调参数: {}", payload);
@@ -78,7 +75,6 @@ public class PmsProjectCallBackController implements WorkflowCallBack {
      *
      * @param payload 参数
      */
-    @Override
     @PostMapping("/processStatusChange")
     @Transactional
     public void processStatusChange(@RequestBody ProcessStatusChangePayload payload) {

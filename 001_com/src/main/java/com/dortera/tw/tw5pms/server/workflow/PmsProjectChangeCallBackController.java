@@ -36,7 +36,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/rpc/workflow/PMS_PROJECT_CHANGE/callBack")
 @Transactional
 @RequiredArgsConstructor
-public class PmsProjectChangeCallBackController implements WorkflowCallBack {
+public class PmsProjectChangeCallBackController {
 
     private final ComChangeService changeService;
 
@@ -51,7 +51,6 @@ public class PmsProjectChangeCallBackController implements WorkflowCallBack {
      * @param payload 参数
      * @return 负责人ID列表
      */
-    @Override
     @PostMapping("/taskAssignee")
     public ArrayList<String> taskAssignee(@RequestBody TaskAssigneePayload payload) {
         log.info("动态指定任务负责人参数: {}", payload);
@@ -63,7 +62,6 @@ public class PmsProjectChangeCallBackController implements WorkflowCallBack {
      *
      * @param payload 参数
      */
-    @Override
     @PostMapping("/taskCreated")
     public void taskCreated(@RequestBody TaskCreatedPayload payload) {
         log.info("任务创建后回调参数: {}", payload);
@@ -74,7 +72,6 @@ public class PmsProjectChangeCallBackController implements WorkflowCallBack {
      *
      * @param payload 参数
      */
-    @Override
     @PostMapping("/taskCompleted")
     public void taskCompleted(@RequestBody TaskCompletedPayload payload) {
         log.info("任务完成后回调参数: {}", payload);
@@ -85,7 +82,6 @@ public class PmsProjectChangeCallBackController implements WorkflowCallBack {
      *
      * @param payload 参数
      */
-    @Override
     @PostMapping("/processStatusChange")
     @Transactional
     public void processStatusChange(@RequestBody ProcessStatusChangePayload payload) {

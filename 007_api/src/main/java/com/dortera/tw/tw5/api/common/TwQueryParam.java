@@ -7,6 +7,7 @@ import com.dortera.tw.tw5.api.common.annotation.Query;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.time.LocalDateTime;
+import java.util.List;
 
 import org.springframework.format.annotation.DateTimeFormat;
 
@@ -58,6 +59,12 @@ public class TwQueryParam extends AbstractOrderQueryParam {
      */
     @ApiModelProperty(value = "数据权限标记 默认true")
     private Boolean dataPermissionFlag = true;
+
+    @ApiModelProperty(value = "功能代码（数据权限需传）")
+    private String _functionCode;
+
+    @ApiModelProperty(value = "主键ids")
+    private List<Long> ids;
 
     /**
      * Every new instance registers createTime descending as its default order. This includes
@@ -146,6 +153,22 @@ public class TwQueryParam extends AbstractOrderQueryParam {
 
     public void setDataPermissionFlag(final Boolean dataPermissionFlag) {
         this.dataPermissionFlag = dataPermissionFlag;
+    }
+
+    public String get_functionCode() {
+        return _functionCode;
+    }
+
+    public void set_functionCode(String _functionCode) {
+        this._functionCode = _functionCode;
+    }
+
+    public List<Long> getIds() {
+        return ids;
+    }
+
+    public void setIds(List<Long> ids) {
+        this.ids = ids;
     }
 
     /**

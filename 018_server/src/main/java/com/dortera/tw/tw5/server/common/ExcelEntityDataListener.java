@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.server.common;
 
 import com.alibaba.excel.context.AnalysisContext;
 import com.alibaba.excel.event.AnalysisEventListener;
-import com.alibaba.excel.util.CollectionUtils;
+import org.springframework.util.CollectionUtils;
 import com.alibaba.fastjson.JSON;
 import com.dradanex.boot.exception.BusinessException;
 import com.dradanex.cloudt.common.base.ApiCode;

@@ -321,4 +321,14 @@ public class ExcelUtil {
         return toFile;
     }
 
+    /**
+     * Sets the sheet's head from clazz's @ExcelProperty fields; when includeFields is given, only
+     * those fields are written.
+     */
+    public static void excelHelper(com.alibaba.excel.write.builder.ExcelWriterSheetBuilder sheet, Class<?> clazz, java.util.Collection<String> includeFields) {
+        sheet.head(clazz);
+        if (includeFields != null) {
+            sheet.includeColumnFieldNames(includeFields);
+        }
+    }
 }

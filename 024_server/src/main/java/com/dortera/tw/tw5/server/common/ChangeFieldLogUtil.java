@@ -5,6 +5,7 @@ import com.dortera.tw.tw5.api.common.TwCommonPayload;
 import com.dortera.tw.tw5.api.common.annotation.FieldCreateLog;
 import com.dortera.tw.tw5.api.common.annotation.FieldUpdateLog;
 import com.dortera.tw.tw5.api.prd.system.vo.PrdSystemTagVO;
+import com.dortera.tw.tw5.server.common.util.BeanUtil;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.FunctionSelectionEnum;
 import com.dortera.tw.tw5.server.udc.UdcTypeEnum;

@@ -47,7 +47,7 @@ public class TwOutputUtil<T> {
      * The only constructor is private, so instances come from the static factories. Only the ok
      * flag is set here; data stays null and all three message lists start empty.
      */
-    private TwOutputUtil(boolean issucccess) {
+    protected TwOutputUtil(boolean issucccess) {
         this.ok = issucccess;
     }
 

@@ -7,7 +7,7 @@ import com.dortera.tw.tw5.server.prd.crm.entity.QCrmActPlanDetailDO;
 import com.dortera.tw.tw5crm.api.act.payload.CrmActPlanDetailPayload;
 import com.dortera.tw.tw5crm.api.act.query.CrmActPlanDetailQuery;
 import com.dortera.tw.tw5crm.api.act.vo.CrmActPlanDetailVO;
-import com.dortera.tw.tw5crm.server.act.repo.CrmActPlanDetailRepo;
+import com.dortera.tw.tw5.server.prd.crm.repo.CrmActPlanDetailRepo;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.core.types.Projections;

@@ -9,7 +9,7 @@ import com.dortera.tw.tw5crm.api.act.service.CrmActReportService;
 import com.dortera.tw.tw5crm.api.act.vo.CrmActReportVO;
 import com.dortera.tw.tw5crm.server.act.convert.CrmActReportConvert;
 import com.dortera.tw.tw5crm.server.act.dao.CrmActReportDAO;
-import com.dortera.tw.tw5crm.server.act.repo.CrmActReportRepo;
+import com.dortera.tw.tw5.server.prd.crm.repo.CrmActReportRepo;
 
 import java.util.List;
 import java.util.Optional;

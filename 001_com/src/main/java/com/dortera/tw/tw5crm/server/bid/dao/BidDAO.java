@@ -2,7 +2,7 @@ package com.dortera.tw.tw5crm.server.bid.dao;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
-import com.dortera.tw.tw5.server.partner.team.entity.QBusinessTeamMemberDO;
+import com.dortera.tw.tw5.server.prd.partner.team.entity.QBusinessTeamMemberDO;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.RoleEnum;

@@ -31,7 +31,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/rpc/workflow/CONTRACT_CHANGE/callBack")
 @Transactional
 @RequiredArgsConstructor
-public class ContractChangeWorkflowController implements WorkflowCallBack {
+public class ContractChangeWorkflowController {
     private  final ContractService contractService;
 
     private final ComBusinessChangeDAO businessChangeDao;

@@ -31,7 +31,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/rpc/workflow/TEMPLATE_CHANGE/callBack")
 @Transactional
 @RequiredArgsConstructor
-public class ContractTemplateChangeWorkflowController implements WorkflowCallBack {
+public class ContractTemplateChangeWorkflowController {
 
     private  final ContractTemplateService contractTemplateService;
     private final ComBusinessChangeDAO businessChangeDao;

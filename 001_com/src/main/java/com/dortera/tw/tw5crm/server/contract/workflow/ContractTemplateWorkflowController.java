@@ -28,7 +28,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/rpc/workflow/CONTRACT_TEMPLATE/callBack")
 @Transactional
 @RequiredArgsConstructor
-public class ContractTemplateWorkflowController implements WorkflowCallBack {
+public class ContractTemplateWorkflowController {
     private final ContractTemplateDAO contractTemplateDAO;
 
     private static final Logger log = LoggerFactory.getLogger(ContractTemplateWorkflowController.class);

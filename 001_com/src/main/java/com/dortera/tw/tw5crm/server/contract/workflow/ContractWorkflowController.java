@@ -32,7 +32,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RequestMapping("/rpc/workflow/CONTRACT/callBack")
 @Transactional
 @RequiredArgsConstructor
-public class ContractWorkflowController implements WorkflowCallBack {
+public class ContractWorkflowController {
     private final ContractDAO contractDAO;
     private final  ContractCollectionPlanDAO contractCollectionPlanDAO;
     private final  JPAQueryFactory jpaQueryFactory;

@@ -2,8 +2,8 @@ package com.dortera.tw.tw5crm.server.handover.dao;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
-import com.dortera.tw.tw5.server.partner.common.entity.QBookContactsDO;
-import com.dortera.tw.tw5.server.partner.common.entity.QBusinessPartnerDO;
+import com.dortera.tw.tw5.server.prd.partner.common.entity.QBookContactsDO;
+import com.dortera.tw.tw5.server.prd.partner.common.entity.QBusinessPartnerDO;
 import com.dortera.tw.tw5.server.prd.crm.entity.QCrmLeadsDO;
 import com.dortera.tw.tw5.server.prd.crm.entity.QCrmOpportunityDO;
 import com.dortera.tw.tw5.server.prd.prj.entity.QPrjProjectDO;

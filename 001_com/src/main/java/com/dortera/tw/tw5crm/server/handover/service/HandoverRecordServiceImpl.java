@@ -4,7 +4,7 @@ import cn.hutool.core.collection.CollectionUtil;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dradanex.cloudt.core.common.BaseServiceImpl;
-import com.dortera.tw.tw5.api.partner.common.vo.BookAddressVO;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BookAddressVO;
 import com.dortera.tw.tw5.server.partner.common.dao.BookAddressDAO;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.FunctionSelectionEnum;

@@ -3,12 +3,12 @@ package com.dortera.tw.tw5crm.server.handover.service;
 import cn.hutool.core.collection.CollectionUtil;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.common.vo.BookAddressVO;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BookAddressVO;
 import com.dortera.tw.tw5.api.partner.team.payload.BusinessTeamMemberPayload;
 import com.dortera.tw.tw5.api.prd.crm.payload.CrmLeadsPayload;
 import com.dortera.tw.tw5.api.prd.org.service.PrdOrgEmployeeService;
 import com.dortera.tw.tw5.api.prd.org.vo.PrdOrgEmployeeVO;
-import com.dortera.tw.tw5.server.common.constants.BusinessTeamRoleEnum;
+import com.dortera.tw.tw5.server.prd.partner.constants.BusinessTeamRoleEnum;
 import com.dortera.tw.tw5.server.partner.common.dao.BookAddressDAO;
 import com.dortera.tw.tw5.server.partner.team.dao.BusinessTeamMemberDAO;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;

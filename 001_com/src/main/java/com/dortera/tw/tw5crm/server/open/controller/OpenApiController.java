@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5crm.server.open.controller;
 
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5crm.api.open.payload.VisitTaskOpenPayload;
-import com.dortera.tw.tw5crm.api.visit.service.VisitTaskService;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitTaskOpenPayload;
+import com.dortera.tw.tw5.api.prd.visit.service.VisitTaskService;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

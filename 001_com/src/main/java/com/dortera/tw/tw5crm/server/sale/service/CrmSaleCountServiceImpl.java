@@ -20,8 +20,8 @@ import com.dortera.tw.tw5crm.api.contract.vo.ContractReceiveDetailsVO;
 import com.dortera.tw.tw5crm.api.contract.vo.ContractVO;
 import com.dortera.tw.tw5crm.api.sale.service.CrmSaleCountService;
 import com.dortera.tw.tw5crm.api.sale.vo.CrmSaleCountVO;
-import com.dortera.tw.tw5crm.api.visit.query.VisitTaskQuery;
-import com.dortera.tw.tw5crm.api.visit.service.VisitTaskService;
+import com.dortera.tw.tw5.api.prd.visit.query.VisitTaskQuery;
+import com.dortera.tw.tw5.api.prd.visit.service.VisitTaskService;
 import com.dortera.tw.tw5crm.server.common.constants.CrmSaleCountDateTypeEnum;
 import com.dortera.tw.tw5crm.server.common.constants.CrmSaleCountPersonTypeEnum;
 

@@ -2,8 +2,8 @@ package com.dortera.tw.tw5crm.server.sample.dao;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
-import com.dortera.tw.tw5.server.partner.common.entity.QBookAddressDO;
-import com.dortera.tw.tw5.server.partner.common.entity.QBusinessPartnerDO;
+import com.dortera.tw.tw5.server.prd.partner.common.entity.QBookAddressDO;
+import com.dortera.tw.tw5.server.prd.partner.common.entity.QBusinessPartnerDO;
 import com.dortera.tw.tw5crm.api.sample.payload.SamplePayload;
 import com.dortera.tw.tw5crm.api.sample.query.SampleQuery;
 import com.dortera.tw.tw5crm.api.sample.vo.SampleReturnProVO;

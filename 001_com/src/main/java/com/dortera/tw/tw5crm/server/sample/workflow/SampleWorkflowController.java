@@ -33,29 +33,25 @@ import org.springframework.web.bind.annotation.RestController;
 @Transactional
 @RequiredArgsConstructor
 @Slf4j
-public class SampleWorkflowController implements WorkflowCallBack {
+public class SampleWorkflowController {
 
     private final SampleDAO sampleDAO;
 
-    @Override
     @PostMapping("/taskAssignee")
     public ArrayList<String> taskAssignee(@RequestBody TaskAssigneePayload taskAssigneePayload){
         log.info("动态指定任务负责人参数: {}",taskAssigneePayload);
         return null;
     }
-    @Override
     @PostMapping("/taskCreated")
     public void taskCreated(@RequestBody TaskCreatedPayload taskCreatedPayload){
         log.info("任务创建后回调参数: {}",taskCreatedPayload);
     }
 
-    @Override
     @PostMapping("/taskCompleted")
     public void taskCompleted(@RequestBody TaskCompletedPayload taskCompletedPayload){
         log.info("任务完成后回调参数: {}",taskCompletedPayload);
     }
 
-    @Override
     @PostMapping("/processStatusChange")
     @Transactional
     public void processStatusChange(@RequestBody ProcessStatusChangePayload processStatusChangePayload) {

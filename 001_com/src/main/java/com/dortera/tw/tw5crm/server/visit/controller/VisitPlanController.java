@@ -1,11 +1,11 @@
 package com.dortera.tw.tw5crm.server.visit.controller;
 
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5crm.api.visit.payload.VisitPlanAutoListPayload;
-import com.dortera.tw.tw5crm.api.visit.payload.VisitPlanAutoPayload;
-import com.dortera.tw.tw5crm.api.visit.payload.VisitPlanPayload;
-import com.dortera.tw.tw5crm.api.visit.query.VisitPlanQuery;
-import com.dortera.tw.tw5crm.api.visit.service.VisitPlanService;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitPlanAutoListPayload;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitPlanAutoPayload;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitPlanPayload;
+import com.dortera.tw.tw5.api.prd.visit.query.VisitPlanQuery;
+import com.dortera.tw.tw5.api.prd.visit.service.VisitPlanService;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

@@ -1,9 +1,9 @@
 package com.dortera.tw.tw5crm.server.visit.controller;
 
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5crm.api.visit.payload.VisitSignRecordPayload;
-import com.dortera.tw.tw5crm.api.visit.query.VisitSignRecordQuery;
-import com.dortera.tw.tw5crm.api.visit.service.VisitSignRecordService;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitSignRecordPayload;
+import com.dortera.tw.tw5.api.prd.visit.query.VisitSignRecordQuery;
+import com.dortera.tw.tw5.api.prd.visit.service.VisitSignRecordService;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

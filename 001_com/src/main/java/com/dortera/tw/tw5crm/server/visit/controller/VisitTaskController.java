@@ -1,14 +1,14 @@
 package com.dortera.tw.tw5crm.server.visit.controller;
 
-import com.dortera.tw.tw5.api.partner.common.payload.BusinessPartnerForVisitTaskPayload;
+import com.dortera.tw.tw5.api.prd.partner.common.payload.BusinessPartnerForVisitTaskPayload;
 import com.dortera.tw.tw5.api.partner.common.vo.BusinessPartnerVO;
 import com.dortera.tw.tw5.api.prd.org.service.PrdOrgEmployeeService;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
 import com.dortera.tw.tw5.server.udc.UdcNameClass;
-import com.dortera.tw.tw5crm.api.visit.payload.VisitTaskPayload;
-import com.dortera.tw.tw5crm.api.visit.query.VisitTaskQuery;
-import com.dortera.tw.tw5crm.api.visit.service.VisitTaskService;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitTaskPayload;
+import com.dortera.tw.tw5.api.prd.visit.query.VisitTaskQuery;
+import com.dortera.tw.tw5.api.prd.visit.service.VisitTaskService;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5crm.server.visit.convert;
 
-import com.dortera.tw.tw5crm.api.visit.payload.VisitPlanPayload;
-import com.dortera.tw.tw5crm.api.visit.vo.VisitPlanVO;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitPlanPayload;
+import com.dortera.tw.tw5.api.prd.visit.vo.VisitPlanVO;
 import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDO;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5crm.server.visit.convert;
 
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
-import com.dortera.tw.tw5crm.api.visit.payload.VisitPlanDetailPayload;
-import com.dortera.tw.tw5crm.api.visit.vo.VisitPlanDetailVO;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitPlanDetailPayload;
+import com.dortera.tw.tw5.api.prd.visit.vo.VisitPlanDetailVO;
 import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDetailDO;
 
 import org.mapstruct.Mapper;

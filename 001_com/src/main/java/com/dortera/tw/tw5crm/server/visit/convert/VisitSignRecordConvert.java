@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5crm.server.visit.convert;
 
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
-import com.dortera.tw.tw5crm.api.visit.payload.VisitSignRecordPayload;
-import com.dortera.tw.tw5crm.api.visit.vo.VisitSignRecordVO;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitSignRecordPayload;
+import com.dortera.tw.tw5.api.prd.visit.vo.VisitSignRecordVO;
 import com.dortera.tw.tw5crm.server.visit.entity.VisitSignRecordDO;
 
 import org.mapstruct.Mapper;

@@ -4,7 +4,7 @@ import com.dortera.tw.tw5.server.common.TwOutputUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanTempListPayload;
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanTempPayload;
-import com.dortera.tw.tw5pms.api.my.query.TimesheetPlanTempQuery;
+import com.dortera.tw.tw5.api.prd.my.query.TimesheetPlanTempQuery;
 import com.dortera.tw.tw5pms.api.my.service.TimesheetPlanTempService;
 
 import java.util.Arrays;

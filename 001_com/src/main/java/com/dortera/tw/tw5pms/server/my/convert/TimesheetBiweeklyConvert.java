@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.server.my.convert;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetBiweeklyPayload;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetBiweeklyVO;
-import com.dortera.tw.tw5pms.server.my.entity.TimesheetBiweeklyDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TimesheetBiweeklyDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.server.my.convert;
 
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetBiweeklyDetailPayload;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetBiweeklyDetailVO;
-import com.dortera.tw.tw5pms.server.my.entity.TimesheetBiweeklyDetailDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TimesheetBiweeklyDetailDO;
 
 import java.util.ArrayList;
 import java.util.List;

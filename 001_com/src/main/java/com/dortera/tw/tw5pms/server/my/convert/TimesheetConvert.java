@@ -7,7 +7,7 @@ import com.dortera.tw.tw5pms.api.my.vo.TimesheetExcel;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetSyncDataVO;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetVO;
 import com.dortera.tw.tw5pms.server.my.entity.TimesheetDO;
-import com.dortera.tw.tw5pms.server.my.entity.TimesheetPlanDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TimesheetPlanDO;
 
 import java.util.List;
 

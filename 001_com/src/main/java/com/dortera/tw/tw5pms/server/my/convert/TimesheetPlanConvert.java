@@ -4,7 +4,7 @@ import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanPayload;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetBiweeklyDetailVO;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetPlanVO;
-import com.dortera.tw.tw5pms.server.my.entity.TimesheetPlanDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TimesheetPlanDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

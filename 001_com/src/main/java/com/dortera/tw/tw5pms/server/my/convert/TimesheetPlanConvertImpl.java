@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.server.my.convert;
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanPayload;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetBiweeklyDetailVO;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetPlanVO;
-import com.dortera.tw.tw5pms.server.my.entity.TimesheetPlanDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TimesheetPlanDO;
 
 import java.util.ArrayList;
 import java.util.List;

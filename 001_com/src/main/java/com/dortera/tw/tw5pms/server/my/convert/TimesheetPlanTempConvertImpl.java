@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.server.my.convert;
 
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanTempPayload;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetPlanTempVO;
-import com.dortera.tw.tw5pms.server.my.entity.TimesheetPlanTempDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TimesheetPlanTempDO;
 
 import java.util.ArrayList;
 import java.util.List;

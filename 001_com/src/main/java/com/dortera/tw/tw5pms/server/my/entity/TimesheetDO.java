@@ -23,7 +23,7 @@ import org.hibernate.annotations.Where;
  * 工时表
  */
 @Data
-@Entity
+@Entity(name = "Tw5pmsTimesheetDO")
 @Table(name = "pms_timesheet")
 @org.hibernate.annotations.Table(appliesTo = "pms_timesheet", comment = "工时表")
 @Where(clause = "delete_flag= 0")

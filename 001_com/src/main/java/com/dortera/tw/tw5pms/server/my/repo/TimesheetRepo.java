@@ -1,5 +1,7 @@
 package com.dortera.tw.tw5pms.server.my.repo;
 
+import org.springframework.stereotype.Repository;
+
 import com.dortera.tw.tw5pms.server.my.entity.TimesheetDO;
 
 import java.time.LocalDate;
@@ -17,6 +19,7 @@ import org.springframework.transaction.annotation.Transactional;
  * 工时记录表 -er工时表Repository
  */
 @Transactional
+@Repository("com.dortera.tw.tw5pms.server.my.repo.TimesheetRepo")
 public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpecificationExecutor<TimesheetDO> {
 
     /**
@@ -61,12 +64,12 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
      * Note that the user id is the third parameter. Both date bounds are inclusive, and each work
      * date appears once however many entries it has.
      */
-    @Query("SELECT workDate FROM TimesheetDO WHERE deleteFlag=0 AND createUserId = ?3 AND workDate between ?1 and ?2 GROUP BY workDate")
+    @Query("SELECT workDate FROM Tw5pmsTimesheetDO WHERE deleteFlag=0 AND createUserId = ?3 AND workDate between ?1 and ?2 GROUP BY workDate")
     List<LocalDate> queryTsDateList(LocalDate startDate, LocalDate endDate, Long createUserId);
 
     /**
      * Ignores the delete flag. Returns null when no row has this id.
      */
-    @Query("SELECT remark FROM TimesheetDO where id=?1")
+    @Query("SELECT remark FROM Tw5pmsTimesheetDO where id=?1")
     String getRemark(Long tsId);
 }

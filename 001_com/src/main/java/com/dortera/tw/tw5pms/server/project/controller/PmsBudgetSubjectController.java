@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5pms.server.project.controller;
 
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5pms.api.project.payload.PmsBudgetSubjectPayload;
+import com.dortera.tw.tw5.api.prd.pms.payload.PmsBudgetSubjectPayload;
 import com.dortera.tw.tw5pms.api.project.query.PmsBudgetSubjectQuery;
 import com.dortera.tw.tw5pms.api.project.service.PmsBudgetSubjectService;
 

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.project.payload.PmsBudgetPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsBudgetDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsBudgetDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

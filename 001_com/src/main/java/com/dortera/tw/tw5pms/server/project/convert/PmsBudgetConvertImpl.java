@@ -6,7 +6,7 @@ import com.dortera.tw.tw5pms.api.project.payload.PmsBudgetPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetDetailPlanVO;
 import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetDetailSubjectVO;
 import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsBudgetDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsBudgetDO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.project.payload.PmsBudgetDetailPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetDetailVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsBudgetDetailDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsBudgetDetailDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

@@ -1,9 +1,9 @@
 package com.dortera.tw.tw5pms.server.project.convert;
 
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
-import com.dortera.tw.tw5pms.api.project.payload.PmsBudgetSubjectPayload;
+import com.dortera.tw.tw5.api.prd.pms.payload.PmsBudgetSubjectPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetSubjectVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsBudgetSubjectDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsBudgetSubjectDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectCalendarPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectCalendarVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsProjectCalendarDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectCalendarDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

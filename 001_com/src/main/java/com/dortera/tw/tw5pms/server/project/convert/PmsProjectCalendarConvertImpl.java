@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectCalendarPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectCalendarVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsProjectCalendarDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectCalendarDO;
 
 import java.util.ArrayList;
 import java.util.List;

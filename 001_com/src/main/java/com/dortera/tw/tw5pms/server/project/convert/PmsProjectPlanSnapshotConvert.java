@@ -2,8 +2,8 @@ package com.dortera.tw.tw5pms.server.project.convert;
 
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectWbsSnapshotPayload;
-import com.dortera.tw.tw5pms.api.project.vo.PmsProjectWbsSnapshotVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsProjectWbsSnapshotDO;
+import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectWbsSnapshotVO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectWbsSnapshotDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5pms.server.project.convert;
 
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectRoleAssignmentPayload;
-import com.dortera.tw.tw5pms.api.project.vo.PmsProjectRoleAssignmentVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsProjectRoleAssignmentDO;
+import com.dortera.tw.tw5.api.prd.personplan.vo.PmsProjectRoleAssignmentVO;
+import com.dortera.tw.tw5.server.prd.personplan.entity.PmsProjectRoleAssignmentDO;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectRolePayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectRoleVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsProjectRoleDO;
+import com.dortera.tw.tw5.server.prd.personplan.entity.PmsProjectRoleDO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectSetPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectSetVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsProjectSetDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectSetDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

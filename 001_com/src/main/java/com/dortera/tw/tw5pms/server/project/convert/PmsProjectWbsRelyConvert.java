@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectWbsRelyPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectWbsRelyVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsProjectWbsRelyDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectWbsRelyDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 
 import com.dortera.tw.tw5pms.api.project.payload.PmsWbsActCostPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsWbsActCostVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsWbsActCostDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsWbsActCostDO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 
 import com.dortera.tw.tw5pms.api.project.payload.PmsWbsActPayPayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsWbsActPayVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsWbsActPayDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsWbsActPayDO;
 
 import java.util.ArrayList;
 import java.util.List;

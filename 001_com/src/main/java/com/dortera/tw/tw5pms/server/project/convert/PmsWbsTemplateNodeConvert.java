@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5pms.api.project.payload.PmsWbsTemplateNodePayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsWbsTemplateNodeVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsWbsTemplateNodeDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsWbsTemplateNodeDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

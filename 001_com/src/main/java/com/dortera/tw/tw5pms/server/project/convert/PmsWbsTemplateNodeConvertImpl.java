@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.server.project.convert;
 
 import com.dortera.tw.tw5pms.api.project.payload.PmsWbsTemplateNodePayload;
 import com.dortera.tw.tw5pms.api.project.vo.PmsWbsTemplateNodeVO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsWbsTemplateNodeDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsWbsTemplateNodeDO;
 
 import java.util.ArrayList;
 import java.util.List;

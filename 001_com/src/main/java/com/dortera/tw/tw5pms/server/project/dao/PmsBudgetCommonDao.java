@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.server.project.dao;
 
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5pms.api.project.vo.BudgetCommonVO;
-import com.dortera.tw.tw5pms.server.project.entity.QPmsBudgetDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.QPmsBudgetDO;
 import com.dortera.tw.tw5pms.server.project.entity.QPmsBudgetDetailPlanDO;
 import com.dortera.tw.tw5pms.server.project.entity.QPmsBudgetDetailSubjectDO;
 import com.querydsl.core.types.Projections;

@@ -26,7 +26,7 @@ import org.hibernate.annotations.Where;
  */
 @Getter
 @Setter
-@Entity
+@Entity(name = "Tw5pmsPmsBudgetDetailSubjectDO")
 @Table(name = "pms_budget_detail_subject",
        indexes = {@Index(name = "project_index", columnList = "project_id")})
 @org.hibernate.annotations.Table(appliesTo = "pms_budget_detail_subject", comment = "预算详细明细-科目")

@@ -26,7 +26,7 @@ import org.hibernate.annotations.Where;
  */
 @Getter
 @Setter
-@Entity
+@Entity(name = "Tw5pmsPmsProjectDO")
 @Table(name = "pms_project")
 @org.hibernate.annotations.Table(appliesTo = "pms_project", comment = "项目")
 @Where(clause = "delete_flag= 0")

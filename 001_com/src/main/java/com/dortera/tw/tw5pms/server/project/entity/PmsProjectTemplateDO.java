@@ -23,7 +23,7 @@ import org.hibernate.annotations.Where;
  */
 @Getter
 @Setter
-@Entity
+@Entity(name = "Tw5pmsPmsProjectTemplateDO")
 @Table(name = "pms_project_template",indexes = {} )
 @org.hibernate.annotations.Table(appliesTo = "pms_project_template", comment = "项目模板")
 @Where(clause = "delete_flag= 0")

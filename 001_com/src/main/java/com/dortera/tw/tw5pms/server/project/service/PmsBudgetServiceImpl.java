@@ -56,7 +56,7 @@ import com.dortera.tw.tw5pms.server.project.dao.PmsBudgetSubjectDAO;
 import com.dortera.tw.tw5pms.server.project.dao.PmsBudgetTemplateSubjectDAO;
 import com.dortera.tw.tw5pms.server.project.dao.PmsProjectDAO;
 import com.dortera.tw.tw5pms.server.project.dao.PmsProjectTemplateDAO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsBudgetDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsBudgetDO;
 import com.dortera.tw.tw5pms.server.project.repo.PmsBudgetRepo;
 import com.dortera.workflow.ProcessInfo;
 import com.dortera.workflow.enums.ProcInstStatus;

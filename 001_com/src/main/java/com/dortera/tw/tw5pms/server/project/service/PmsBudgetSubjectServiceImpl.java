@@ -4,7 +4,7 @@ import com.dradanex.cloudt.common.base.BaseViewModel;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dradanex.cloudt.core.common.BaseServiceImpl;
 import com.dortera.tw.tw5.server.common.TwException;
-import com.dortera.tw.tw5pms.api.project.payload.PmsBudgetSubjectPayload;
+import com.dortera.tw.tw5.api.prd.pms.payload.PmsBudgetSubjectPayload;
 import com.dortera.tw.tw5pms.api.project.query.PmsBudgetSubjectQuery;
 import com.dortera.tw.tw5pms.api.project.service.PmsBudgetSubjectService;
 import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetSubjectVO;
@@ -12,7 +12,7 @@ import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetTemplateSubjectVO;
 import com.dortera.tw.tw5pms.server.project.convert.PmsBudgetSubjectConvert;
 import com.dortera.tw.tw5pms.server.project.dao.PmsBudgetSubjectDAO;
 import com.dortera.tw.tw5pms.server.project.dao.PmsBudgetTemplateSubjectDAO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsBudgetSubjectDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsBudgetSubjectDO;
 import com.dortera.tw.tw5pms.server.project.entity.PmsBudgetTemplateSubjectDO;
 import com.dortera.tw.tw5pms.server.project.repo.PmsBudgetSubjectRepo;
 

@@ -8,7 +8,7 @@ import com.dortera.tw.tw5pms.api.project.payload.PmsProjectCalendarPayload;
 import com.dortera.tw.tw5pms.api.project.service.PmsProjectCalendarService;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectCalendarVO;
 import com.dortera.tw.tw5pms.server.project.convert.PmsProjectCalendarConvert;
-import com.dortera.tw.tw5pms.server.project.entity.PmsProjectCalendarDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectCalendarDO;
 import com.dortera.tw.tw5pms.server.project.repo.PmsProjectCalendarRepo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

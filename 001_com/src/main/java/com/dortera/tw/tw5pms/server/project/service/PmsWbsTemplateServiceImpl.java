@@ -18,7 +18,7 @@ import com.dortera.tw.tw5pms.server.project.convert.PmsWbsTemplateNodeConvert;
 import com.dortera.tw.tw5pms.server.project.dao.PmsWbsTemplateDAO;
 import com.dortera.tw.tw5pms.server.project.dao.PmsWbsTemplateNodeDAO;
 import com.dortera.tw.tw5pms.server.project.entity.PmsWbsTemplateDO;
-import com.dortera.tw.tw5pms.server.project.entity.PmsWbsTemplateNodeDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsWbsTemplateNodeDO;
 import com.dortera.tw.tw5pms.server.project.repo.PmsWbsTemplateRepo;
 
 import java.io.Serializable;

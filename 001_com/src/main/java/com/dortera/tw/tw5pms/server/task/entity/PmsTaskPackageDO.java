@@ -48,7 +48,7 @@ public class PmsTaskPackageDO extends BaseModel implements Serializable {
     private String cooperationType;
 
     @Comment("事由类型")
-    @Column
+    @Column(name = "reason_type")
     private String reasonType;
 
     @Comment("事由号")

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.api.my.service;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanTempListPayload;
 import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanTempPayload;
-import com.dortera.tw.tw5pms.api.my.query.TimesheetPlanTempQuery;
+import com.dortera.tw.tw5.api.prd.my.query.TimesheetPlanTempQuery;
 import com.dortera.tw.tw5pms.api.my.vo.TimesheetPlanTempVO;
 
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5pms.api.project.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5pms.api.project.payload.PmsBudgetSubjectPayload;
+import com.dortera.tw.tw5.api.prd.pms.payload.PmsBudgetSubjectPayload;
 import com.dortera.tw.tw5pms.api.project.query.PmsBudgetSubjectQuery;
 import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetSubjectVO;
 

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.api.project.service;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectRoleAssignmentPayload;
 import com.dortera.tw.tw5pms.api.project.query.PmsProjectRoleAssignmentQuery;
-import com.dortera.tw.tw5pms.api.project.vo.PmsProjectRoleAssignmentVO;
+import com.dortera.tw.tw5.api.prd.personplan.vo.PmsProjectRoleAssignmentVO;
 
 import java.util.List;
 

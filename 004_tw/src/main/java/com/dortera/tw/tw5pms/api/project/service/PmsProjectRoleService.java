@@ -2,7 +2,7 @@ package com.dortera.tw.tw5pms.api.project.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectRolePayload;
-import com.dortera.tw.tw5pms.api.project.query.PmsProjectRoleQuery;
+import com.dortera.tw.tw5.api.prd.personplan.query.PmsProjectRoleQuery;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectRoleVO;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import com.dortera.tw.tw5pms.api.project.payload.PmsProjectWbsSnapshotPayload;
 import com.dortera.tw.tw5pms.api.project.query.PmsProjectWbsLogQuery;
 import com.dortera.tw.tw5pms.api.project.query.PmsProjectWbsQuery;
 import com.dortera.tw.tw5pms.api.project.query.PmsProjectWbsSnapshotQuery;
-import com.dortera.tw.tw5pms.api.project.vo.PmsProjectWbsSnapshotVO;
+import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectWbsSnapshotVO;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectWbsVO;
 
 import java.util.List;

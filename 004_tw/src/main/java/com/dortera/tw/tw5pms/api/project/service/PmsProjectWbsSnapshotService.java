@@ -3,7 +3,7 @@ package com.dortera.tw.tw5pms.api.project.service;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5pms.api.project.payload.PmsProjectWbsSnapshotPayload;
 import com.dortera.tw.tw5pms.api.project.query.PmsProjectWbsSnapshotQuery;
-import com.dortera.tw.tw5pms.api.project.vo.PmsProjectWbsSnapshotVO;
+import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectWbsSnapshotVO;
 
 import java.util.List;
 

@@ -3,6 +3,7 @@ package com.dortera.tw.tw5.server.yeedoc.workflow;
 import com.dortera.tw.tw5.server.common.HttpUtil;
 import com.dortera.tw.tw5.server.common.util.BeanUtil;
 import com.dortera.workflow.WorkflowCallBack;
+import com.dortera.workflow.WorkflowResult;
 import com.dortera.workflow.payload.ProcessStatusChangePayload;
 import com.dortera.workflow.payload.TaskAssigneePayload;
 import com.dortera.workflow.payload.TaskCompletedPayload;
@@ -42,32 +43,35 @@ public class ABDBCallBackController implements WorkflowCallBack {
 
     @Override
     @PostMapping("/taskAssignee")
-    public ArrayList<String> taskAssignee(@RequestBody TaskAssigneePayload payload) {
-        return null;
+    public WorkflowResult<ArrayList<String>> taskAssignee(@RequestBody TaskAssigneePayload payload) {
+        return WorkflowResult.success(null);
     }
 
     @Override
     @PostMapping("/taskCreated")
-    public void taskCreated(@RequestBody TaskCreatedPayload payload) {
+    public WorkflowResult<Void> taskCreated(@RequestBody TaskCreatedPayload payload) {
         // The post runs before anything is logged, so if sendPost throws, this payload never
         // reaches the log.
         String result = httpUtil.sendPost(processAdvanceUrl, BeanUtil.beanToMap(payload));
         log.info("任务创建后回调参数: {}", payload);
         log.info("任务创建后回调结果: {}", result);
+        return WorkflowResult.success(null);
     }
 
     @Override
     @PostMapping("/taskCompleted")
-    public void taskCompleted(@RequestBody TaskCompletedPayload payload) {
+    public WorkflowResult<Void> taskCompleted(@RequestBody TaskCompletedPayload payload) {
         // Nothing is forwarded for completed tasks.
         log.info("任务完成后回调参数: {}", payload);
+        return WorkflowResult.success(null);
     }
 
     @Override
     @PostMapping("/processStatusChange")
-    public void processStatusChange(@RequestBody ProcessStatusChangePayload payload) {
+    public WorkflowResult<Void> processStatusChange(@RequestBody ProcessStatusChangePayload payload) {
         String result = httpUtil.sendPost(processStatusChangeUrl, BeanUtil.beanToMap(payload));
         log.info("任务创建后回调参数: {}", payload);
         log.info("任务创建后回调结果: {}", result);
+        return WorkflowResult.success(null);
     }
 }

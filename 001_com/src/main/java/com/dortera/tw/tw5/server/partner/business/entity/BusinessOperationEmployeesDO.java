@@ -58,4 +58,8 @@ public class BusinessOperationEmployeesDO extends BaseModel implements Serializa
 	public void copy(BusinessOperationEmployeesDO source){
 		BeanUtil.copyProperties(source,this, CopyOptions.create().setIgnoreNullValue(true));
 	}
+
+	@Comment("业务伙伴名称")
+	@Column
+	private String partnerName;
 }

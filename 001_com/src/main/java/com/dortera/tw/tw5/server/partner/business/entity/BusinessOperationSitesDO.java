@@ -61,4 +61,8 @@ public class BusinessOperationSitesDO extends BaseModel implements Serializable 
 	public void copy(BusinessOperationSitesDO source){
 		BeanUtil.copyProperties(source,this, CopyOptions.create().setIgnoreNullValue(true));
 	}
+
+	@Comment("业务伙伴名称")
+	@Column
+	private String partnerName;
 }

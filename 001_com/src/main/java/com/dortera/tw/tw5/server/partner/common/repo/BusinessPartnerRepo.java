@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.partner.common.repo;
 
-import com.dortera.tw.tw5.server.partner.common.entity.BusinessPartnerDO;
+import com.dortera.tw.tw5.server.prd.partner.common.entity.BusinessPartnerDO;
 
 import java.util.List;
 

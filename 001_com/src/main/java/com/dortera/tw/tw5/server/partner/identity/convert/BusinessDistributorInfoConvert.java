@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.partner.identity.convert;
 
-import com.dortera.tw.tw5.api.partner.identity.payload.BusinessDistributorInfoPayload;
+import com.dortera.tw.tw5.api.prd.partner.identity.payload.BusinessDistributorInfoPayload;
 import com.dortera.tw.tw5.api.partner.identity.vo.BusinessDistributorInfoVO;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
 import com.dortera.tw.tw5.server.partner.identity.entity.BusinessDistributorInfoDO;

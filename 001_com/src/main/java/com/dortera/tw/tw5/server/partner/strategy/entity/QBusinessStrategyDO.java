@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.server.partner.strategy.entity;
 
+import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessStrategyDO;
 import com.dradanex.cloudt.common.base.QBaseModel;
 import com.querydsl.core.types.Path;
 import com.querydsl.core.types.PathMetadata;

@@ -17,7 +17,7 @@ import com.dortera.tw.tw5.api.prd.crm.vo.CrmCustomerOperationVO;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmFollowVO;
 import com.dortera.tw.tw5.api.prd.system.vo.PrdSystemLogVO;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5.server.common.excel.ExcelUtil;
+import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.log.constant.ApiRequestLogTypeEnum;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.RoleEnum;

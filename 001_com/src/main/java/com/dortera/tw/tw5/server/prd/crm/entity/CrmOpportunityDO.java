@@ -301,4 +301,55 @@ public class CrmOpportunityDO extends BaseModel {
     private String extString4;
     private String extString5;
 
+    @Comment("对标客户")
+    private String benchmarkingCust;
+
+    @Comment("业务资源")
+    private String businessResources;
+
+    @Comment("售前负责人Id")
+    private Long codePreSaleUserId;
+
+    @Comment("对接BU说明")
+    private String contactBUDesc;
+
+    @Comment("客户年营业额")
+    private String custTurnoverYear;
+
+    @Comment("实施条件")
+    private String implementCondition;
+
+    @Comment("是否实施")
+    private Long isImplementation;
+
+    @Comment("是否上市公司")
+    private Long isListedCompany;
+
+    @Comment("入场情况")
+    private String onboarding;
+
+    @Comment("上级管理BU")
+    private String parentManageBu;
+
+    @Comment("项目发起原因")
+    private String proInitiateReason;
+
+    @Comment("项目决策人说明")
+    private String proPolicymakerDesc;
+
+    @Comment("项目资源")
+    private String proResource;
+
+    @Comment("赢率提示")
+    private String probabilityHint;
+
+    @Comment("产品服务")
+    private String productServe;
+
+    @Comment("项目情况")
+    private String programSituation;
+
+    @Comment("团队资源")
+    private String teamResources;
+
 }

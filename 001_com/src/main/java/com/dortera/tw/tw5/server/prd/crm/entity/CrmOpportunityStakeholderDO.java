@@ -62,5 +62,7 @@ public class CrmOpportunityStakeholderDO extends BaseModel {
     @Column
     private String standpoint;
 
-
+    @Comment("公司角色")
+    @Column
+    private String companyRole;
 }

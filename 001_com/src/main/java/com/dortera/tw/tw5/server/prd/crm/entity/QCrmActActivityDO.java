@@ -115,6 +115,8 @@ public class QCrmActActivityDO extends EntityPathBase<CrmActActivityDO> {
     //inherited
     public final StringPath remark = _super.remark;
 
+    public final NumberPath<Long> scheduleId = createNumber("scheduleId", Long.class);
+
     //inherited
     public final NumberPath<Long> secBuId = _super.secBuId;
 

@@ -46,6 +46,8 @@ public class QCrmOpportunityStakeholderDO extends EntityPathBase<CrmOpportunityS
     //inherited
     public final StringPath creator = _super.creator;
 
+    public final StringPath companyRole = createString("companyRole");
+
     //inherited
     public final NumberPath<Integer> deleteFlag = _super.deleteFlag;
 

@@ -4,7 +4,7 @@ import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
 import com.dortera.tw.tw5.server.udc.UdcNameClass;
 import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPlanDetailPayload;
-import com.dortera.tw.tw5crm.api.partner.business.query.BusinessCustomerOperationPlanDetailQuery;
+import com.dortera.tw.tw5.api.prd.crm.partner.business.query.BusinessCustomerOperationPlanDetailQuery;
 import com.dortera.tw.tw5crm.api.partner.business.service.BusinessCustomerOperationPlanDetailService;
 import com.dortera.tw.tw5crm.api.partner.business.vo.BusinessCustomerOperationPlanDetailVO;
 

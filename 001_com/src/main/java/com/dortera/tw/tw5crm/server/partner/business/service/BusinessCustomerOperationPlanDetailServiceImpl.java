@@ -17,7 +17,7 @@ import com.dortera.tw.tw5.server.prd.system.constant.PrdCommentObjTypeEnum;
 import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPlanDetailMemberPayload;
 import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPlanDetailPayload;
 import com.dortera.tw.tw5crm.api.partner.business.query.BusinessCustomerOperationPlanDetailMemberQuery;
-import com.dortera.tw.tw5crm.api.partner.business.query.BusinessCustomerOperationPlanDetailQuery;
+import com.dortera.tw.tw5.api.prd.crm.partner.business.query.BusinessCustomerOperationPlanDetailQuery;
 import com.dortera.tw.tw5crm.api.partner.business.service.BusinessCustomerOperationPlanDetailMemberService;
 import com.dortera.tw.tw5crm.api.partner.business.service.BusinessCustomerOperationPlanDetailService;
 import com.dortera.tw.tw5crm.api.partner.business.vo.BusinessCustomerOperationPlanDetailMemberVO;

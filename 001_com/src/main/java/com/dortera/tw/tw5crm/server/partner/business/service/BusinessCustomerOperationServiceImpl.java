@@ -16,7 +16,7 @@ import com.dortera.tw.tw5.server.prd.common.functionEnum.PrdSystemLogEnum;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.PrdSystemObjectEnum;
 import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPayload;
 import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPlanDetailPayload;
-import com.dortera.tw.tw5crm.api.partner.business.query.BusinessCustomerOperationPlanDetailQuery;
+import com.dortera.tw.tw5.api.prd.crm.partner.business.query.BusinessCustomerOperationPlanDetailQuery;
 import com.dortera.tw.tw5crm.api.partner.business.query.BusinessCustomerOperationQuery;
 import com.dortera.tw.tw5crm.api.partner.business.query.CrmBusinessCustomerOperationQuery;
 import com.dortera.tw.tw5crm.api.partner.business.service.BusinessCustomerOperationPlanDetailService;

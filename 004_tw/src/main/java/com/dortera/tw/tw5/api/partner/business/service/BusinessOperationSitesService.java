@@ -1,9 +1,9 @@
 package com.dortera.tw.tw5.api.partner.business.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.business.payload.BusinessOperationSitesPayload;
+import com.dortera.tw.tw5.api.prd.partner.business.payload.BusinessOperationSitesPayload;
 import com.dortera.tw.tw5.api.partner.business.query.BusinessOperationSitesQuery;
-import com.dortera.tw.tw5.api.partner.business.vo.BusinessOperationSitesVO;
+import com.dortera.tw.tw5.api.prd.partner.business.vo.BusinessOperationSitesVO;
 
 import java.util.List;
 

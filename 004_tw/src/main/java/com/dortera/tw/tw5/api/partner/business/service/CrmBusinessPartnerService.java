@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.api.partner.business.service;
 
-import com.dortera.tw.tw5.api.partner.business.vo.PartnerBusinessCountVO;
+import com.dortera.tw.tw5.api.prd.partner.business.vo.PartnerBusinessCountVO;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmFollowVO;
 
 import java.util.List;

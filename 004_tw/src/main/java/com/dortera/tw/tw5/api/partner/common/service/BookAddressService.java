@@ -1,9 +1,9 @@
 package com.dortera.tw.tw5.api.partner.common.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.common.payload.BookAddressPayload;
-import com.dortera.tw.tw5.api.partner.common.query.BookAddressQuery;
-import com.dortera.tw.tw5.api.partner.common.vo.BookAddressVO;
+import com.dortera.tw.tw5.api.prd.partner.common.payload.BookAddressPayload;
+import com.dortera.tw.tw5.api.prd.partner.common.query.BookAddressQuery;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BookAddressVO;
 
 import java.util.List;
 

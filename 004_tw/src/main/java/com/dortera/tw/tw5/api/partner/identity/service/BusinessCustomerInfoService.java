@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.api.partner.identity.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.partner.common.query.BusinessPartnerQuery;
-import com.dortera.tw.tw5.api.partner.identity.payload.BusinessCustomerInfoPayload;
+import com.dortera.tw.tw5.api.prd.partner.identity.payload.BusinessCustomerInfoPayload;
 import com.dortera.tw.tw5.api.partner.identity.query.BusinessCustomerInfoQuery;
 import com.dortera.tw.tw5.api.partner.identity.vo.BusinessCustomerInfoVO;
 import com.dortera.tw.tw5.api.partner.identity.vo.BusinessCustomerSimpleVO;

@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5.api.partner.identity.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.identity.payload.BusinessDistributorInfoPayload;
+import com.dortera.tw.tw5.api.prd.partner.identity.payload.BusinessDistributorInfoPayload;
 import com.dortera.tw.tw5.api.partner.identity.query.BusinessDistributorInfoQuery;
 import com.dortera.tw.tw5.api.partner.identity.vo.BusinessDistributorInfoVO;
 

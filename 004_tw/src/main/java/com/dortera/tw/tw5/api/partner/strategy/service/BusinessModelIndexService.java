@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.api.partner.strategy.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.strategy.payload.BusinessModelIndexPayload;
-import com.dortera.tw.tw5.api.partner.strategy.query.BusinessModelIndexQuery;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessModelIndexPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessModelIndexQuery;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessModelIndexVO;
 
 import java.util.List;

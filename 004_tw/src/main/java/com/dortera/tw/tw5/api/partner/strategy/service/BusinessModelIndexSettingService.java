@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.api.partner.strategy.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.strategy.payload.BusinessModelIndexSettingPayload;
-import com.dortera.tw.tw5.api.partner.strategy.query.BusinessModelIndexSettingQuery;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessModelIndexSettingPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessModelIndexSettingQuery;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessModelIndexSettingVO;
 
 import java.util.List;

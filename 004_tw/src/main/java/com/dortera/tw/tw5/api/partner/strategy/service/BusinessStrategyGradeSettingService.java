@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.api.partner.strategy.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.strategy.payload.BusinessStrategyGradeSettingPayload;
-import com.dortera.tw.tw5.api.partner.strategy.query.BusinessStrategyGradeSettingQuery;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyGradeSettingPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessStrategyGradeSettingQuery;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessStrategyGradeSettingVO;
 
 import java.util.List;

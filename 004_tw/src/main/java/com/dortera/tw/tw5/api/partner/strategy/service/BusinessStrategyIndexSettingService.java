@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.api.partner.strategy.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.strategy.payload.BusinessStrategyIndexSettingPayload;
-import com.dortera.tw.tw5.api.partner.strategy.query.BusinessStrategyIndexSettingQuery;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyIndexSettingPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessStrategyIndexSettingQuery;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessStrategyIndexModelRefVO;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessStrategyIndexSettingVO;
 

@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.api.partner.strategy.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.strategy.payload.BusinessStrategyModelPayload;
-import com.dortera.tw.tw5.api.partner.strategy.query.BusinessStrategyModelQuery;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyModelPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessStrategyModelQuery;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessModelIndexVO;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessStrategyModelVO;
 

@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5.api.partner.strategy.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.strategy.payload.BusinessStrategyRangeSettingPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyRangeSettingPayload;
 import com.dortera.tw.tw5.api.partner.strategy.query.BusinessStrategyRangeSettingQuery;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessStrategyRangeSettingVO;
 

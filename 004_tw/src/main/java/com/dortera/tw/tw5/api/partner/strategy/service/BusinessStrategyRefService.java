@@ -1,10 +1,10 @@
 package com.dortera.tw.tw5.api.partner.strategy.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.partner.strategy.payload.BusinessStrategyRefPayload;
-import com.dortera.tw.tw5.api.partner.strategy.query.BusinessStrategyRefQuery;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyRefPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessStrategyRefQuery;
 import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessStrategyCustomerVO;
-import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessStrategyRefVO;
+import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessStrategyRefVO;
 
 import java.util.List;
 

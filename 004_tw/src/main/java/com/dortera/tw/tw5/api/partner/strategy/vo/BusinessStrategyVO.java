@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.partner.strategy.vo;
 
+import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessStrategyRefVO;
 import com.dradanex.cloudt.common.base.BaseViewModel;
 import com.dortera.tw.tw5.api.udc.UdcName;
 

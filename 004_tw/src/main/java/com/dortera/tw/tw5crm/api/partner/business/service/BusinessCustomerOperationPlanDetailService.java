@@ -2,7 +2,7 @@ package com.dortera.tw.tw5crm.api.partner.business.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPlanDetailPayload;
-import com.dortera.tw.tw5crm.api.partner.business.query.BusinessCustomerOperationPlanDetailQuery;
+import com.dortera.tw.tw5.api.prd.crm.partner.business.query.BusinessCustomerOperationPlanDetailQuery;
 import com.dortera.tw.tw5crm.api.partner.business.vo.BusinessCustomerOperationPlanDetailVO;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.dortera.tw.tw5.api.prd.acc.payload;
 
+import lombok.Setter;
+import lombok.Getter;
 import com.dortera.tw.tw5.api.common.TwCommonPayload;
 
 import io.swagger.annotations.ApiModel;
@@ -1268,4 +1270,44 @@ public class AccReimPayload extends TwCommonPayload {
     // renders it. Inherited fields do not appear here.
     return "AccReimPayload(reimNo=" + this.getReimNo() + ", reimUserId=" + this.getReimUserId() + ", reimOrgId=" + this.getReimOrgId() + ", reimResGrade=" + this.getReimResGrade() + ", reimType=" + this.getReimType() + ", reimDocType=" + this.getReimDocType() + ", relatedDocId=" + this.getRelatedDocId() + ", relatedDocName=" + this.getRelatedDocName() + ", relatedBudgetId=" + this.getRelatedBudgetId() + ", expenseClassification=" + this.getExpenseClassification() + ", expenseProjectId=" + this.getExpenseProjectId() + ", expenseOrgId=" + this.getExpenseOrgId() + ", expenseCompany=" + this.getExpenseCompany() + ", accountingDate=" + this.getAccountingDate() + ", reimStatus=" + this.getReimStatus() + ", reimRemark=" + this.getReimRemark() + ", reimTotalAmt=" + this.getReimTotalAmt() + ", adjustAmt=" + this.getAdjustAmt() + ", payAmt=" + this.getPayAmt() + ", payDate=" + this.getPayDate() + ", reasonType=" + this.getReasonType() + ", reasonId=" + this.getReasonId() + ", reasonName=" + this.getReasonName() + ", payMethod=" + this.getPayMethod() + ", accountNo=" + this.getAccountNo() + ", holderName=" + this.getHolderName() + ", bankName=" + this.getBankName() + ", bankBranch=" + this.getBankBranch() + ", payMode=" + this.getPayMode() + ", payAccountNo=" + this.getPayAccountNo() + ", expenseByType=" + this.getExpenseByType() + ", apprStatus=" + this.getApprStatus() + ", procInstId=" + this.getProcInstId() + ", procInstName=" + this.getProcInstName() + ", finChargeUpTime=" + this.getFinChargeUpTime() + ", batchNo=" + this.getBatchNo() + ", batchNoLast=" + this.getBatchNoLast() + ", payStatus=" + this.getPayStatus() + ", bankFlag=" + this.getBankFlag() + ", bankTime=" + this.getBankTime() + ", fileCode=" + this.getFileCode() + ", applyDate=" + this.getApplyDate() + ", finPicApprTime=" + this.getFinPicApprTime() + ", apprProcName=" + this.getApprProcName() + ", contractId=" + this.getContractId() + ", finPeriodId=" + this.getFinPeriodId() + ", finRejectFlag=" + this.getFinRejectFlag() + ", details=" + this.getDetails() + ", deleteKeys=" + this.getDeleteKeys() + ", tripTicketIds=" + this.getTripTicketIds() + ", epibolyCostDtlIds=" + this.getEpibolyCostDtlIds() + ", submitFlag=" + this.getSubmitFlag() + ", updateFlag=" + this.getUpdateFlag() + ", advanceModifyFlag=" + this.getAdvanceModifyFlag() + ", expenseProofDigest=" + this.getExpenseProofDigest() + ", expenseProofNo=" + this.getExpenseProofNo() + ", expenseProofStatus=" + this.getExpenseProofStatus() + ", expenseAccountDate=" + this.getExpenseAccountDate() + ", expenseProofFailReason=" + this.getExpenseProofFailReason() + ", payProofDigest=" + this.getPayProofDigest() + ", payProofNo=" + this.getPayProofNo() + ", payProofStatus=" + this.getPayProofStatus() + ", payApprovedTime=" + this.getPayApprovedTime() + ", payProofFailReason=" + this.getPayProofFailReason() + ", keys=" + this.getKeys() + ", type=" + this.getType() + ", procTaskKey=" + this.getProcTaskKey() + ", abnormalFlag=" + this.getAbnormalFlag() + ", reimDetailFlag=" + this.getReimDetailFlag() + ")";
   }
+
+    @ApiModelProperty(value = "扩展字段1")
+    @Getter
+    @Setter
+    private String ext1;
+
+    @ApiModelProperty(value = "扩展字段2")
+    @Getter
+    @Setter
+    private String ext2;
+
+    @ApiModelProperty(value = "扩展字段3")
+    @Getter
+    @Setter
+    private String ext3;
+
+    @ApiModelProperty(value = "扩展字段4")
+    @Getter
+    @Setter
+    private String ext4;
+
+    @ApiModelProperty(value = "扩展字段5")
+    @Getter
+    @Setter
+    private String ext5;
+
+    @ApiModelProperty(value = "扩展字段6")
+    @Getter
+    @Setter
+    private String ext6;
+
+    @ApiModelProperty(value = "审批时间")
+    @Getter
+    @Setter
+    private LocalDateTime approvedTime;
+
+    @ApiModelProperty(value = "借款核销金额")
+    @Getter
+    @Setter
+    private BigDecimal borrowWriteOffAmt;
 }

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.acc.query;
 
+import java.util.List;
 import com.dortera.tw.tw5.api.common.TwQueryParam;
 
 import io.swagger.annotations.ApiModelProperty;
@@ -52,4 +53,7 @@ public class AccReimPayBatchQuery extends TwQueryParam implements Serializable {
 
     @ApiModelProperty(value = "报销批明细条数量")
     private Integer batchQty;
+
+    @ApiModelProperty(value = "ID集合")
+    private List<Long> ids;
 }

@@ -68,8 +68,7 @@ public interface AccReimService {
     /**
      * 批量冲账或付款
      */
-    AccReimJdePayload batchChargeOrPay(List<Long> accReimIds, String type, String paidStatus,
-                                       LocalDate startTime, String remark);
+    AccReimJdePayload batchChargeOrPay(List<Long> accReimIds, String type, String payMode);
 
     /**
      * reimId is a String here, while most methods in this service take a Long id.
@@ -122,10 +121,7 @@ public interface AccReimService {
             String accCompCode,
             String chargeCompCode);
 
-    /**
-     * erpType is passed as a plain String.
-     */
-    void batchPayCharge(List<Long> ids, String erpType);
+    void batchPayCharge(List<Long> ids);
 
     /**
      * 合并信息并组织业务单据编号
@@ -147,4 +143,6 @@ public interface AccReimService {
      * Takes a list of ids and returns one print VO for all of them.
      */
     AccReimPrintVO queryPrintPayData(List<Long> ids);
+
+    void addBatchNo(List<Long> ids);
 }

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.acc.vo;
 
+import com.dortera.tw.tw5.api.prd.borrow.vo.BorrowMoneyVO;
 import com.alibaba.excel.annotation.ExcelIgnoreUnannotated;
 import com.alibaba.excel.annotation.ExcelProperty;
 import com.dradanex.boot.common.param.BaseViewModel;
@@ -336,4 +337,31 @@ public class AccReimVO  extends BaseViewModel implements Serializable {
 
     @ApiModelProperty(value = "报销明细是否需要事由")
     private Integer reimDetailFlag;
+
+    @ApiModelProperty(value = "扩展字段1")
+    private String ext1;
+
+    @ApiModelProperty(value = "扩展字段2")
+    private String ext2;
+
+    @ApiModelProperty(value = "扩展字段3")
+    private String ext3;
+
+    @ApiModelProperty(value = "扩展字段4")
+    private String ext4;
+
+    @ApiModelProperty(value = "扩展字段5")
+    private String ext5;
+
+    @ApiModelProperty(value = "扩展字段6")
+    private String ext6;
+
+    @ApiModelProperty(value = "审批时间")
+    private LocalDateTime approvedTime;
+
+    @ApiModelProperty(value = "借款核销金额")
+    private BigDecimal borrowWriteOffAmt;
+
+    @ApiModelProperty(value = "借款列表")
+    private List<BorrowMoneyVO> borrowMoneyVOList;
 }

@@ -40,4 +40,7 @@ public class BudgetChangePayload  extends TwCommonPayload
 
     @ApiModelProperty(value = "流程实例ID")
     private String apprProcInstId;
+
+    @ApiModelProperty(value = "当前审批流ID")
+    private String procInstId;
 }

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.budget.payload;
 
+import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsPayload;
 import com.dortera.tw.tw5.api.common.TwCommonPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectActivityPayload;
 
@@ -232,4 +233,10 @@ public class BudgetPayload  extends TwCommonPayload
 
     @ApiModelProperty(value = "预算变更类型")
     private String budgetChangeType;
+
+    @ApiModelProperty(value = "活动列表")
+    private List<PmsProjectWbsPayload> wbsPayloadList;
+
+    @ApiModelProperty(value = "初始项目盈亏平衡最大成本")
+    private BigDecimal totalCost;
 }

@@ -1,5 +1,7 @@
 package com.dortera.tw.tw5.api.prd.budget.vo;
 
+import lombok.Setter;
+import lombok.Getter;
 import com.dradanex.boot.common.param.BaseViewModel;
 import com.dortera.tw.tw5.api.udc.UdcName;
 
@@ -185,4 +187,9 @@ public class BudgetChangeVO extends BaseViewModel implements Serializable {
     public void setExtString3(final String extString3) {
         this.extString3 = extString3;
     }
+
+    @ApiModelProperty(value = "当前审批流ID")
+    @Getter
+    @Setter
+    private String procInstId;
 }

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.budget.vo;
 
+import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectWbsVO;
 import com.dradanex.boot.common.param.BaseViewModel;
 import com.dortera.tw.tw5.api.prd.personplan.vo.PersonPlanVO;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectActivityVO;
@@ -329,4 +330,15 @@ public class BudgetVO extends BaseViewModel implements Serializable {
   @ApiModelProperty("签单BU_ID")
   private Long signBuId;
 
+    @ApiModelProperty(value = "活动列表")
+    private List<PmsProjectWbsVO> wbsVOList;
+
+    @ApiModelProperty(value = "第三方工资汇总")
+    private BigDecimal extraAmt;
+
+    @ApiModelProperty(value = "合同总金额")
+    private BigDecimal tempAmtB;
+
+    @ApiModelProperty(value = "上级ID")
+    private Long parentId;
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 @Getter
 @Setter
-@SearchBean(tables = {"performance_readme_config_user prcu left join performance_readme_config prc on prcu.config_id = prc.id "}, where = "prcu.delete_flag = 0 and prc.delete_flag = 0 ", autoMapTo = "prcu",
+@SearchBean(tables = "performance_readme_config_user prcu left join performance_readme_config prc on prcu.config_id = prc.id ", where = "prcu.delete_flag = 0 and prc.delete_flag = 0 ", autoMapTo = "prcu",
         groupBy = ":groupBy:")
 public class PerformanceReadmeConfigUserVO extends BaseViewModel implements Serializable {
 

@@ -4,6 +4,7 @@ import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.crm.payload.CrmCustomerPayload;
 import com.dortera.tw.tw5.api.prd.crm.query.CrmCustomerQuery;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmCustomerDataVO;
+import com.dortera.tw.tw5.api.prd.crm.vo.CrmCustomerSimpleVO;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmCustomerVO;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmFollowVO;
 import com.dortera.tw.tw5.api.prd.system.query.PrdSystemLogQuery;
@@ -87,4 +88,6 @@ public interface CrmCustomerService {
      * Maps a customer id to its book id, the key used by queryDetailByBookId.
      */
     Long getCustBookId(Long id);
+
+    CrmCustomerSimpleVO querySimpleByKey(Long id);
 }

@@ -97,6 +97,12 @@ public interface CrmOpportunityService {
 
     List<CrmActProjectVO> queryListByCustomId(Long customId);
 
+    CrmOpportunityVO queryByKeySimple(Long id);
+
+    List<CrmOpportunityVO> queryOppoList(CrmOpportunityQuery query);
+
+    List<CrmOpportunityVO> saleCountOppoList(CrmOpportunityQuery query);
+
     /**
      * The result is a string-to-string map, so callers read values as text.
      */

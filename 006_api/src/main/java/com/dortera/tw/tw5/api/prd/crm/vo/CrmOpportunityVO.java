@@ -710,4 +710,9 @@ public class CrmOpportunityVO extends BaseViewModel {
     @ApiModelProperty("上级主管部门")
     private String parentManageBU;
 
+    @ApiModelProperty("创建日期")
+    private String createDateStr;
+
+    @ApiModelProperty("上级管理BU")
+    private String parentManageBu;
 }

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.inv.service;
 
+import com.dortera.tw.tw5.api.common.jde.reponse.ComSyncPayinvoiceReponse;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.inv.payload.InvInvoiceVerDetailPayload;
 import com.dortera.tw.tw5.api.prd.inv.query.InvInvoiceVerDetailQuery;
@@ -90,4 +91,14 @@ public interface InvInvoiceVerDetailService {
      * signature.
      */
     List<InvInvoiceVerDetailVO> queryListByJdePaymentApplyId(String listNo, Long masId);
+
+    /**
+     * 付款发票同步jde后回写核销明细
+     */
+    void updatePayInvoiceJde(List<ComSyncPayinvoiceReponse> reponses);
+
+    /**
+     * 付款单据同步jde后回写核销明细
+     */
+    void updatePaymentBillJde(List<ComSyncPayinvoiceReponse> reponses);
 }

@@ -174,4 +174,10 @@ public class TimesheetPayload extends TwCommonPayload {
         return workHour.doubleValue();
 
     }
+
+    /**
+     * 是否计算补贴金额,不入库
+     */
+    private Boolean subsidyAmtCalFlag;
+
 }

@@ -123,4 +123,13 @@ public class UserVacationApplyPayload extends TwCommonPayload implements Seriali
     @ApiModelProperty("请假对应的任务数据（目前只针对奖励假）")
     List<TaskInfoVO> taskInfoVOS;
 
+    @ApiModelProperty(value = "钉钉审批实例业务编号")
+    private String businessId;
+
+    @ApiModelProperty(value = "钉钉流程实例id")
+    private String processInstanceId;
+
+    @ApiModelProperty(value = "钉钉流程创建时间")
+    private LocalDateTime dingCreateTime;
+
 }

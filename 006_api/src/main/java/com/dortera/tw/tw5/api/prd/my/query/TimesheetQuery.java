@@ -193,4 +193,12 @@ public class TimesheetQuery extends TwQueryParam {
 
     private Integer noTaskFlag;
 
+
+    @ApiModelProperty(value = "任务标识")
+    @Query
+    private String tsTaskIden;
+
+    @ApiModelProperty(value = "行政城市")
+    private String admCity;
+
 }

@@ -15,6 +15,11 @@ public interface VacationService {
 
     List<VacationVO> findListByYear(int year);
 
+    /**
+     * 查询日期区间内的日历
+     */
+    List<VacationVO> findListByDate(LocalDate startDate, LocalDate endDate);
+
     List<VacationVO> findVacationList(VacationQuery vacationQuery);
 
     /**

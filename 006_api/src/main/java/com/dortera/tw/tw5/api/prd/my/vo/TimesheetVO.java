@@ -410,4 +410,11 @@ public class TimesheetVO extends BaseViewModel implements Serializable {
       }
       return null;
     }
+
+    @ApiModelProperty(value = "职级名称")
+    private String jobsName;
+
+    @ApiModelProperty(value = "项目所属BU名称")
+    private String projectBuName;
+
 }

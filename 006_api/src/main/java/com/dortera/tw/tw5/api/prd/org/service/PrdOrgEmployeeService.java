@@ -42,6 +42,8 @@ public interface PrdOrgEmployeeService {
      */
     Long update(PrdOrgEmployeePayload PrdOrgEmployeePayload);
 
+    Long updateForApp(PrdOrgEmployeePayload payload);
+
     /**
      * 设置上级领导
      * @param prdOrgEmployeeRefList

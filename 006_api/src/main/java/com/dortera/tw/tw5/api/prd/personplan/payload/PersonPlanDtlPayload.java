@@ -67,6 +67,10 @@ public class PersonPlanDtlPayload  extends TwCommonPayload {
     @ApiModelProperty(value="天数明细")
     private String daysJson;
 
+    @ApiModelProperty("角色ID")
+    private Long roleId;
 
+    @ApiModelProperty("相关方ID")
+    private Long relatePartiesId;
 
 }

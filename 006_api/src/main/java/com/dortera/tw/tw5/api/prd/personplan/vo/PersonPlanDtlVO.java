@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.personplan.vo;
 
+import java.util.List;
 import com.dradanex.boot.common.param.BaseViewModel;
 import com.dortera.tw.tw5.api.udc.UdcName;
 
@@ -118,5 +119,17 @@ public class PersonPlanDtlVO extends BaseViewModel {
     @ApiModelProperty(value = "创建人名称")
     @UdcName(udcName = "USER",codePropName = "createUserId")
     private String createUserName;
+
+    @ApiModelProperty("角色ID")
+    private Long roleId;
+
+    @ApiModelProperty("相关方ID")
+    private Long relatePartiesId;
+
+    @ApiModelProperty("相关方人员的计划明细及项目")
+    private List<PersonPlanDtlAndProjectVO> personPlanDtlAndProjectVOList;
+
+    @ApiModelProperty("相关方名称")
+    private String relatePartiesName;
 
 }

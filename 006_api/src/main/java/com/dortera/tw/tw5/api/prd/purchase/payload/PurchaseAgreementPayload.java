@@ -1,5 +1,7 @@
 package com.dortera.tw.tw5.api.prd.purchase.payload;
 
+import lombok.Setter;
+import lombok.Getter;
 import com.dortera.tw.tw5.api.common.TwCommonPayload;
 import com.dortera.workflow.enums.ProcInstStatus;
 
@@ -420,4 +422,9 @@ public class PurchaseAgreementPayload extends TwCommonPayload implements Seriali
 	public void setDetails(final List<PurchaseAgreementDetailsPayload> details) {
 		this.details = details;
 	}
+
+    @ApiModelProperty(value = "删除的采购明细ID")
+    @Getter
+    @Setter
+    private List<Long> deleteDetailIdList;
 }

@@ -180,4 +180,18 @@ public class PurchaseContractManagerPayload  extends TwCommonPayload implements 
     @DateTimeFormat(pattern = "yyyy-MM-dd")
     private LocalDate closeDate;
 
+    @ApiModelProperty(value = "扩展字段1")
+    private String ext1;
+
+    @ApiModelProperty(value = "扩展字段2")
+    private String ext2;
+
+    @ApiModelProperty(value = "扩展字段3")
+    private String ext3;
+
+    @ApiModelProperty(value = "扩展字段4")
+    private String ext4;
+
+    @ApiModelProperty(value = "扩展字段5")
+    private String ext5;
 }

@@ -302,4 +302,6 @@ public class PurchasePaymentPayload extends TwCommonPayload implements Serializa
 	@ApiModelProperty(value = "费用承担bu")
 	private String expenseBuId;
 
+    @ApiModelProperty(value = "预付款附件")
+    private String advanceFileCode;
 }

@@ -43,4 +43,6 @@ public class PurchasePaymentQuery extends TwQueryParam implements Serializable {
     @ApiModelProperty(value = "采购合同编号集合 精确")
     private List<String> prePaymentNoList;
 
+    @ApiModelProperty(value = "采购负责人")
+    private Long purchaseInchargeResId;
 }

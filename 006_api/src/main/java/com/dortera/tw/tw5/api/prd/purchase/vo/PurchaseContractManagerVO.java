@@ -537,4 +537,19 @@ public class PurchaseContractManagerVO extends BaseViewModel implements Serializ
     public String getFilingFlagDesc() {
         return !ObjectUtils.isEmpty(this.filingFlag) && 0 != filingFlag ? "是" : "否";
     }
+
+    @ApiModelProperty(value = "扩展字段1")
+    private String ext1;
+
+    @ApiModelProperty(value = "扩展字段2")
+    private String ext2;
+
+    @ApiModelProperty(value = "扩展字段3")
+    private String ext3;
+
+    @ApiModelProperty(value = "扩展字段4")
+    private String ext4;
+
+    @ApiModelProperty(value = "扩展字段5")
+    private String ext5;
 }

@@ -486,4 +486,31 @@ public class PurchasePaymentVO extends BaseViewModel implements Serializable {
 
     @ApiModelProperty(value = "费用承担bu")
     private String expenseBuId;
+
+    @ApiModelProperty(value = "关联项目名称")
+    private String relatedProjectName;
+
+    @ApiModelProperty(value = "关联产品名称")
+    private String relateProductName;
+
+    @ApiModelProperty(value = "采购合同类型")
+    private String purchaseContractType;
+
+    @ApiModelProperty(value = "费用承担BU名称")
+    private String expenseBuName;
+
+    @ApiModelProperty(value = "提交人BU")
+    private Long submitBuId;
+
+    @ApiModelProperty(value = "销售合同签约BU")
+    private Long saleSignBuId;
+
+    @ApiModelProperty(value = "关联销售合同名称")
+    private String relatedSalesContractName;
+
+    @ApiModelProperty(value = "项目经理")
+    private Long pmResId;
+
+    @ApiModelProperty(value = "预付款附件")
+    private String advanceFileCode;
 }

@@ -1361,4 +1361,9 @@ public class SaleConContractPayload extends TwCommonPayload implements Serializa
         this.filingFlag = filingFlag;
     }
 
+    @ApiModelProperty(value = "是否有扣减项")
+    private Integer extraAmtFlag;
+
+    @ApiModelProperty(value = "项目经理")
+    private Long pmResId;
 }

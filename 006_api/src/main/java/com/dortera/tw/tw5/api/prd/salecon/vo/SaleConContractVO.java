@@ -650,4 +650,9 @@ public class SaleConContractVO extends BaseViewModel implements Serializable {
     @DbField(value= "ca.id")
     private Long caId;
 
+    @ApiModelProperty(value = "是否有扣减项")
+    private Integer extraAmtFlag;
+
+    @ApiModelProperty(value = "项目经理")
+    private Long pmResId;
 }

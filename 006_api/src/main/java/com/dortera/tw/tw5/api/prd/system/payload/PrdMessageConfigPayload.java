@@ -105,6 +105,8 @@ public class PrdMessageConfigPayload extends TwCommonPayload {
 
     private String action;
 
+    @ApiModelProperty(value = "抄送通知资源 抄送资源,仅限通知方式：邮件")
+    private String ccSource;
 
-
+    private String ccEmails;
 }

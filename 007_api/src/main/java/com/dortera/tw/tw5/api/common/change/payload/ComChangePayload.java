@@ -30,6 +30,8 @@ public class ComChangePayload extends TwCommonPayload {
 
     private String apprProcInstId;
 
+    private String procInstId;
+
     /**
      * The five extension strings carry no meaning in this class. They take part in equals,
      * hashCode and toString like every other field.
@@ -114,6 +116,14 @@ public class ComChangePayload extends TwCommonPayload {
 
     public void setApprStatus(final String apprStatus) {
         this.apprStatus = apprStatus;
+    }
+
+    public String getProcInstId() {
+        return procInstId;
+    }
+
+    public void setProcInstId(final String procInstId) {
+        this.procInstId = procInstId;
     }
 
     public void setApprProcInstId(final String apprProcInstId) {

@@ -39,6 +39,12 @@ public interface BusinessTableFieldsService {
      */
     List<BusinessTableFieldsVO> queryListDynamic(BusinessTableFieldsQuery query);
 
+    /**
+     * This lists the fields of one table by its numeric id. query(String) does the same lookup by
+     * table name.
+     */
+    List<BusinessTableFieldsVO> queryListDyTableId(Long tableId);
+
 
     /**
      * 通过key查询

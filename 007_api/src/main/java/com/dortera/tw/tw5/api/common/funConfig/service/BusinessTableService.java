@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5.api.common.funConfig.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.common.funConfig.payload.BusinessTablePayload;
+import com.dortera.tw.tw5.api.prd.funConfig.payload.BusinessTablePayload;
 import com.dortera.tw.tw5.api.common.funConfig.query.BusinessTableQuery;
 import com.dortera.tw.tw5.api.common.funConfig.query.TableQuery;
 import com.dortera.tw.tw5.api.common.funConfig.vo.BusinessTableVO;

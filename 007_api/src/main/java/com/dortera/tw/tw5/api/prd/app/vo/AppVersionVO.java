@@ -30,4 +30,6 @@ public class AppVersionVO extends BaseViewModel implements Serializable {
     private String ext3;
     private String ext4;
     private String ext5;
+
+    private Object fileData;
 }

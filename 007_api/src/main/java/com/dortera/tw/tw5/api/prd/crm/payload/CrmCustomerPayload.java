@@ -164,4 +164,9 @@ public class CrmCustomerPayload extends TwCommonPayload {
      **/
     private String longitudeLatitude;
 
+    /** 忽视警告 */
+    private boolean ignoreWarning;
+
+    /** 变更日志的id */
+    private Long changeLogId;
 }

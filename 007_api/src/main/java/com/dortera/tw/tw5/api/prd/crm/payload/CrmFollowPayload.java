@@ -36,4 +36,47 @@ public class CrmFollowPayload extends TwCommonPayload {
      * 文件链接 JSON格式
      **/
     private String fileCodes;
+
+    /**
+     * 是否重大销售线索
+     **/
+    private String significantSalesLead;
+
+    /**
+     * 跟进目的
+     **/
+    private String followPurpose;
+
+    /**
+     * 客户意向
+     **/
+    private String custAspiration;
+
+    /**
+     * 核实状态
+     **/
+    private Boolean verifyStatus;
+
+    /**
+     * 进展与结果
+     **/
+    private String progresAndResults;
+
+    /** 是否拜访任务的跟进动态 */
+    private Boolean visitTaskFlag;
+
+    /** 拓展字段1 */
+    private String ext1;
+
+    /** 拓展字段2 */
+    private String ext2;
+
+    /** 拓展字段3 */
+    private String ext3;
+
+    /** 拓展字段4 */
+    private String ext4;
+
+    /** 拓展字段5 */
+    private String ext5;
 }

@@ -229,5 +229,9 @@ public class CrmLeadsDetailPayload extends TwCommonPayload {
      */
     private String custRegion;
 
+    /** 忽视警告 */
+    private boolean ignoreWarning;
 
+    /** 变更日志的id */
+    private Long changeLogId;
 }

@@ -42,4 +42,9 @@ public class CrmOffshoreRulePayload extends TwCommonPayload {
     /** 离岸规则收回规则 */
     private CrmOffshoreRuleRegainPayload regainRule;
 
+    /** 超时未及时时间 */
+    private Long followLeadsTimelyTime;
+
+    /** 是否设置自动收回:1:是；0：否 */
+    private Integer autoRegain;
 }

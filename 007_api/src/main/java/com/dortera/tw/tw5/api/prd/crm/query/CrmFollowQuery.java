@@ -54,4 +54,29 @@ public class CrmFollowQuery extends TwQueryParam {
      */
     @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     private LocalDateTime createTimeEnd;
+
+    /**
+     * 是否重大销售线索
+     **/
+    private String significantSalesLead;
+
+    /**
+     * 跟进目的
+     **/
+    private String followPurpose;
+
+    /**
+     * 客户意向
+     **/
+    private String custAspiration;
+
+    /**
+     * 核实状态
+     **/
+    private Boolean verifyStatus;
+
+    /**
+     * 进展与结果
+     **/
+    private String progresAndResults;
 }

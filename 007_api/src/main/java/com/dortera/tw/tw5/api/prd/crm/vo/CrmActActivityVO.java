@@ -33,6 +33,7 @@ public class CrmActActivityVO extends BaseViewModel {
     private Long detailId;
     private String detailType;
     private String detailTypeName;
+    private String activityType;
     private String projectName;
     private String projectNo;
     private String projectType;

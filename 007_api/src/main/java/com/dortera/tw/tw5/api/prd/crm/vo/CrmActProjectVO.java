@@ -57,5 +57,11 @@ public class CrmActProjectVO extends BaseViewModel {
     /**合同交付USER ID*/
     private Long codeliUserId;
 
+    /**签单BU*/
+    private Long orgId;
+
+    /**售前BU*/
+    private Long preSaleOrgId;
+
 
 }

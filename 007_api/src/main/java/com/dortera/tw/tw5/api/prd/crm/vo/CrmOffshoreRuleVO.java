@@ -72,4 +72,9 @@ public class CrmOffshoreRuleVO extends BaseViewModel {
      */
     private CrmOffshoreRuleRegainVO regainRule;
 
+    /** 超时未及时时间 */
+    private Long followLeadsTimelyTime;
+
+    /** 是否设置自动收回:1:是；0：否 */
+    private Integer autoRegain;
 }

@@ -37,4 +37,7 @@ public class CrmOffshoreVO extends BaseViewModel {
      * 分配规则
      */
     private CrmOffshoreRuleVO offshoreRule;
+
+    /** 组织id */
+    private Long orgId;
 }

@@ -41,4 +41,5 @@ public class PrdOrgCompanyVO extends BaseViewModel {
     private String language;
     private String companyNature;
     private String longitudeLatitude;
+    private String jdeCompanyNo;
 }

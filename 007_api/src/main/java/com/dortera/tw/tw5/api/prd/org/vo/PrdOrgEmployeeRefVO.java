@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.org.vo;
 
+import java.math.BigDecimal;
 import com.dradanex.boot.common.param.BaseViewModel;
 
 import io.swagger.annotations.ApiModelProperty;
@@ -50,4 +51,7 @@ public class PrdOrgEmployeeRefVO extends BaseViewModel {
     private Integer isManage = 1;
 
     private Long manageId;
+
+    @ApiModelProperty(value = "当量系数")
+    private BigDecimal eqvaRatio;
 }

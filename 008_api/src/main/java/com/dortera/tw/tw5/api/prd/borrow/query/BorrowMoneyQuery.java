@@ -167,4 +167,7 @@ public class BorrowMoneyQuery extends TwQueryParam implements Serializable {
             value = "逾期标志 是：YES 否：NO 全部：ALL"
     )
     private String slippageFlag;
+
+    @ApiModelProperty(value = "ID集合")
+    private List<Long> ids;
 }

@@ -1,5 +1,8 @@
 package com.dortera.tw.tw5.api.prd.collectionentry.query;
 
+import lombok.Setter;
+import lombok.Getter;
+import java.util.List;
 import com.dortera.tw.tw5.api.common.TwQueryParam;
 
 import io.swagger.annotations.ApiModelProperty;
@@ -784,4 +787,9 @@ public class BkTransDetailQuery extends TwQueryParam implements Serializable {
     public void setApproveFlag(final Boolean approveFlag) {
         this.approveFlag = approveFlag;
     }
+
+    @ApiModelProperty(value = "ID集合")
+    @Getter
+    @Setter
+    private List<Long> ids;
 }

@@ -2,8 +2,8 @@ package com.dortera.tw.tw5.api.prd.funConfig.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.funConfig.payload.BusinessPagePayload;
-import com.dortera.tw.tw5.api.prd.funConfig.query.BusinessPageQuery;
-import com.dortera.tw.tw5.api.prd.funConfig.query.BusinessPageSearchJsonQuery;
+import com.dortera.tw.tw5.api.common.funConfig.query.BusinessPageQuery;
+import com.dortera.tw.tw5.api.common.funConfig.query.BusinessPageSearchJsonQuery;
 import com.dortera.tw.tw5.api.prd.funConfig.vo.BusinessPageListVO;
 import com.dortera.tw.tw5.api.prd.funConfig.vo.BusinessPageVO;
 

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.api.prd.funConfig.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.funConfig.payload.BusinessTableFieldsPayload;
-import com.dortera.tw.tw5.api.prd.funConfig.query.BusinessTableFieldsQuery;
+import com.dortera.tw.tw5.api.common.funConfig.query.BusinessTableFieldsQuery;
 import com.dortera.tw.tw5.api.prd.funConfig.vo.BusinessTableFieldsVO;
 
 import java.util.List;

@@ -2,10 +2,10 @@ package com.dortera.tw.tw5.api.prd.funConfig.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.funConfig.payload.BusinessTablePayload;
-import com.dortera.tw.tw5.api.prd.funConfig.query.BusinessTableQuery;
-import com.dortera.tw.tw5.api.prd.funConfig.query.TableQuery;
+import com.dortera.tw.tw5.api.common.funConfig.query.BusinessTableQuery;
+import com.dortera.tw.tw5.api.common.funConfig.query.TableQuery;
 import com.dortera.tw.tw5.api.prd.funConfig.vo.BusinessTableVO;
-import com.dortera.tw.tw5.api.prd.funConfig.vo.TableInfo;
+import com.dortera.tw.tw5.api.common.funConfig.vo.TableInfo;
 
 import java.util.List;
 

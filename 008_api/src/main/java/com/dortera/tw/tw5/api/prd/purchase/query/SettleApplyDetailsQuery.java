@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.purchase.query;
 
+import java.util.List;
 import com.dortera.tw.tw5.api.common.TwQueryParam;
 
 import io.swagger.annotations.ApiModelProperty;
@@ -122,4 +123,6 @@ public class SettleApplyDetailsQuery extends TwQueryParam implements Serializabl
     @ApiModelProperty(value="申请人ID")
     private Long applyUserId;
 
+    @ApiModelProperty(value = "ID集合")
+    private List<Long> ids;
 }

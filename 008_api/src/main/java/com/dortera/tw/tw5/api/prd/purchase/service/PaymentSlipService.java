@@ -1,6 +1,10 @@
 package com.dortera.tw.tw5.api.prd.purchase.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
+import com.dortera.tw.tw5.api.common.jde.reponse.ComSyncAdvancePayReponse;
+import com.dortera.tw.tw5.api.common.jde.reponse.ComSyncAdvancePayWriteOffReponse;
+import com.dortera.tw.tw5.api.common.jde.reponse.ComSyncPayReponse;
+import com.dortera.tw.tw5.api.common.jde.reponse.ComSyncPayinvoiceGeneralReponse;
 import com.dortera.tw.tw5.api.prd.partner.common.vo.BookAccountVO;
 import com.dortera.tw.tw5.api.prd.purchase.payload.PaymentSlipPayload;
 import com.dortera.tw.tw5.api.prd.purchase.query.PaymentSlipQuery;
@@ -216,4 +220,29 @@ public interface PaymentSlipService {
      * Any paging fields on the query are not reflected in the return type.
      */
     List<PaymentSlipCollectExcelVO> queryCollectData(PaymentSlipQuery query);
+
+    /**
+     * 付款同步jde后回写付款单
+     */
+    void updatePaymentJde(ComSyncPayReponse reponse, String resultStatus);
+
+    /**
+     * 通用付款发票同步jde后回写付款单
+     */
+    void updatePaymentGeneralJde(ComSyncPayinvoiceGeneralReponse reponse, Long paymentSlipId, String resultStatus);
+
+    /**
+     * 预付款通用发票同步jde后回写付款申请单的付款单
+     */
+    void updatePayInvoiceAdvanceGeneral(ComSyncPayinvoiceGeneralReponse reponse, Long paymentApplyId, String resultStatus);
+
+    /**
+     * 预付款同步jde后回写付款单
+     */
+    void updateAdvancePayJde(ComSyncAdvancePayReponse reponse, String resultStatus);
+
+    /**
+     * 预付款核销同步jde后回写付款单
+     */
+    void updateAdvancePayWriteOffJde(ComSyncAdvancePayWriteOffReponse reponse, String resultStatus);
 }

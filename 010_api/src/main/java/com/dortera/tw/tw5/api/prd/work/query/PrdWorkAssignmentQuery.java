@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.api.prd.work.query;
 
-import com.dortera.tw.tw5.base.common.TwQueryParam;
+import com.dortera.tw.tw5.api.common.TwQueryParam;
 
 import io.swagger.annotations.ApiModelProperty;
 

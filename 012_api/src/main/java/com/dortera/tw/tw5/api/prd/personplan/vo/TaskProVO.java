@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5.api.prd.personplan.vo;
 
 import com.dradanex.boot.common.param.BaseViewModel;
-import com.dortera.tw.tw5.api.common.util.TreeInterface;
+import com.dortera.tw.tw5.base.util.TreeInterface;
 import com.dortera.tw.tw5.api.udc.UdcName;
 
 import io.swagger.annotations.ApiModelProperty;

@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.api.prd.pms.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectSetDataPayload;
-import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectSetPayload;
+import com.dortera.tw.tw5pms.api.project.payload.PmsProjectSetDataPayload;
+import com.dortera.tw.tw5pms.api.project.payload.PmsProjectSetPayload;
 import com.dortera.tw.tw5.api.prd.pms.query.PmsProjectQuery;
 import com.dortera.tw.tw5.api.prd.pms.query.PmsProjectSetQuery;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectSetRelationVO;

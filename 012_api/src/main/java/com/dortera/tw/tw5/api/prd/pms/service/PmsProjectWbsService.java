@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5.api.prd.pms.service;
 
 import com.dortera.tw.tw5.api.common.log.vo.ComLogVO;
-import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsDataPayload;
+import com.dortera.tw.tw5pms.api.project.payload.PmsProjectWbsDataPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsSchedulingPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsSnapshotPayload;

@@ -261,7 +261,19 @@ public enum RoleEnum {
     /**
      * 商机关闭/打开管理员
      */
-    OPPORTUNITY_CLOSE_OPEN("OPPORTUNITY_CLOSE_OPEN","商机关闭/打开管理员")
+    OPPORTUNITY_CLOSE_OPEN("OPPORTUNITY_CLOSE_OPEN","商机关闭/打开管理员"),
+    /**
+     * 项目管理员
+     */
+    PROJECT_ADMIN("PROJECT_ADMIN","项目管理员"),
+    /**
+     * PMS管理员
+     */
+    ADMIN_PMS("ADMIN_PMS","PMS管理员"),
+    /**
+     * 合同管理员
+     */
+    CONTRACT_ADMIN("CONTRACT_ADMIN","合同管理员")
     ;
 
     /**

@@ -19,7 +19,7 @@ import com.dortera.tw.tw5.api.prd.partner.identity.service.BusinessCustomerInfoS
 import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessCustomerInfoVO;
 import com.dortera.tw.tw5.api.prd.system.vo.PrdSystemLogVO;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5.server.common.excel.ExcelUtil;
+import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.log.constant.ApiRequestLogTypeEnum;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;

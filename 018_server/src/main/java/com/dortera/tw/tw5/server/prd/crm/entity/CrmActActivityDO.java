@@ -143,4 +143,12 @@ public class CrmActActivityDO extends BaseModel {
     @Column
     private Long scheduleId;
 
+    @Comment("是否结项")
+    @Column
+    private Integer isFinish;
+
+    @Comment("活动类型")
+    @Column
+    private String activityType;
+
 }

@@ -12,6 +12,7 @@ import javax.persistence.ConstraintMode;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.ForeignKey;
+import javax.persistence.Column;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.NamedAttributeNode;
@@ -82,4 +83,7 @@ public class CrmLeadsOffshoreDO extends BaseModel {
     @Transient
     private Boolean dumpFlag;
 
+    @Comment("在线索近海列表中的位置")
+    @Column
+    private Integer leadsOffshoresOrder;
 }

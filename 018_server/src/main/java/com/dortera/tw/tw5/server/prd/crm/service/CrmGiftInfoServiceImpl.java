@@ -16,7 +16,7 @@ import com.dortera.tw.tw5.api.prd.crm.service.CrmPeopleService;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmGiftInfoVO;
 import com.dortera.tw.tw5.api.prd.org.vo.PrdOrgEmployeeRefVO;
 import com.dortera.tw.tw5.server.common.TwException;
-import com.dortera.tw.tw5.server.common.excel.ExcelUtil;
+import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.RoleEnum;

@@ -210,6 +210,8 @@ public class QPmsProjectDO extends EntityPathBase<PmsProjectDO> {
 
     public final StringPath projStatus = createString("projStatus");
 
+    public final NumberPath<Long> projectSetId = createNumber("projectSetId", Long.class);
+
     public final NumberPath<Long> projTempId = createNumber("projTempId", Long.class);
 
     public final NumberPath<Long> relatedProjId = createNumber("relatedProjId", Long.class);

@@ -21,7 +21,9 @@ public interface PurchaseContractEnum {
         OUTSOURCING("OUTSOURCING","外包"),
         PROJECT_RENT("PROJECT_RENT","项目房租"),
         PROJECT_COST("PROJECT_COST","项目成本"),
-        OPERATION_SUPPORT("OPERATION_SUPPORT","运营支撑");
+        OPERATION_SUPPORT("OPERATION_SUPPORT","运营支撑"),
+        CON_PURCHASE("CON_PURCHASE","合同采购"),
+        PROJECT_PURCHASE("PROJECT_PURCHASE","项目采购");
 
         private final String code;
         private final String desc;

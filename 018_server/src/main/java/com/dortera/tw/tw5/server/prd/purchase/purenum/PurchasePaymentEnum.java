@@ -157,7 +157,8 @@ public interface PurchasePaymentEnum {
         OTHER("other","其他类协议"),
         ENTITY_OUTSOURCING("entity_outsourcing","个体资源外包"),
         PUBLIC_OUTSOURCING("public_outsourcing","对公资源外包"),
-        CON_AGREEMENT("con_agreement","合同协议");
+        CON_AGREEMENT("con_agreement","合同协议"),
+        EXTERNAL_SPECIALISTS("external_specialists", "外部专家资源外包");
 
 
         private final String code;

@@ -17,4 +17,9 @@ public interface PurchaseContractDetailsRepo
      * Loads every detail whose V4 id is in the list in one query; result order is not guaranteed.
      */
     List<PurchaseContractDetailsDO> queryByPurchaseContractDetailIdV4In(List<Long> purchaseContractDetailIds);
+
+    /**
+     * 按采购合同ID查询明细
+     */
+    List<PurchaseContractDetailsDO> findByPurchaseContractIdAndDeleteFlag(Long purchaseContractId, Integer deleteFlag);
 }

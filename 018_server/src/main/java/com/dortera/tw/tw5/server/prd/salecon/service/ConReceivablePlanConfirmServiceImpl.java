@@ -32,7 +32,7 @@ import com.dortera.tw.tw5.server.prd.salecon.dao.ConReceivablePlanDAO;
 import com.dortera.tw.tw5.server.prd.salecon.dao.ConRecvplanChangeLogDAO;
 import com.dortera.tw.tw5.server.prd.salecon.entity.ConReceivablePlanConfirmDO;
 import com.dortera.tw.tw5.server.prd.salecon.repo.ConReceivablePlanConfirmRepo;
-import com.dortera.tw.tw5.server.prd.salecon.saleConEnum.SaleConEnum;
+import com.dortera.tw.tw5.server.prd.common.functionEnum.SaleConEnum;
 import com.dortera.tw.tw5.server.prd.system.constant.SystemSettingsItemEnum;
 import com.dortera.tw.tw5.server.prd.system.dao.PrdSystemRoleDAO;
 import com.dortera.workflow.ProcessInfo;

@@ -87,6 +87,8 @@ public class QComChangeDO extends EntityPathBase<ComChangeDO> {
     //inherited
     public final StringPath remark = _super.remark;
 
+    public final StringPath procInstId = createString("procInstId");
+
     //inherited
     public final NumberPath<Long> secBuId = _super.secBuId;
 

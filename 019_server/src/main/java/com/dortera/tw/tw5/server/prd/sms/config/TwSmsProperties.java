@@ -16,6 +16,11 @@ public class TwSmsProperties {
     private Boolean enabled = false;
 
     /**
+     * 短信服务地址: the SMS server that takes the template and simple sends (POST {serverUrl}/template, /simple)
+     */
+    private String serverUrl;
+
+    /**
      * 销售拜访任务评价问卷短信模板编码
      */
     private String smsTemplateCodeVisitTaskEval = "SMS_460975258";
@@ -23,6 +28,14 @@ public class TwSmsProperties {
      * 销售拜访任务评价问卷填写页面RedirectUri
      */
     private String visitTaskEvalRedirectUri = "crm/#/pages/crm/customerVisit/customerEval/customerEval";
+
+    public String getServerUrl() {
+        return serverUrl;
+    }
+
+    public void setServerUrl(String serverUrl) {
+        this.serverUrl = serverUrl;
+    }
 
     public Boolean getEnabled() {
         return enabled;

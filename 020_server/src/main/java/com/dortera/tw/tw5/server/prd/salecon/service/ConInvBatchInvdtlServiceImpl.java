@@ -14,7 +14,7 @@ import com.dortera.tw.tw5.api.prd.salecon.vo.ConInvBatchInvdtlExcelExport;
 import com.dortera.tw.tw5.api.prd.salecon.vo.ConInvBatchInvdtlVO;
 import com.dortera.tw.tw5.api.prd.salecon.vo.ConInvCollectVO;
 import com.dortera.tw.tw5.server.common.TwException;
-import com.dortera.tw.tw5.server.common.excel.ExcelUtil;
+import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.prd.salecon.convert.ConInvBatchInvdtlConvert;
 import com.dortera.tw.tw5.server.prd.salecon.dao.ConInvBatchInvdtlExport1DAO;
 import com.dortera.tw.tw5.server.prd.salecon.dao.ConInvBatchInvdtlExportDAO;

@@ -17,7 +17,7 @@ import com.dortera.tw.tw5.api.prd.salecon.service.ConPurchaseDemandDService;
 import com.dortera.tw.tw5.api.prd.salecon.service.SaleConContractService;
 import com.dortera.tw.tw5.api.prd.salecon.vo.ConPurchaseDemandDVO;
 import com.dortera.tw.tw5.server.common.QueryHelp;
-import com.dortera.tw.tw5.server.common.excel.ExcelUtil;
+import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.common.util.PageUtil;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.partner.constants.BusinessPartnerIdentityEnum;

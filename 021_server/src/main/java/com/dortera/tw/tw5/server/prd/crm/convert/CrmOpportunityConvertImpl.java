@@ -100,7 +100,7 @@ public class CrmOpportunityConvertImpl implements CrmOpportunityConvert {
             crmOpportunityDO.setTeamResources(crmOpportunityPayload.getTeamResources());
             crmOpportunityDO.setBusinessResources(crmOpportunityPayload.getBusinessResources());
             crmOpportunityDO.setCodePreSaleUserId(crmOpportunityPayload.getCodePreSaleUserId());
-            crmOpportunityDO.setParentManageBu(crmOpportunityPayload.getParentManageBu());
+            crmOpportunityDO.setParentManageBu(crmOpportunityPayload.getParentManageBU());
             return crmOpportunityDO;
         }
     }
@@ -198,7 +198,7 @@ public class CrmOpportunityConvertImpl implements CrmOpportunityConvert {
             crmOpportunityVO.setModifyTime(crmOpportunityDO.getModifyTime());
             crmOpportunityVO.setDeleteFlag(crmOpportunityDO.getDeleteFlag());
             crmOpportunityVO.setAuditDataVersion(crmOpportunityDO.getAuditDataVersion());
-            crmOpportunityVO.setParentManageBu(crmOpportunityDO.getParentManageBu());
+            crmOpportunityVO.setParentManageBU(crmOpportunityDO.getParentManageBu());
 
             return crmOpportunityVO;
         }
@@ -505,8 +505,8 @@ public class CrmOpportunityConvertImpl implements CrmOpportunityConvert {
         if (source.getCodePreSaleUserId() != null) {
             target.setCodePreSaleUserId(source.getCodePreSaleUserId());
         }
-        if (source.getParentManageBu() != null) {
-            target.setParentManageBu(source.getParentManageBu());
+        if (source.getParentManageBU() != null) {
+            target.setParentManageBu(source.getParentManageBU());
         }
     }
 
@@ -794,8 +794,8 @@ public class CrmOpportunityConvertImpl implements CrmOpportunityConvert {
         if (source.getDeleteFlag() != null) {
             target.setDeleteFlag(source.getDeleteFlag());
         }
-        if (source.getParentManageBu() != null) {
-            target.setParentManageBu(source.getParentManageBu());
+        if (source.getParentManageBU() != null) {
+            target.setParentManageBu(source.getParentManageBU());
         }
     }
 

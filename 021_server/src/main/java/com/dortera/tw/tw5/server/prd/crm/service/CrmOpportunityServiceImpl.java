@@ -1506,6 +1506,34 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
         return dao.queryListByCustomId(customId);
     }
 
+    @Override
+    public CrmOpportunityVO queryByKeySimple(Long key) {
+        return dao.queryByKey(key);
+    }
+
+    @Override
+    public List<CrmOpportunityVO> queryOppoList(CrmOpportunityQuery query) {
+        if (query.getFormalCustomerId() != null && query.getIsPermission()) {
+            Boolean marketAdminUserIdsByRole = cacheUtil.hasSystemRolePermission(Arrays.asList(RoleEnum.MARKET_ADMIN.getCode()));
+            Boolean marketUserIdsByRole = cacheUtil.hasSystemRolePermission(Arrays.asList(RoleEnum.MARKET_RES.getCode()));
+            Boolean saleAdminUserIdsByRole = cacheUtil.hasSystemRolePermission(Arrays.asList(RoleEnum.SALE_ADMIN.getCode()));
+            Boolean saleUserIdsByRole = cacheUtil.hasSystemRolePermission(Arrays.asList(RoleEnum.SALE_RES.getCode()));
+            if (saleUserIdsByRole || saleAdminUserIdsByRole) {
+                query.setSourceType("INTERNAL");
+            } else if (marketAdminUserIdsByRole || marketUserIdsByRole) {
+                query.setSourceType("EXTERNAL");
+            } else {
+                query.setCreateUserId(GlobalUtil.getLoginUserId());
+            }
+        }
+        return dao.queryList(query, null, null);
+    }
+
+    @Override
+    public List<CrmOpportunityVO> saleCountOppoList(CrmOpportunityQuery query) {
+        return dao.queryList(query, null, null);
+    }
+
     private PagingVO<CrmOpportunityVO> pagingCommon(CrmOpportunityQuery query) {
         //-- 初始化
         PagingVO<CrmOpportunityVO> opportunityVO = null;

@@ -378,6 +378,16 @@ public class PrdOrgEmployeeServiceImpl extends BaseServiceImpl implements PrdOrg
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
+    public Long updateForApp(PrdOrgEmployeePayload payload) {
+        PrdOrgEmployeeVO eDo = dao.queryByKey(payload.getId());
+        dao.update(payload);
+        payload.setPersonId(eDo.getPersonId());
+        dao.updatePerson(payload);
+        return 0L;
+    }
+
+    @Override
     @Transactional
     public Long update(PrdOrgEmployeePayload payload) {
         PrdOrgEmployeeVO eDo=dao.queryByKey(payload.getId());

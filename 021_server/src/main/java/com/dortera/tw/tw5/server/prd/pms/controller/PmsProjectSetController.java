@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.pms.controller;
 
-import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectSetDataPayload;
+import com.dortera.tw.tw5pms.api.project.payload.PmsProjectSetDataPayload;
 import com.dortera.tw.tw5.api.prd.pms.query.PmsProjectQuery;
 import com.dortera.tw.tw5.api.prd.pms.query.PmsProjectSetQuery;
 import com.dortera.tw.tw5.api.prd.pms.service.PmsProjectSetService;

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5.server.prd.pms.controller;
 import com.dortera.tw.tw5.api.common.log.vo.ComLogVO;
 import com.dortera.tw.tw5.api.prd.personplan.query.ProRelatedPartiesQuery;
 import com.dortera.tw.tw5.api.prd.personplan.service.ProRelatedPartiesService;
-import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsDataPayload;
+import com.dortera.tw.tw5pms.api.project.payload.PmsProjectWbsDataPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsSchedulingPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectWbsSnapshotPayload;

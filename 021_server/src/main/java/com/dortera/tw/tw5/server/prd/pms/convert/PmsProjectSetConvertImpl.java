@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.pms.convert;
 
-import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectSetPayload;
+import com.dortera.tw.tw5pms.api.project.payload.PmsProjectSetPayload;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectSetVO;
 import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectSetDO;
 

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5.server.prd.pms.entity;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.copier.CopyOptions;
 
-import com.dradanex.boot.model.entity.BaseModel;
+import com.dradanex.cloudt.common.base.BaseModel;
 import com.dradanex.cloudt.common.annotation.Comment;
 
 import java.io.Serializable;

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.server.prd.pms.entity;
 
+import com.dortera.tw.tw5pms.server.project.entity.PmsBudgetTemplateSubjectDO;
 import com.querydsl.core.types.Path;
 import com.querydsl.core.types.PathMetadata;
 import com.querydsl.core.types.PathMetadataFactory;

@@ -11,7 +11,7 @@ import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.server.common.scheduling.TimeUtil;
 import com.dortera.tw.tw5.server.prd.pms.convert.PmsProjectCalendarConvert;
 import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectCalendarDO;
-import com.dortera.tw.tw5.server.prd.pms.repo.PmsProjectCalendarRepo;
+import com.dortera.tw.tw5pms.server.project.repo.PmsProjectCalendarRepo;
 import com.dortera.tw.tw5.server.prd.provacation.model.query.ProVacationQuery;
 import com.dortera.tw.tw5.server.prd.provacation.model.vo.ProVacationVO;
 import com.dortera.tw.tw5.server.prd.provacation.service.ProVacationService;

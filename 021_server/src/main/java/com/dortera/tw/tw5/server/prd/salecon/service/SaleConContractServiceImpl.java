@@ -53,7 +53,7 @@ import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.server.common.change.changeEnum.ChangeTypeEnum;
 import com.dortera.tw.tw5.server.common.constants.PurchaseDemandTypeEnum;
 import com.dortera.tw.tw5.server.common.constants.SaleConContractPaperStatusEnum;
-import com.dortera.tw.tw5.server.common.excel.ExcelUtil;
+import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.common.permission.PermissionBeanSearcherFactory;
 import com.dortera.tw.tw5.server.common.permission.enums.PermissionDomainEnum;
 import com.dortera.tw.tw5.server.common.service.TransactionUtilService;

@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.common.funConfig.convert;
 
-import com.dortera.tw.tw5.api.common.funConfig.payload.BusinessTablePayload;
+import com.dortera.tw.tw5.api.prd.funConfig.payload.BusinessTablePayload;
 import com.dortera.tw.tw5.api.common.funConfig.vo.BusinessTableVO;
 import com.dortera.tw.tw5.server.common.funConfig.entity.BusinessTableDO;
 

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.server.prd.qixin.service;
 
 import cn.hutool.json.JSONUtil;
 
-import com.dortera.tw.tw5.server.common.util.RedisUtils;
+import com.dradanex.cloudt.common.util.RedisUtils;
 import com.dortera.tw.tw5.server.log.constant.ApiRequestLogTypeEnum;
 import com.dortera.tw.tw5.server.log.service.ApiRequestLogService;
 import com.dortera.tw.tw5.server.prd.qixin.config.QiXinProperties;

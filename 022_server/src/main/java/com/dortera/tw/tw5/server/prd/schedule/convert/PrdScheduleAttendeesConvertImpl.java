@@ -4,6 +4,9 @@ import com.dortera.tw.tw5.api.prd.schedule.payload.PrdScheduleAttendeesPayload;
 import com.dortera.tw.tw5.api.prd.schedule.vo.PrdScheduleAttendeesVO;
 import com.dortera.tw.tw5.server.prd.schedule.entity.PrdScheduleAttendeesDO;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * PrdScheduleAttendeesConvert实现
  *
@@ -80,5 +83,17 @@ public class PrdScheduleAttendeesConvertImpl implements PrdScheduleAttendeesConv
         prdScheduleAttendeesPayload.setUserId(prdScheduleAttendeesVO.getUserId());
         prdScheduleAttendeesPayload.setSecheduleId(prdScheduleAttendeesVO.getSecheduleId());
         return prdScheduleAttendeesPayload;
+    }
+
+    @Override
+    public List<PrdScheduleAttendeesPayload> toPayloads(List<PrdScheduleAttendeesVO> vos) {
+        if (vos == null) {
+            return null;
+        }
+        List<PrdScheduleAttendeesPayload> list = new ArrayList<>(vos.size());
+        for (PrdScheduleAttendeesVO vo : vos) {
+            list.add(toPayload(vo));
+        }
+        return list;
     }
 }

@@ -3,6 +3,7 @@ package com.dortera.tw.tw5.server.prd.system.entity;
 import com.querydsl.core.types.Path;
 import com.querydsl.core.types.PathMetadata;
 import com.querydsl.core.types.PathMetadataFactory;
+import com.querydsl.core.types.dsl.BooleanPath;
 import com.querydsl.core.types.dsl.DateTimePath;
 import com.querydsl.core.types.dsl.EntityPathBase;
 import com.querydsl.core.types.dsl.NumberPath;
@@ -36,6 +37,8 @@ public class QPrdSystemSelectionDO extends EntityPathBase<PrdSystemSelectionDO> 
      * query using the path is built or executed.
      */
     public final StringPath allowChange = createString("allowChange");
+
+    public final BooleanPath disabled = createBoolean("disabled");
 
     //inherited
     public final NumberPath<Integer> auditDataVersion = _super.auditDataVersion;

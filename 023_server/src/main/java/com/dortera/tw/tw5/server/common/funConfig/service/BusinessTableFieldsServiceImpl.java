@@ -149,6 +149,13 @@ public class BusinessTableFieldsServiceImpl extends BaseServiceImpl implements B
         return BusinessTableFieldsConvert.INSTANCE.toVoList(doList);
     }
 
+    @Override
+    public List<BusinessTableFieldsVO> queryListDyTableId(Long tableId) {
+        BusinessTableFieldsQuery query = new BusinessTableFieldsQuery();
+        query.setTableId(tableId);
+        return queryListDynamic(query);
+    }
+
     /**
      * 查询
      *

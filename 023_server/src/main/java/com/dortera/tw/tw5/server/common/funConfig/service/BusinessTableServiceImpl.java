@@ -4,7 +4,7 @@ import cn.hutool.core.util.ObjectUtil;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dradanex.cloudt.core.common.BaseServiceImpl;
-import com.dortera.tw.tw5.api.common.funConfig.payload.BusinessTablePayload;
+import com.dortera.tw.tw5.api.prd.funConfig.payload.BusinessTablePayload;
 import com.dortera.tw.tw5.api.common.funConfig.query.BusinessTableFieldsQuery;
 import com.dortera.tw.tw5.api.common.funConfig.query.BusinessTableQuery;
 import com.dortera.tw.tw5.api.common.funConfig.query.TableQuery;

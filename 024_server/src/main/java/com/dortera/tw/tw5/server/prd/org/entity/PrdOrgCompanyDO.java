@@ -121,4 +121,7 @@ public class PrdOrgCompanyDO extends BaseModel {
 	@Column
 	private String longitudeLatitude;
 
+	@Comment("JDE公司编号")
+	@Column
+	private String jdeCompanyNo;
 }

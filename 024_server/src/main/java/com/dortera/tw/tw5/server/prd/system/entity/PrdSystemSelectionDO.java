@@ -99,4 +99,8 @@ public class PrdSystemSelectionDO extends BaseModel implements Serializable {
     @Column
     @Comment("省市区层级:1省，2市，3区")
     private String extString10;
+
+    @Column
+    @Comment("是否禁用")
+    private Boolean disabled;
 }

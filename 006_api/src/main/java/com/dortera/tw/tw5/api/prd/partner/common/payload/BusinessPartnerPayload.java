@@ -239,4 +239,7 @@ public class BusinessPartnerPayload extends TwCommonPayload implements Serializa
 
     @ApiModelProperty(value = "上级主管部门")
     private String parentManageBU;
+
+    @ApiModelProperty("上级主管部门")
+    private String parentManageBu;
 }

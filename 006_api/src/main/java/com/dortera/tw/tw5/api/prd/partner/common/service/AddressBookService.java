@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.api.prd.partner.common.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.partner.common.payload.AddressBookPayload;
-import com.dortera.tw.tw5.api.prd.partner.common.query.AddressBookQuery;
+import com.dortera.tw.tw5.api.partner.common.query.AddressBookQuery;
 import com.dortera.tw.tw5.api.prd.partner.common.vo.AddressBookVO;
 
 import java.util.List;

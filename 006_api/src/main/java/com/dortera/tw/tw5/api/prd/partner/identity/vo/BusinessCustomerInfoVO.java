@@ -137,4 +137,6 @@ public class BusinessCustomerInfoVO extends BaseViewModel implements Serializabl
     @ApiModelProperty(value = "是否同步过JDE")
     private Boolean syncJdeFlag;
 
+    @ApiModelProperty("是否是新客户")
+    private Boolean newCustFlag;
 }

@@ -5,6 +5,7 @@ import com.dortera.tw.tw5.api.common.TwCommonPayload;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Getter;
 import lombok.Setter;
+import lombok.experimental.FieldNameConstants;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -18,6 +19,7 @@ import java.util.List;
 
 @Getter
 @Setter
+@FieldNameConstants
 public class BusinessModelIndexPayload extends TwCommonPayload implements Serializable {
 
 
@@ -65,4 +67,11 @@ public class BusinessModelIndexPayload extends TwCommonPayload implements Serial
 
 
 
+
+    /**
+     * Lombok adds the names of the fields declared here; id stands in the parent class.
+     */
+    public static final class Fields {
+        public static final String id = "id";
+    }
 }

@@ -21,7 +21,7 @@ import org.hibernate.annotations.Where;
 *
 **/
 @Getter
-@Entity
+@Entity(name = "UserVacationApplyDemoDO")
 @Table(name = "user_vacation_apply_demo")
 @org.hibernate.annotations.Table(appliesTo = "user_vacation_apply_demo", comment = "用户假期申请")
 @DynamicInsert

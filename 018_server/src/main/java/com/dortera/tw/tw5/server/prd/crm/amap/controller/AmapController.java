@@ -4,7 +4,7 @@ import com.dortera.tw.tw5.api.prd.crm.amap.query.AmapAroundQuery;
 import com.dortera.tw.tw5.api.prd.crm.amap.query.AmapTextQuery;
 import com.dortera.tw.tw5.api.prd.crm.amap.serivce.AmapSerivce;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5.server.common.dto.gaode.GaoDeRoot;
+import com.dortera.tw.tw5crm.server.common.dto.gaode.GaoDeRoot;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.crm.visit.repo;
 
-import com.dortera.tw.tw5.server.prd.crm.visit.entity.VisitPlanDetailDO;
+import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDetailDO;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;

@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.crm.visit.repo;
 
-import com.dortera.tw.tw5.server.prd.crm.visit.entity.VisitTaskDO;
+import com.dortera.tw.tw5crm.server.visit.entity.VisitTaskDO;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;

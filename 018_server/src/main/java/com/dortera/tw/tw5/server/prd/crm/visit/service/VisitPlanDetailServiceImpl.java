@@ -8,9 +8,9 @@ import com.dortera.tw.tw5.api.prd.visit.service.VisitPlanDetailService;
 import com.dortera.tw.tw5.api.prd.visit.vo.VisitPlanDetailVO;
 import com.dortera.tw.tw5.server.common.QueryHelp;
 import com.dortera.tw.tw5.server.common.util.PageUtil;
-import com.dortera.tw.tw5.server.prd.crm.visit.convert.VisitPlanDetailConvert;
+import com.dortera.tw.tw5crm.server.visit.convert.VisitPlanDetailConvert;
 import com.dortera.tw.tw5.server.prd.crm.visit.dao.VisitPlanDetailDAO;
-import com.dortera.tw.tw5.server.prd.crm.visit.entity.VisitPlanDetailDO;
+import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDetailDO;
 import com.dortera.tw.tw5.server.prd.crm.visit.repo.VisitPlanDetailRepo;
 
 import java.io.Serializable;

@@ -27,7 +27,7 @@ import com.dortera.tw.tw5.api.prd.org.query.PrdOrgEmployeeEqvaRatioQuery;
 import com.dortera.tw.tw5.api.prd.org.service.PrdOrgEmployeeEqvaRatioService;
 import com.dortera.tw.tw5.api.prd.org.vo.PrdOrgEmployeeEqvaRatioVO;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
-import com.dortera.tw.tw5.server.prd.humanresources.base.HrBaseEnum;
+import com.dortera.tw.tw5.base.demo.common.HrBaseEnum;
 import com.dortera.tw.tw5.server.prd.humanresources.convert.PrdPerformanceExamResultConvert;
 import com.dortera.tw.tw5.server.prd.humanresources.examination.dao.PrdPerformanceExamResultDao;
 import com.dortera.tw.tw5.server.prd.humanresources.examination.entity.PrdPerformanceExamResultDO;

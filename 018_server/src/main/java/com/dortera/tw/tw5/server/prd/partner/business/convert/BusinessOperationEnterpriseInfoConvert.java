@@ -3,7 +3,7 @@ package com.dortera.tw.tw5.server.prd.partner.business.convert;
 import com.dortera.tw.tw5.api.prd.partner.business.payload.BusinessOperationEnterpriseInfoPayload;
 import com.dortera.tw.tw5.api.prd.partner.business.vo.BusinessOperationEnterpriseInfoVO;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
-import com.dortera.tw.tw5.server.prd.partner.business.entity.BusinessOperationEnterpriseInfoDO;
+import com.dortera.tw.tw5.server.partner.business.entity.BusinessOperationEnterpriseInfoDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.server.prd.partner.business.convert;
 
 import com.dortera.tw.tw5.api.prd.partner.business.payload.BusinessOperationPartnerPayload;
 import com.dortera.tw.tw5.api.prd.partner.business.vo.BusinessOperationPartnerVO;
-import com.dortera.tw.tw5.server.prd.partner.business.entity.BusinessOperationPartnerDO;
+import com.dortera.tw.tw5.server.partner.business.entity.BusinessOperationPartnerDO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5.server.prd.partner.business.convert;
 import com.dortera.tw.tw5.api.prd.partner.business.payload.BusinessOperationSitesPayload;
 import com.dortera.tw.tw5.api.prd.partner.business.vo.BusinessOperationSitesVO;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
-import com.dortera.tw.tw5.server.prd.partner.business.entity.BusinessOperationSitesDO;
+import com.dortera.tw.tw5.server.partner.business.entity.BusinessOperationSitesDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.server.prd.partner.business.entity;
 
+import com.dortera.tw.tw5.server.partner.business.entity.BusinessOperationPartnerDO;
 import com.dradanex.boot.model.entity.QBaseModel;
 import com.querydsl.core.types.Path;
 import com.querydsl.core.types.PathMetadata;

@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.partner.business.repo;
 
-import com.dortera.tw.tw5.server.prd.partner.business.entity.BusinessOperationPartnerDO;
+import com.dortera.tw.tw5.server.partner.business.entity.BusinessOperationPartnerDO;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;

@@ -31,7 +31,7 @@ import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessCollaboratePartner
 import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessCustomerInfoVO;
 import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessSupplierInfoVO;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5.server.common.excel.ExcelUtil;
+import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.prd.partner.common.convert.BusinessPartnerConvert;
 import com.dortera.tw.tw5.server.prd.partner.constants.BusinessPartnerTypeEnum;
 import com.dortera.tw.tw5.server.udc.UdcNameClass;

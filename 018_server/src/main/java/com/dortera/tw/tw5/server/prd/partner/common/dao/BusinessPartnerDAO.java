@@ -16,7 +16,7 @@ import com.dortera.tw.tw5.server.prd.partner.common.entity.BusinessPartnerDO;
 import com.dortera.tw.tw5.server.prd.partner.common.entity.QBookAddressDO;
 import com.dortera.tw.tw5.server.prd.partner.common.entity.QBookContactsDO;
 import com.dortera.tw.tw5.server.prd.partner.common.entity.QBusinessPartnerDO;
-import com.dortera.tw.tw5.server.prd.partner.common.repo.BusinessPartnerRepo;
+import com.dortera.tw.tw5.server.partner.common.repo.BusinessPartnerRepo;
 import com.dortera.tw.tw5.server.prd.partner.constants.BusinessInsideOrOutSideEnum;
 import com.dortera.tw.tw5.server.prd.partner.constants.BusinessPartnerIdentityEnum;
 import com.dortera.tw.tw5.server.prd.partner.constants.BusinessPartnerStageEnum;

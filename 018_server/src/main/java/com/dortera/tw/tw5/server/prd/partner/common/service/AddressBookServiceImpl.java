@@ -3,7 +3,7 @@ package com.dortera.tw.tw5.server.prd.partner.common.service;
 import com.dradanex.boot.core.base.BaseServiceImpl;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.partner.common.payload.AddressBookPayload;
-import com.dortera.tw.tw5.api.prd.partner.common.query.AddressBookQuery;
+import com.dortera.tw.tw5.api.partner.common.query.AddressBookQuery;
 import com.dortera.tw.tw5.api.prd.partner.common.service.AddressBookService;
 import com.dortera.tw.tw5.api.prd.partner.common.vo.AddressBookVO;
 import com.dortera.tw.tw5.server.prd.partner.common.convert.AddressBookConvert;

@@ -13,7 +13,7 @@ import com.dortera.tw.tw5.api.prd.partner.identity.service.BusinessCustomerInfoS
 import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessCustomerInfoVO;
 import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessCustomerSimpleVO;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5.server.common.excel.ExcelUtil;
+import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.udc.UdcNameClass;
 import com.dortera.tw.tw5.server.udc.UdcUtil;
 

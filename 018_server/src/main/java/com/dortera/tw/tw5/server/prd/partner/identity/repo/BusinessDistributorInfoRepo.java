@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.partner.identity.repo;
 
-import com.dortera.tw.tw5.server.prd.partner.identity.entity.BusinessDistributorInfoDO;
+import com.dortera.tw.tw5.server.partner.identity.entity.BusinessDistributorInfoDO;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;

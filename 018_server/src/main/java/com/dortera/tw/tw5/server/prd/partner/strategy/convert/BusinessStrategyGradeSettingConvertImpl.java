@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.server.prd.partner.strategy.convert;
 
 import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyGradeSettingPayload;
 import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessStrategyGradeSettingVO;
-import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessStrategyGradeSettingDO;
+import com.dortera.tw.tw5.server.partner.strategy.entity.BusinessStrategyGradeSettingDO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.server.prd.partner.strategy.convert;
 
 import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyIndexRecordPayload;
 import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessStrategyIndexRecordVO;
-import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessStrategyIndexRecordDO;
+import com.dortera.tw.tw5.server.partner.strategy.entity.BusinessStrategyIndexRecordDO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.server.prd.partner.strategy.convert;
 
 import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyRangeSettingPayload;
 import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessStrategyRangeSettingVO;
-import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessStrategyRangeSettingDO;
+import com.dortera.tw.tw5.server.partner.strategy.entity.BusinessStrategyRangeSettingDO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dortera.tw.tw5.server.prd.partner.strategy.convert;
 import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyRefPayload;
 import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessStrategyRefVO;
 import com.dortera.tw.tw5.server.common.BaseConvertMapper;
-import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessStrategyRefDO;
+import com.dortera.tw.tw5.server.partner.strategy.entity.BusinessStrategyRefDO;
 
 import org.mapstruct.Mapper;
 import org.mapstruct.factory.Mappers;

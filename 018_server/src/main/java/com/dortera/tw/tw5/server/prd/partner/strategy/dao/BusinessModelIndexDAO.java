@@ -6,7 +6,7 @@ import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessModelIndexQuery
 import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessModelIndexVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessModelIndexDO;
-import com.dortera.tw.tw5.server.prd.partner.strategy.entity.QBusinessModelIndexDO;
+import com.dortera.tw.tw5.server.partner.strategy.entity.QBusinessModelIndexDO;
 import com.dortera.tw.tw5.server.prd.partner.strategy.repo.BusinessModelIndexRepo;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;

@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.partner.strategy.repo;
 
-import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessStrategyIndexSettingDO;
+import com.dortera.tw.tw5.server.partner.strategy.entity.BusinessStrategyIndexSettingDO;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.partner.strategy.repo;
 
-import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessStrategyModelDO;
+import com.dortera.tw.tw5.server.partner.strategy.entity.BusinessStrategyModelDO;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;

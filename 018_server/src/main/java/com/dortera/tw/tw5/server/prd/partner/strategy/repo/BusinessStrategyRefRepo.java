@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.partner.strategy.repo;
 
-import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessStrategyRefDO;
+import com.dortera.tw.tw5.server.partner.strategy.entity.BusinessStrategyRefDO;
 
 import java.util.List;
 

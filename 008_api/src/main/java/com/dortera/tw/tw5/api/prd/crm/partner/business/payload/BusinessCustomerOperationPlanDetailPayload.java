@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.crm.partner.business.payload;
 
+import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPlanDetailMemberPayload;
 import com.dortera.tw.tw5.api.common.TwCommonPayload;
 
 import io.swagger.annotations.ApiModelProperty;

@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5.api.prd.crm.partner.business.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.prd.crm.partner.business.payload.BusinessCustomerOperationChancePayload;
+import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationChancePayload;
 import com.dortera.tw.tw5.api.prd.crm.partner.business.query.BusinessCustomerOperationChanceQuery;
 import com.dortera.tw.tw5.api.prd.crm.partner.business.vo.BusinessCustomerOperationChanceVO;
 

@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.api.prd.crm.partner.business.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.prd.crm.partner.business.payload.BusinessCustomerOperationPlanDetailMemberListPayload;
-import com.dortera.tw.tw5.api.prd.crm.partner.business.payload.BusinessCustomerOperationPlanDetailMemberPayload;
+import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPlanDetailMemberListPayload;
+import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPlanDetailMemberPayload;
 import com.dortera.tw.tw5.api.prd.crm.partner.business.query.BusinessCustomerOperationPlanDetailMemberQuery;
 import com.dortera.tw.tw5.api.prd.crm.partner.business.vo.BusinessCustomerOperationPlanDetailMemberVO;
 

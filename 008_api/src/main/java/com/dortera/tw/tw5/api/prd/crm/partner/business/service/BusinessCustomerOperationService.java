@@ -1,10 +1,10 @@
 package com.dortera.tw.tw5.api.prd.crm.partner.business.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
-import com.dortera.tw.tw5.api.prd.crm.partner.business.payload.BusinessCustomerOperationPayload;
-import com.dortera.tw.tw5.api.prd.crm.partner.business.query.BusinessCustomerOperationQuery;
-import com.dortera.tw.tw5.api.prd.crm.partner.business.query.CrmBusinessCustomerOperationQuery;
-import com.dortera.tw.tw5.api.prd.crm.partner.business.vo.BusinessCustomerOperationVO;
+import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPayload;
+import com.dortera.tw.tw5crm.api.partner.business.query.BusinessCustomerOperationQuery;
+import com.dortera.tw.tw5crm.api.partner.business.query.CrmBusinessCustomerOperationQuery;
+import com.dortera.tw.tw5crm.api.partner.business.vo.BusinessCustomerOperationVO;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmFollowVO;
 
 import java.util.List;

@@ -29,7 +29,7 @@ import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectWbsListVO;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectWbsResourceVO;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsWbsVersionVO;
 import com.dortera.tw.tw5.server.common.TwException;
-import com.dortera.tw.tw5.server.common.constants.ProjectWbsStatusEnum;
+import com.dortera.tw.tw5pms.server.common.functionEnum.ProjectWbsStatusEnum;
 import com.dortera.tw.tw5.server.prd.pms.budget.constants.BudgetVersionStatusEnum;
 import com.dortera.tw.tw5.server.prd.pms.budget.convert.PmsWbsBudgetDetailsConvert;
 import com.dortera.tw.tw5.server.prd.pms.budget.dao.PmsWbsBudgetDetailsDao;

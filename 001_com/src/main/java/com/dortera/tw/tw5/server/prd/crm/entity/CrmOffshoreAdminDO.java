@@ -1,0 +1,26 @@
+package com.dortera.tw.tw5.server.prd.crm.entity;
+
+import com.dradanex.cloudt.common.annotation.Comment;
+import com.dradanex.cloudt.common.base.BaseModel;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+import lombok.Getter;
+import lombok.Setter;
+import org.hibernate.annotations.Where;
+
+/**
+ * 近海管理员表
+ */
+@Getter
+@Setter
+@Entity
+@Table(name = "crm_offshore_admin")
+@org.hibernate.annotations.Table(appliesTo = "crm_offshore_admin", comment = "近海管理员表")
+@Where(clause = "delete_flag= 0")
+public class CrmOffshoreAdminDO extends BaseModel {
+
+    @Comment("用户id")
+    @Column(name = "user_id")
+    private Long userId;
+}

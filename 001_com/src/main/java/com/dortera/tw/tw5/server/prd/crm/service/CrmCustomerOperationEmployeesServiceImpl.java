@@ -1,0 +1,127 @@
+package com.dortera.tw.tw5.server.prd.crm.service;
+
+import javax.persistence.criteria.Predicate;
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import com.dortera.tw.tw5.api.common.annotation.Query;
+import cn.hutool.core.util.ReflectUtil;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+import com.alibaba.excel.EasyExcel;
+import com.dortera.tw.tw5.api.prd.crm.payload.CrmCustomerOperationEmployeesPayload;
+import com.dortera.tw.tw5.api.prd.crm.query.CrmCustomerOperationEmployeesQuery;
+import com.dortera.tw.tw5.api.prd.crm.service.CrmCustomerOperationEmployeesService;
+import com.dortera.tw.tw5.api.prd.crm.vo.CrmCustomerOperationEmployeesVO;
+import com.dortera.tw.tw5.server.common.QueryHelp;
+import com.dortera.tw.tw5.server.prd.crm.entity.CrmCustomerOperationEmployeesDO;
+import com.dortera.tw.tw5.server.prd.crm.repo.CrmCustomerOperationEmployeesRepo;
+import com.dradanex.cloudt.common.base.PagingVO;
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.stream.Collectors;
+import javax.servlet.http.HttpServletResponse;
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.data.domain.Page;
+import org.springframework.data.jpa.domain.Specification;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * <p>
+ * CrmCustomerOperationEmployees 实现
+ * </p>
+ */
+@Service
+@Slf4j
+@RequiredArgsConstructor
+public class CrmCustomerOperationEmployeesServiceImpl implements CrmCustomerOperationEmployeesService {
+
+    private final CrmCustomerOperationEmployeesRepo repo;
+
+    @Override
+    public PagingVO<CrmCustomerOperationEmployeesVO> paging(CrmCustomerOperationEmployeesQuery query) {
+        Page<CrmCustomerOperationEmployeesDO> page = repo.findAll(spec(query), query.getPageRequest());
+        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(this::toVo).collect(Collectors.toList()));
+    }
+
+    @Override
+    public List<CrmCustomerOperationEmployeesVO> queryList(CrmCustomerOperationEmployeesQuery query) {
+        return repo.findAll(spec(query)).stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    @Override
+    public CrmCustomerOperationEmployeesVO queryByKey(Long id) {
+        CrmCustomerOperationEmployeesDO entity = repo.findById(id).orElseGet(CrmCustomerOperationEmployeesDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public CrmCustomerOperationEmployeesVO insert(CrmCustomerOperationEmployeesPayload payload) {
+        CrmCustomerOperationEmployeesDO entity = payload.getId() == null ? new CrmCustomerOperationEmployeesDO() : repo.findById(payload.getId()).orElseGet(CrmCustomerOperationEmployeesDO::new);
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public CrmCustomerOperationEmployeesVO update(CrmCustomerOperationEmployeesPayload payload) {
+        CrmCustomerOperationEmployeesDO entity = repo.findById(payload.getId()).orElseGet(CrmCustomerOperationEmployeesDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void deleteSoft(List<Long> ids) {
+        List<CrmCustomerOperationEmployeesDO> list = repo.findAllById(ids);
+        list.forEach(entity -> entity.setDeleteFlag(1));
+        repo.saveAll(list);
+    }
+
+    @Override
+    public void download(List<CrmCustomerOperationEmployeesVO> crmCustomerOperationEmployeesVOList, HttpServletResponse response) throws IOException {
+        response.setContentType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+        response.setCharacterEncoding("utf-8");
+        response.addHeader("Content-Disposition", "attachment;filename=" + URLEncoder.encode("CrmCustomerOperationEmployees" + System.currentTimeMillis() + ".xlsx", StandardCharsets.UTF_8));
+        EasyExcel.write(response.getOutputStream(), CrmCustomerOperationEmployeesVO.class).sheet("sheet1").doWrite(crmCustomerOperationEmployeesVOList);
+    }
+
+    /**
+     * The query's annotated fields (QueryHelp), and each other non-empty query field that the
+     * entity has with the same name and type (text names and descriptions matched by "like",
+     * other values by equality), without soft-deleted rows.
+     */
+    private <Q> Specification<CrmCustomerOperationEmployeesDO> spec(Q query) {
+        return (root, criteriaQuery, criteriaBuilder) -> {
+            List<Predicate> predicates = new ArrayList<>();
+            predicates.add(QueryHelp.getPredicate(root, query, criteriaBuilder));
+            predicates.add(criteriaBuilder.equal(root.get("deleteFlag"), 0));
+            if (query != null) {
+                BeanUtil.beanToMap(query, false, true).forEach((name, value) -> {
+                    Field queryField = ReflectUtil.getField(query.getClass(), name);
+                    Field entityField = ReflectUtil.getField(CrmCustomerOperationEmployeesDO.class, name);
+                    if (queryField == null || queryField.isAnnotationPresent(Query.class) || entityField == null
+                            || !entityField.getType().isInstance(value) || "".equals(value)) {
+                        return;
+                    }
+                    predicates.add(value instanceof String && name.matches(".*(Name|Desc|Content|Remark|remark)$")
+                            ? criteriaBuilder.like(root.get(name), "%" + value + "%") : criteriaBuilder.equal(root.get(name), value));
+                });
+            }
+            return criteriaBuilder.and(predicates.toArray(new Predicate[0]));
+        };
+    }
+
+    private CrmCustomerOperationEmployeesVO toVo(CrmCustomerOperationEmployeesDO entity) {
+        return BeanUtil.copyProperties(entity, CrmCustomerOperationEmployeesVO.class);
+    }
+}

@@ -1,0 +1,101 @@
+package com.dortera.tw.tw5.server.prd.crm.service;
+
+import javax.persistence.criteria.Predicate;
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import com.dortera.tw.tw5.api.common.annotation.Query;
+import cn.hutool.core.util.ReflectUtil;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+import com.dortera.tw.tw5.api.prd.crm.payload.CrmOpportunityAnalyzePayload;
+import com.dortera.tw.tw5.api.prd.crm.service.CrmOpportunityAnalyzeService;
+import com.dortera.tw.tw5.api.prd.crm.vo.CrmOpportunityAnalyzeVO;
+import com.dortera.tw.tw5.server.common.QueryHelp;
+import com.dortera.tw.tw5.server.prd.crm.entity.CrmOpportunityAnalyzeDO;
+import com.dortera.tw.tw5.server.prd.crm.repo.CrmOpportunityAnalyzeRepo;
+import java.util.List;
+import java.util.stream.Collectors;
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.data.domain.Page;
+import org.springframework.data.jpa.domain.Specification;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * <p>
+ * CrmOpportunityAnalyze 实现
+ * </p>
+ */
+@Service
+@Slf4j
+@RequiredArgsConstructor
+public class CrmOpportunityAnalyzeServiceImpl implements CrmOpportunityAnalyzeService {
+
+    private final CrmOpportunityAnalyzeRepo repo;
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public CrmOpportunityAnalyzeVO insert(CrmOpportunityAnalyzePayload param) {
+        CrmOpportunityAnalyzeDO entity = param.getId() == null ? new CrmOpportunityAnalyzeDO() : repo.findById(param.getId()).orElseGet(CrmOpportunityAnalyzeDO::new);
+        BeanUtil.copyProperties(param, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public Long update(CrmOpportunityAnalyzePayload param) {
+        CrmOpportunityAnalyzeDO entity = repo.findById(param.getId()).orElseGet(CrmOpportunityAnalyzeDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        BeanUtil.copyProperties(param, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return entity.getId();
+    }
+
+    @Override
+    public List<CrmOpportunityAnalyzeVO> queryList(Long id) {
+        return repo.findAll((root, criteriaQuery, criteriaBuilder) -> criteriaBuilder.and(criteriaBuilder.equal(root.get("oppoId"), id), criteriaBuilder.equal(root.get("deleteFlag"), 0)))
+                .stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public boolean deleteSoft(Long mainId, List<Long> ids) {
+        List<CrmOpportunityAnalyzeDO> list = repo.findAllById(ids);
+        list.forEach(entity -> entity.setDeleteFlag(1));
+        repo.saveAll(list);
+        return true;
+    }
+
+    /**
+     * The query's annotated fields (QueryHelp), and each other non-empty query field that the
+     * entity has with the same name and type (text names and descriptions matched by "like",
+     * other values by equality), without soft-deleted rows.
+     */
+    private <Q> Specification<CrmOpportunityAnalyzeDO> spec(Q query) {
+        return (root, criteriaQuery, criteriaBuilder) -> {
+            List<Predicate> predicates = new ArrayList<>();
+            predicates.add(QueryHelp.getPredicate(root, query, criteriaBuilder));
+            predicates.add(criteriaBuilder.equal(root.get("deleteFlag"), 0));
+            if (query != null) {
+                BeanUtil.beanToMap(query, false, true).forEach((name, value) -> {
+                    Field queryField = ReflectUtil.getField(query.getClass(), name);
+                    Field entityField = ReflectUtil.getField(CrmOpportunityAnalyzeDO.class, name);
+                    if (queryField == null || queryField.isAnnotationPresent(Query.class) || entityField == null
+                            || !entityField.getType().isInstance(value) || "".equals(value)) {
+                        return;
+                    }
+                    predicates.add(value instanceof String && name.matches(".*(Name|Desc|Content|Remark|remark)$")
+                            ? criteriaBuilder.like(root.get(name), "%" + value + "%") : criteriaBuilder.equal(root.get(name), value));
+                });
+            }
+            return criteriaBuilder.and(predicates.toArray(new Predicate[0]));
+        };
+    }
+
+    private CrmOpportunityAnalyzeVO toVo(CrmOpportunityAnalyzeDO entity) {
+        return BeanUtil.copyProperties(entity, CrmOpportunityAnalyzeVO.class);
+    }
+}

@@ -1,0 +1,17 @@
+package com.dortera.tw.tw5.api.prd.personplan.query;
+
+import com.dortera.tw.tw5.api.common.TwQueryParam;
+import io.swagger.annotations.ApiModelProperty;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class ResourceCostStrategyQuery extends TwQueryParam {
+
+    @ApiModelProperty(value = "类型")
+    private Integer type;
+}

@@ -1,0 +1,15 @@
+package com.dortera.tw.tw5.api.prd.schedule.query;
+
+import com.dortera.tw.tw5.api.common.TwQueryParam;
+import io.swagger.annotations.ApiModelProperty;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PrdCalendarQuery extends TwQueryParam {
+
+}

@@ -1,0 +1,12 @@
+package com.dortera.tw.tw5.api.prd.org.vo;
+
+import com.dradanex.boot.common.param.BaseViewModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PrdOrgEmployeeBSVO extends BaseViewModel {
+
+}

@@ -1,0 +1,15 @@
+package com.dortera.tw.tw5.api.prd.crm.query;
+
+import com.dortera.tw.tw5.api.common.TwQueryParam;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * CrmLeadsMembersQuery
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class CrmLeadsMembersQuery extends TwQueryParam {
+
+}

@@ -1,0 +1,17 @@
+package com.dortera.tw.tw5.api.prd.crm.query;
+
+import com.dortera.tw.tw5.api.common.TwQueryParam;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * CrmOffshoreMembersQuery
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class CrmOffshoreMembersQuery extends TwQueryParam {
+
+    @ApiModelProperty(value = "用户id")
+    private Long userId;
+}

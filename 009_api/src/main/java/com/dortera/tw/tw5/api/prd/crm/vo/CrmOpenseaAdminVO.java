@@ -1,0 +1,20 @@
+package com.dortera.tw.tw5.api.prd.crm.vo;
+
+import com.dradanex.boot.common.param.BaseViewModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * CrmOpenseaAdminVO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class CrmOpenseaAdminVO extends BaseViewModel {
+
+    @ApiModelProperty(value = "用户id")
+    private Long userId;
+
+    @ApiModelProperty("用户名称")
+    private String userName;
+}

@@ -1,0 +1,15 @@
+package com.dortera.tw.tw5.api.prd.crm.vo;
+
+import com.dradanex.boot.common.param.BaseViewModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * CrmOpportunitySimpleVO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class CrmOpportunitySimpleVO extends BaseViewModel {
+
+}

@@ -1,0 +1,15 @@
+package com.dortera.tw.tw5.api.prd.pms.payload;
+
+import com.dortera.tw.tw5.api.common.TwCommonPayload;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * PmsBudgetAppropriationPayload
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class PmsBudgetAppropriationPayload extends TwCommonPayload {
+
+}

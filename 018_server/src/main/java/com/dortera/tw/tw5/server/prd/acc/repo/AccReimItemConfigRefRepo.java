@@ -1,0 +1,9 @@
+package com.dortera.tw.tw5.server.prd.acc.repo;
+
+import com.dortera.tw.tw5.server.prd.acc.entity.AccReimItemConfigRefDO;
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.querydsl.QuerydslPredicateExecutor;
+
+public interface AccReimItemConfigRefRepo extends JpaRepository<AccReimItemConfigRefDO, Long>, QuerydslPredicateExecutor<AccReimItemConfigRefDO>, JpaSpecificationExecutor<AccReimItemConfigRefDO> {
+}

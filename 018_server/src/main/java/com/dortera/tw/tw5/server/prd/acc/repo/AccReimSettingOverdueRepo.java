@@ -1,0 +1,9 @@
+package com.dortera.tw.tw5.server.prd.acc.repo;
+
+import com.dortera.tw.tw5.server.prd.acc.entity.AccReimSettingOverdueDO;
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.querydsl.QuerydslPredicateExecutor;
+
+public interface AccReimSettingOverdueRepo extends JpaRepository<AccReimSettingOverdueDO, Long>, QuerydslPredicateExecutor<AccReimSettingOverdueDO>, JpaSpecificationExecutor<AccReimSettingOverdueDO> {
+}

@@ -1,0 +1,115 @@
+package com.dortera.tw.tw5.server.prd.crm.visit.service;
+
+import javax.persistence.criteria.Predicate;
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import com.dortera.tw.tw5.api.common.annotation.Query;
+import cn.hutool.core.util.ReflectUtil;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+import com.dortera.tw.tw5.api.prd.visit.payload.VisitSignRecordPayload;
+import com.dortera.tw.tw5.api.prd.visit.query.VisitSignRecordQuery;
+import com.dortera.tw.tw5.api.prd.visit.service.VisitSignRecordService;
+import com.dortera.tw.tw5.api.prd.visit.vo.VisitSignRecordVO;
+import com.dortera.tw.tw5.server.common.QueryHelp;
+import com.dortera.tw.tw5.server.prd.crm.visit.repo.VisitSignRecordRepo;
+import com.dortera.tw.tw5crm.server.visit.entity.VisitSignRecordDO;
+import com.dradanex.cloudt.common.base.PagingVO;
+import java.util.List;
+import java.util.stream.Collectors;
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.data.domain.Page;
+import org.springframework.data.jpa.domain.Specification;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * <p>
+ * VisitSignRecord 实现
+ * </p>
+ */
+@Service
+@Slf4j
+@RequiredArgsConstructor
+public class VisitSignRecordServiceImpl implements VisitSignRecordService {
+
+    private final VisitSignRecordRepo repo;
+
+    @Override
+    public PagingVO<VisitSignRecordVO> paging(VisitSignRecordQuery query) {
+        Page<VisitSignRecordDO> page = repo.findAll(spec(query), query.getPageRequest());
+        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(this::toVo).collect(Collectors.toList()));
+    }
+
+    @Override
+    public PagingVO<VisitSignRecordVO> queryPaging(VisitSignRecordQuery query) {
+        Page<VisitSignRecordDO> page = repo.findAll(spec(query), query.getPageRequest());
+        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(this::toVo).collect(Collectors.toList()));
+    }
+
+    @Override
+    public List<VisitSignRecordVO> queryList(VisitSignRecordQuery query) {
+        return repo.findAll(spec(query)).stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    @Override
+    public List<VisitSignRecordVO> queryListDynamic(VisitSignRecordQuery query) {
+        return repo.findAll(spec(query)).stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    @Override
+    public VisitSignRecordVO queryByKey(Long visitSignRecordId) {
+        VisitSignRecordDO entity = repo.findById(visitSignRecordId).orElseGet(VisitSignRecordDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public VisitSignRecordVO insert(VisitSignRecordPayload payload) {
+        VisitSignRecordDO entity = payload.getId() == null ? new VisitSignRecordDO() : repo.findById(payload.getId()).orElseGet(VisitSignRecordDO::new);
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void deleteSoft(List<Long> ids) {
+        List<VisitSignRecordDO> list = repo.findAllById(ids);
+        list.forEach(entity -> entity.setDeleteFlag(1));
+        repo.saveAll(list);
+    }
+
+    /**
+     * The query's annotated fields (QueryHelp), and each other non-empty query field that the
+     * entity has with the same name and type (text names and descriptions matched by "like",
+     * other values by equality), without soft-deleted rows.
+     */
+    private <Q> Specification<VisitSignRecordDO> spec(Q query) {
+        return (root, criteriaQuery, criteriaBuilder) -> {
+            List<Predicate> predicates = new ArrayList<>();
+            predicates.add(QueryHelp.getPredicate(root, query, criteriaBuilder));
+            predicates.add(criteriaBuilder.equal(root.get("deleteFlag"), 0));
+            if (query != null) {
+                BeanUtil.beanToMap(query, false, true).forEach((name, value) -> {
+                    Field queryField = ReflectUtil.getField(query.getClass(), name);
+                    Field entityField = ReflectUtil.getField(VisitSignRecordDO.class, name);
+                    if (queryField == null || queryField.isAnnotationPresent(Query.class) || entityField == null
+                            || !entityField.getType().isInstance(value) || "".equals(value)) {
+                        return;
+                    }
+                    predicates.add(value instanceof String && name.matches(".*(Name|Desc|Content|Remark|remark)$")
+                            ? criteriaBuilder.like(root.get(name), "%" + value + "%") : criteriaBuilder.equal(root.get(name), value));
+                });
+            }
+            return criteriaBuilder.and(predicates.toArray(new Predicate[0]));
+        };
+    }
+
+    private VisitSignRecordVO toVo(VisitSignRecordDO entity) {
+        return BeanUtil.copyProperties(entity, VisitSignRecordVO.class);
+    }
+}

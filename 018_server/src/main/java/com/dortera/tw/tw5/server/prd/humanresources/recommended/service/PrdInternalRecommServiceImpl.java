@@ -1,0 +1,94 @@
+package com.dortera.tw.tw5.server.prd.humanresources.recommended.service;
+
+import com.dradanex.cloudt.common.base.PagingVO;
+import com.dortera.tw.tw5.api.prd.humanresources.payload.PrdInternalRecommPayload;
+import com.dortera.tw.tw5.api.prd.humanresources.query.PrdInternalRecommQuery;
+import com.dortera.tw.tw5.api.prd.humanresources.vo.PrdInternalRecommVO;
+import java.util.List;
+import com.dortera.tw.tw5.api.prd.humanresources.service.PrdInternalRecommService;
+import com.dortera.tw.tw5.server.prd.humanresources.recommended.convert.PrdInternalRecommConvert;
+import com.dortera.tw.tw5.server.prd.humanresources.recommended.dao.PrdInternalRecommDAO;
+import com.dortera.tw.tw5.server.prd.humanresources.recommended.entity.PrdInternalRecommDO;
+import com.dortera.tw.tw5.server.prd.humanresources.recommended.repo.PrdInternalRecommRepo;
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * PrdInternalRecommService 实现
+ */
+@Slf4j
+@Service
+@RequiredArgsConstructor
+public class PrdInternalRecommServiceImpl implements PrdInternalRecommService {
+
+    private final PrdInternalRecommRepo prdInternalRecommRepo;
+    private final PrdInternalRecommDAO prdInternalRecommDAO;
+
+    @Override
+    public PagingVO<PrdInternalRecommVO> queryPaging(PrdInternalRecommQuery param) {
+        return prdInternalRecommDAO.queryPaging(param);
+    }
+
+    @Override
+    public List<PrdInternalRecommVO> queryListDynamic(PrdInternalRecommQuery param) {
+        return prdInternalRecommDAO.queryListDynamic(param);
+    }
+
+    @Override
+    public PrdInternalRecommVO queryByKey(Long id) {
+        PrdInternalRecommDO entity = prdInternalRecommRepo.findById(id).orElseGet(PrdInternalRecommDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        return PrdInternalRecommConvert.INSTANCE.toVo(entity);
+    }
+
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public PrdInternalRecommVO insert(PrdInternalRecommPayload entity) {
+        PrdInternalRecommDO entityDo = PrdInternalRecommConvert.INSTANCE.toDo(entity);
+        return PrdInternalRecommConvert.INSTANCE.toVo(prdInternalRecommRepo.save(entityDo));
+    }
+
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public PrdInternalRecommVO update(PrdInternalRecommPayload entity) {
+        PrdInternalRecommDO entityOld = prdInternalRecommRepo.findById(entity.getId()).orElseGet(PrdInternalRecommDO::new);
+        Assert.notNull(entityOld.getId(), "不存在");
+        PrdInternalRecommDO entityDo = PrdInternalRecommConvert.INSTANCE.toDo(entity);
+        entityOld.copy(entityDo);
+        return PrdInternalRecommConvert.INSTANCE.toVo(prdInternalRecommRepo.save(entityOld));
+    }
+
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public long updateByKeyDynamic(PrdInternalRecommPayload entity) {
+        PrdInternalRecommDO entityOld = prdInternalRecommRepo.findById(entity.getId()).orElseGet(PrdInternalRecommDO::new);
+        Assert.notNull(entityOld.getId(), "不存在");
+        return prdInternalRecommDAO.updateByKeyDynamic(entity);
+    }
+
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public void deleteSoft(List<Long> ids) {
+        if (!ids.isEmpty()) {
+            prdInternalRecommDAO.deleteSoft(ids);
+        }
+    }
+
+    @Override
+    public Boolean updateFormalReward(PrdInternalRecommPayload updatePayload) {
+        TODO_S2;
+    }
+
+    @Override
+    public PrdInternalRecommVO getByPersonId(String personId,Long id) {
+        TODO_S2;
+    }
+
+    @Override
+    public Boolean updateByPersonId(PrdInternalRecommPayload prdInternalRecomm) {
+        TODO_S2;
+    }
+}

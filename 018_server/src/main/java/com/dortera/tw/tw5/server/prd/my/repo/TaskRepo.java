@@ -1,0 +1,12 @@
+package com.dortera.tw.tw5.server.prd.my.repo;
+
+import com.dortera.tw.tw5.server.prd.my.entity.TaskDO;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.querydsl.QuerydslPredicateExecutor;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface TaskRepo extends JpaRepository<TaskDO, Long>, QuerydslPredicateExecutor<TaskDO> {
+
+}

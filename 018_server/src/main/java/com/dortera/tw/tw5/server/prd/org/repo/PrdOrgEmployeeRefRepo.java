@@ -1,0 +1,10 @@
+package com.dortera.tw.tw5.server.prd.org.repo;
+
+import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgEmployeeRefDO;
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.querydsl.QuerydslPredicateExecutor;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface PrdOrgEmployeeRefRepo extends JpaRepository<PrdOrgEmployeeRefDO, Long>, QuerydslPredicateExecutor<PrdOrgEmployeeRefDO> {
+}

@@ -1,0 +1,10 @@
+package com.dortera.tw.tw5.server.prd.org.repo;
+
+import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgOrganizationDO;
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.querydsl.QuerydslPredicateExecutor;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface PrdOrgOrganizationRepo extends JpaRepository<PrdOrgOrganizationDO, Long>, QuerydslPredicateExecutor<PrdOrgOrganizationDO> {
+}

@@ -1,0 +1,10 @@
+package com.dortera.tw.tw5.server.prd.org.repo;
+
+import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgRoleDO;
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.querydsl.QuerydslPredicateExecutor;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface PrdOrgRoleRepo extends JpaRepository<PrdOrgRoleDO, Long>, QuerydslPredicateExecutor<PrdOrgRoleDO> {
+}

@@ -1,0 +1,132 @@
+package com.dortera.tw.tw5.server.prd.partner.strategy.service;
+
+import javax.persistence.criteria.Predicate;
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import com.dortera.tw.tw5.api.common.annotation.Query;
+import cn.hutool.core.util.ReflectUtil;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessModelIndexPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessModelIndexQuery;
+import com.dortera.tw.tw5.api.prd.partner.strategy.service.BusinessModelIndexService;
+import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessModelIndexVO;
+import com.dortera.tw.tw5.server.common.QueryHelp;
+import com.dortera.tw.tw5.server.prd.partner.strategy.entity.BusinessModelIndexDO;
+import com.dortera.tw.tw5.server.prd.partner.strategy.repo.BusinessModelIndexRepo;
+import com.dradanex.cloudt.common.base.PagingVO;
+import java.util.List;
+import java.util.stream.Collectors;
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.data.domain.Page;
+import org.springframework.data.jpa.domain.Specification;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * <p>
+ * BusinessModelIndex 实现
+ * </p>
+ */
+@Service
+@Slf4j
+@RequiredArgsConstructor
+public class BusinessModelIndexServiceImpl implements BusinessModelIndexService {
+
+    private final BusinessModelIndexRepo repo;
+
+    @Override
+    public PagingVO<BusinessModelIndexVO> queryPaging(BusinessModelIndexQuery query) {
+        Page<BusinessModelIndexDO> page = repo.findAll(spec(query), query.getPageRequest());
+        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(this::toVo).collect(Collectors.toList()));
+    }
+
+    @Override
+    public List<BusinessModelIndexVO> queryListDynamic(BusinessModelIndexQuery query) {
+        return repo.findAll(spec(query)).stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    @Override
+    public BusinessModelIndexVO queryByKey(Long key) {
+        BusinessModelIndexDO entity = repo.findById(key).orElseGet(BusinessModelIndexDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public BusinessModelIndexVO insert(BusinessModelIndexPayload payload) {
+        BusinessModelIndexDO entity = payload.getId() == null ? new BusinessModelIndexDO() : repo.findById(payload.getId()).orElseGet(BusinessModelIndexDO::new);
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public BusinessModelIndexVO update(BusinessModelIndexPayload payload) {
+        BusinessModelIndexDO entity = repo.findById(payload.getId()).orElseGet(BusinessModelIndexDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public long updateByKeyDynamic(BusinessModelIndexPayload payload) {
+        BusinessModelIndexDO entity = repo.findById(payload.getId()).orElseGet(BusinessModelIndexDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return 1L;
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void deleteSoft(List<Long> idList) {
+        List<BusinessModelIndexDO> list = repo.findAllById(idList);
+        list.forEach(entity -> entity.setDeleteFlag(1));
+        repo.saveAll(list);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void deleteSoftByModelId(Long id) {
+        List<BusinessModelIndexDO> list = repo.findAll((root, criteriaQuery, criteriaBuilder) -> criteriaBuilder.and(criteriaBuilder.equal(root.get("modelId"), id)));
+        list.forEach(entity -> entity.setDeleteFlag(1));
+        repo.saveAll(list);
+    }
+
+    /**
+     * The query's annotated fields (QueryHelp), and each other non-empty query field that the
+     * entity has with the same name and type (text names and descriptions matched by "like",
+     * other values by equality), without soft-deleted rows.
+     */
+    private <Q> Specification<BusinessModelIndexDO> spec(Q query) {
+        return (root, criteriaQuery, criteriaBuilder) -> {
+            List<Predicate> predicates = new ArrayList<>();
+            predicates.add(QueryHelp.getPredicate(root, query, criteriaBuilder));
+            predicates.add(criteriaBuilder.equal(root.get("deleteFlag"), 0));
+            if (query != null) {
+                BeanUtil.beanToMap(query, false, true).forEach((name, value) -> {
+                    Field queryField = ReflectUtil.getField(query.getClass(), name);
+                    Field entityField = ReflectUtil.getField(BusinessModelIndexDO.class, name);
+                    if (queryField == null || queryField.isAnnotationPresent(Query.class) || entityField == null
+                            || !entityField.getType().isInstance(value) || "".equals(value)) {
+                        return;
+                    }
+                    predicates.add(value instanceof String && name.matches(".*(Name|Desc|Content|Remark|remark)$")
+                            ? criteriaBuilder.like(root.get(name), "%" + value + "%") : criteriaBuilder.equal(root.get(name), value));
+                });
+            }
+            return criteriaBuilder.and(predicates.toArray(new Predicate[0]));
+        };
+    }
+
+    private BusinessModelIndexVO toVo(BusinessModelIndexDO entity) {
+        return BeanUtil.copyProperties(entity, BusinessModelIndexVO.class);
+    }
+}

@@ -1,0 +1,130 @@
+package com.dortera.tw.tw5.server.prd.partner.strategy.service;
+
+import javax.persistence.criteria.Predicate;
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import com.dortera.tw.tw5.api.common.annotation.Query;
+import cn.hutool.core.util.ReflectUtil;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+import com.dortera.tw.tw5.api.prd.partner.strategy.payload.BusinessStrategyIndexRecordPayload;
+import com.dortera.tw.tw5.api.prd.partner.strategy.query.BusinessStrategyIndexRecordQuery;
+import com.dortera.tw.tw5.api.prd.partner.strategy.service.BusinessStrategyIndexRecordService;
+import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessStrategyIndexRecordVO;
+import com.dortera.tw.tw5.server.common.QueryHelp;
+import com.dortera.tw.tw5.server.partner.strategy.entity.BusinessStrategyIndexRecordDO;
+import com.dortera.tw.tw5.server.prd.partner.strategy.repo.BusinessStrategyIndexRecordRepo;
+import com.dradanex.cloudt.common.base.PagingVO;
+import java.util.List;
+import java.util.stream.Collectors;
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.data.domain.Page;
+import org.springframework.data.jpa.domain.Specification;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * <p>
+ * BusinessStrategyIndexRecord 实现
+ * </p>
+ */
+@Service
+@Slf4j
+@RequiredArgsConstructor
+public class BusinessStrategyIndexRecordServiceImpl implements BusinessStrategyIndexRecordService {
+
+    private final BusinessStrategyIndexRecordRepo repo;
+
+    @Override
+    public PagingVO<BusinessStrategyIndexRecordVO> queryPaging(BusinessStrategyIndexRecordQuery query) {
+        Page<BusinessStrategyIndexRecordDO> page = repo.findAll(spec(query), query.getPageRequest());
+        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(this::toVo).collect(Collectors.toList()));
+    }
+
+    @Override
+    public List<BusinessStrategyIndexRecordVO> queryListDynamic(BusinessStrategyIndexRecordQuery query) {
+        return repo.findAll(spec(query)).stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    @Override
+    public BusinessStrategyIndexRecordVO queryByKey(Long key) {
+        BusinessStrategyIndexRecordDO entity = repo.findById(key).orElseGet(BusinessStrategyIndexRecordDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public BusinessStrategyIndexRecordVO insert(BusinessStrategyIndexRecordPayload payload) {
+        BusinessStrategyIndexRecordDO entity = payload.getId() == null ? new BusinessStrategyIndexRecordDO() : repo.findById(payload.getId()).orElseGet(BusinessStrategyIndexRecordDO::new);
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public BusinessStrategyIndexRecordVO update(BusinessStrategyIndexRecordPayload payload) {
+        BusinessStrategyIndexRecordDO entity = repo.findById(payload.getId()).orElseGet(BusinessStrategyIndexRecordDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public long updateByKeyDynamic(BusinessStrategyIndexRecordPayload payload) {
+        BusinessStrategyIndexRecordDO entity = repo.findById(payload.getId()).orElseGet(BusinessStrategyIndexRecordDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return 1L;
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void deleteSoft(List<Long> idList) {
+        List<BusinessStrategyIndexRecordDO> list = repo.findAllById(idList);
+        list.forEach(entity -> entity.setDeleteFlag(1));
+        repo.saveAll(list);
+    }
+
+    @Override
+    public List<BusinessStrategyIndexRecordVO> queryListByCustomerId(Long customerId) {
+        return repo.findAll((root, criteriaQuery, criteriaBuilder) -> criteriaBuilder.and(criteriaBuilder.equal(root.get("customerId"), customerId), criteriaBuilder.equal(root.get("deleteFlag"), 0)))
+                .stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    /**
+     * The query's annotated fields (QueryHelp), and each other non-empty query field that the
+     * entity has with the same name and type (text names and descriptions matched by "like",
+     * other values by equality), without soft-deleted rows.
+     */
+    private <Q> Specification<BusinessStrategyIndexRecordDO> spec(Q query) {
+        return (root, criteriaQuery, criteriaBuilder) -> {
+            List<Predicate> predicates = new ArrayList<>();
+            predicates.add(QueryHelp.getPredicate(root, query, criteriaBuilder));
+            predicates.add(criteriaBuilder.equal(root.get("deleteFlag"), 0));
+            if (query != null) {
+                BeanUtil.beanToMap(query, false, true).forEach((name, value) -> {
+                    Field queryField = ReflectUtil.getField(query.getClass(), name);
+                    Field entityField = ReflectUtil.getField(BusinessStrategyIndexRecordDO.class, name);
+                    if (queryField == null || queryField.isAnnotationPresent(Query.class) || entityField == null
+                            || !entityField.getType().isInstance(value) || "".equals(value)) {
+                        return;
+                    }
+                    predicates.add(value instanceof String && name.matches(".*(Name|Desc|Content|Remark|remark)$")
+                            ? criteriaBuilder.like(root.get(name), "%" + value + "%") : criteriaBuilder.equal(root.get(name), value));
+                });
+            }
+            return criteriaBuilder.and(predicates.toArray(new Predicate[0]));
+        };
+    }
+
+    private BusinessStrategyIndexRecordVO toVo(BusinessStrategyIndexRecordDO entity) {
+        return BeanUtil.copyProperties(entity, BusinessStrategyIndexRecordVO.class);
+    }
+}

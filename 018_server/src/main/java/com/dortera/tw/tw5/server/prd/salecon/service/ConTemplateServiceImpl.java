@@ -1,0 +1,120 @@
+package com.dortera.tw.tw5.server.prd.salecon.service;
+
+import javax.persistence.criteria.Predicate;
+import java.util.ArrayList;
+import java.lang.reflect.Field;
+import com.dortera.tw.tw5.api.common.annotation.Query;
+import cn.hutool.core.util.ReflectUtil;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
+import com.dortera.tw.tw5.api.prd.salecon.payload.ConTemplatePayload;
+import com.dortera.tw.tw5.api.prd.salecon.query.ConTemplateQuery;
+import com.dortera.tw.tw5.api.prd.salecon.service.ConTemplateService;
+import com.dortera.tw.tw5.api.prd.salecon.vo.ConTemplateVO;
+import com.dortera.tw.tw5.server.common.QueryHelp;
+import com.dortera.tw.tw5.server.prd.salecon.entity.ConTemplateDO;
+import com.dortera.tw.tw5.server.prd.salecon.repo.ConTemplateRepo;
+import com.dradanex.cloudt.common.base.PagingVO;
+import java.util.List;
+import java.util.stream.Collectors;
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.data.domain.Page;
+import org.springframework.data.jpa.domain.Specification;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * <p>
+ * ConTemplate 实现
+ * </p>
+ */
+@Service
+@Slf4j
+@RequiredArgsConstructor
+public class ConTemplateServiceImpl implements ConTemplateService {
+
+    private final ConTemplateRepo repo;
+
+    @Override
+    public PagingVO<ConTemplateVO> queryPaging(ConTemplateQuery query) {
+        Page<ConTemplateDO> page = repo.findAll(spec(query), query.getPageRequest());
+        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(this::toVo).collect(Collectors.toList()));
+    }
+
+    @Override
+    public List<ConTemplateVO> queryListDynamic(ConTemplateQuery query) {
+        return repo.findAll(spec(query)).stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    @Override
+    public ConTemplateVO queryByKey(Long id) {
+        ConTemplateDO entity = repo.findById(id).orElseGet(ConTemplateDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public ConTemplateVO insert(ConTemplatePayload payload) {
+        ConTemplateDO entity = payload.getId() == null ? new ConTemplateDO() : repo.findById(payload.getId()).orElseGet(ConTemplateDO::new);
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public ConTemplateVO update(ConTemplatePayload payload) {
+        ConTemplateDO entity = repo.findById(payload.getId()).orElseGet(ConTemplateDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
+        entity = repo.save(entity);
+        return toVo(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void deleteSoft(List<Long> idList) {
+        List<ConTemplateDO> list = repo.findAllById(idList);
+        list.forEach(entity -> entity.setDeleteFlag(1));
+        repo.saveAll(list);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void deleteById(Long id) {
+        repo.deleteById(id);
+    }
+
+    /**
+     * The query's annotated fields (QueryHelp), and each other non-empty query field that the
+     * entity has with the same name and type (text names and descriptions matched by "like",
+     * other values by equality), without soft-deleted rows.
+     */
+    private <Q> Specification<ConTemplateDO> spec(Q query) {
+        return (root, criteriaQuery, criteriaBuilder) -> {
+            List<Predicate> predicates = new ArrayList<>();
+            predicates.add(QueryHelp.getPredicate(root, query, criteriaBuilder));
+            predicates.add(criteriaBuilder.equal(root.get("deleteFlag"), 0));
+            if (query != null) {
+                BeanUtil.beanToMap(query, false, true).forEach((name, value) -> {
+                    Field queryField = ReflectUtil.getField(query.getClass(), name);
+                    Field entityField = ReflectUtil.getField(ConTemplateDO.class, name);
+                    if (queryField == null || queryField.isAnnotationPresent(Query.class) || entityField == null
+                            || !entityField.getType().isInstance(value) || "".equals(value)) {
+                        return;
+                    }
+                    predicates.add(value instanceof String && name.matches(".*(Name|Desc|Content|Remark|remark)$")
+                            ? criteriaBuilder.like(root.get(name), "%" + value + "%") : criteriaBuilder.equal(root.get(name), value));
+                });
+            }
+            return criteriaBuilder.and(predicates.toArray(new Predicate[0]));
+        };
+    }
+
+    private ConTemplateVO toVo(ConTemplateDO entity) {
+        return BeanUtil.copyProperties(entity, ConTemplateVO.class);
+    }
+}

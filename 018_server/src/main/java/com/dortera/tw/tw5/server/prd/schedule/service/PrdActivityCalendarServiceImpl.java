@@ -1,0 +1,89 @@
+package com.dortera.tw.tw5.server.prd.schedule.service;
+
+import com.dradanex.cloudt.common.base.PagingVO;
+import com.dortera.tw.tw5.api.prd.schedule.payload.PrdActivityCalendarPayload;
+import com.dortera.tw.tw5.api.prd.schedule.query.PrdActivityCalendarQuery;
+import com.dortera.tw.tw5.api.prd.schedule.vo.PrdActivityCalendarAbleVO;
+import com.dortera.tw.tw5.api.prd.schedule.vo.PrdActivityCalendarVO;
+import java.util.List;
+import com.dortera.tw.tw5.api.prd.schedule.sercvice.PrdActivityCalendarService;
+import com.dortera.tw.tw5.server.prd.schedule.convert.PrdActivityCalendarConvert;
+import com.dortera.tw.tw5.server.prd.schedule.dao.PrdActivityCalendarDAO;
+import com.dortera.tw.tw5.server.prd.schedule.entity.PrdActivityCalendarDO;
+import com.dortera.tw.tw5.server.prd.schedule.repo.PrdActivityCalendarRepo;
+import lombok.RequiredArgsConstructor;
+import lombok.extern.slf4j.Slf4j;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.Assert;
+
+/**
+ * PrdActivityCalendarService 实现
+ */
+@Slf4j
+@Service
+@RequiredArgsConstructor
+public class PrdActivityCalendarServiceImpl implements PrdActivityCalendarService {
+
+    private final PrdActivityCalendarRepo prdActivityCalendarRepo;
+    private final PrdActivityCalendarDAO prdActivityCalendarDAO;
+
+    @Override
+    public PagingVO<PrdActivityCalendarVO> queryPaging(PrdActivityCalendarQuery param) {
+        return prdActivityCalendarDAO.queryPaging(param);
+    }
+
+    @Override
+    public List<PrdActivityCalendarVO> queryListDynamic(PrdActivityCalendarQuery param) {
+        return prdActivityCalendarDAO.queryListDynamic(param);
+    }
+
+    @Override
+    public PrdActivityCalendarVO queryByKey(Long id) {
+        PrdActivityCalendarDO entity = prdActivityCalendarRepo.findById(id).orElseGet(PrdActivityCalendarDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        return PrdActivityCalendarConvert.INSTANCE.toVo(entity);
+    }
+
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public PrdActivityCalendarVO insert(PrdActivityCalendarPayload payload) {
+        PrdActivityCalendarDO entityDo = PrdActivityCalendarConvert.INSTANCE.toDo(payload);
+        return PrdActivityCalendarConvert.INSTANCE.toVo(prdActivityCalendarRepo.save(entityDo));
+    }
+
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public PrdActivityCalendarVO update(PrdActivityCalendarPayload payload) {
+        PrdActivityCalendarDO entityOld = prdActivityCalendarRepo.findById(payload.getId()).orElseGet(PrdActivityCalendarDO::new);
+        Assert.notNull(entityOld.getId(), "不存在");
+        PrdActivityCalendarDO entityDo = PrdActivityCalendarConvert.INSTANCE.toDo(payload);
+        return PrdActivityCalendarConvert.INSTANCE.toVo(prdActivityCalendarRepo.save(entityDo));
+    }
+
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public long updateByKeyDynamic(PrdActivityCalendarPayload payload) {
+        PrdActivityCalendarDO entityOld = prdActivityCalendarRepo.findById(payload.getId()).orElseGet(PrdActivityCalendarDO::new);
+        Assert.notNull(entityOld.getId(), "不存在");
+        return prdActivityCalendarDAO.updateByKeyDynamic(payload);
+    }
+
+    @Transactional(rollbackFor = Exception.class)
+    @Override
+    public void deleteSoft(List<Long> ids) {
+        if (!ids.isEmpty()) {
+            prdActivityCalendarDAO.deleteSoft(ids);
+        }
+    }
+
+    @Override
+    public PrdActivityCalendarAbleVO queryList(PrdActivityCalendarQuery query) {
+        TODO_S2;
+    }
+
+    @Override
+    public void syncSchedule(Long calendarId, String type) {
+        TODO_S2;
+    }
+}

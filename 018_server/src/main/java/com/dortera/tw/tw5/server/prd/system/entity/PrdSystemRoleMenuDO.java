@@ -1,0 +1,28 @@
+package com.dortera.tw.tw5.server.prd.system.entity;
+
+import com.dradanex.boot.model.entity.BaseModel;
+import com.dradanex.cloudt.common.annotation.Comment;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import org.hibernate.annotations.Where;
+
+@Entity
+@Data
+@EqualsAndHashCode(callSuper = true)
+@Table(name = "prd_system_role_menu")
+@Where(clause = "delete_flag = 0")
+public class PrdSystemRoleMenuDO extends BaseModel {
+
+    private static final long serialVersionUID = 1L;
+
+    @Comment("菜单主键")
+    @Column(name = "menu_id")
+    private Long menuId;
+
+    @Comment("角色id")
+    @Column(name = "role_id")
+    private Long roleId;
+}

@@ -1,0 +1,13 @@
+package com.dortera.tw.tw5.server.prd.office.models.enums;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
+@Getter
+@AllArgsConstructor
+public enum Language {
+    ;
+
+    private final String code;
+    private final String desc;
+}

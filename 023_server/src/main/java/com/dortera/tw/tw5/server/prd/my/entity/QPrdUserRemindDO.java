@@ -1,0 +1,85 @@
+package com.dortera.tw.tw5.server.prd.my.entity;
+
+import com.dradanex.boot.model.entity.QBaseModel;
+import com.querydsl.core.types.Path;
+import com.querydsl.core.types.PathMetadata;
+import com.querydsl.core.types.PathMetadataFactory;
+import com.querydsl.core.types.dsl.*;
+
+/**
+ * QPrdUserRemindDO is a Querydsl query type for PrdUserRemindDO
+ */
+public class QPrdUserRemindDO extends EntityPathBase<PrdUserRemindDO> {
+
+    private static final long serialVersionUID = 1L;
+
+    public static final QPrdUserRemindDO prdUserRemindDO = new QPrdUserRemindDO("prdUserRemindDO");
+
+    public final QBaseModel _super = new QBaseModel(this);
+
+    //inherited
+    public final NumberPath<Integer> auditDataVersion = _super.auditDataVersion;
+
+    //inherited
+    public final NumberPath<Long> belongOrgId = _super.belongOrgId;
+
+    //inherited
+    public final DateTimePath<java.time.LocalDateTime> createTime = _super.createTime;
+
+    //inherited
+    public final NumberPath<Long> createUserId = _super.createUserId;
+
+    //inherited
+    public final StringPath creator = _super.creator;
+
+    //inherited
+    public final NumberPath<Integer> deleteFlag = _super.deleteFlag;
+
+    //inherited
+    public final NumberPath<Long> id = _super.id;
+
+    //inherited
+    public final DateTimePath<java.time.LocalDateTime> modifyTime = _super.modifyTime;
+
+    //inherited
+    public final NumberPath<Long> modifyUserId = _super.modifyUserId;
+
+    //inherited
+    public final StringPath remark = _super.remark;
+
+    //inherited
+    public final NumberPath<Long> secBuId = _super.secBuId;
+
+    //inherited
+    public final NumberPath<Long> secOuId = _super.secOuId;
+
+    //inherited
+    public final NumberPath<Long> secUserId = _super.secUserId;
+
+    //inherited
+    public final NumberPath<Long> tenantId = _super.tenantId;
+
+    //inherited
+    public final NumberPath<Long> tenantOrgId = _super.tenantOrgId;
+
+    //inherited
+    public final StringPath updater = _super.updater;
+
+    public final DatePath<java.time.LocalDate> noRemindDate = createDate("noRemindDate", java.time.LocalDate.class);
+
+    public final StringPath remindType = createString("remindType");
+
+    public final NumberPath<Long> userId = createNumber("userId", Long.class);
+
+    public QPrdUserRemindDO(String variable) {
+        super(PrdUserRemindDO.class, PathMetadataFactory.forVariable(variable));
+    }
+
+    public QPrdUserRemindDO(Path<? extends PrdUserRemindDO> path) {
+        super(path.getType(), path.getMetadata());
+    }
+
+    public QPrdUserRemindDO(PathMetadata metadata) {
+        super(PrdUserRemindDO.class, metadata);
+    }
+}

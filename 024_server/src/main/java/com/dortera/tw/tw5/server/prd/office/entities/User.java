@@ -1,0 +1,9 @@
+package com.dortera.tw.tw5.server.prd.office.entities;
+
+import lombok.Data;
+
+@Data
+public class User {
+
+    private String name;
+}

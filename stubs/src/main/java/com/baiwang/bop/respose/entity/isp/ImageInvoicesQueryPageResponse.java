@@ -1,0 +1,8 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.bop.respose.entity.isp;
+
+import lombok.Data;
+
+@Data
+public class ImageInvoicesQueryPageResponse {
+}

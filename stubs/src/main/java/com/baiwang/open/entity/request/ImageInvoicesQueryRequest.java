@@ -1,0 +1,13 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.open.entity.request;
+
+import lombok.Data;
+
+@Data
+public class ImageInvoicesQueryRequest {
+
+    private String createTimeStart;
+    private String scanUserAccount;
+    private String userAccount;
+    private Integer isDel;
+}

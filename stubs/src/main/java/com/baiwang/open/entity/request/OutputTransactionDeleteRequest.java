@@ -1,0 +1,11 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.open.entity.request;
+
+import lombok.Data;
+
+@Data
+public class OutputTransactionDeleteRequest {
+
+    private String taxNo;
+    private String data;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.open.entity.request.node;
+
+import lombok.Data;
+
+@Data
+public class OutputEinvoiceQueryInvoiceQueryParam {
+
+    private Integer pageNo;
+    private Integer pageSize;
+    private String serialNo;
+}

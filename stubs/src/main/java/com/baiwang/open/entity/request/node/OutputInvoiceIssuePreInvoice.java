@@ -1,0 +1,22 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.open.entity.request.node;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class OutputInvoiceIssuePreInvoice {
+
+    private String buyerAddress;
+    private String buyerBankAccount;
+    private String buyerBankName;
+    private String buyerBankNumber;
+    private String buyerName;
+    private String buyerTaxNo;
+    private String invoiceTypeCode;
+    private String priceTaxMark;
+    private String remarks;
+    private String serialNo;
+    private List<OutputInvoiceIssueInvoiceDetail> invoiceDetailsList;
+}

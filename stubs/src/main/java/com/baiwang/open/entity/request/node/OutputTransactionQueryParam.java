@@ -1,0 +1,10 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.open.entity.request.node;
+
+import lombok.Data;
+
+@Data
+public class OutputTransactionQueryParam {
+
+    private String serialNo;
+}

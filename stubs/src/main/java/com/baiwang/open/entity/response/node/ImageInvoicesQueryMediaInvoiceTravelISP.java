@@ -1,0 +1,11 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.open.entity.response.node;
+
+import lombok.Data;
+
+@Data
+public class ImageInvoicesQueryMediaInvoiceTravelISP {
+
+    private Long id;
+    private String carrier;
+}

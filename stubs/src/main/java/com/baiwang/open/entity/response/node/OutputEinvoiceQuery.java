@@ -1,0 +1,18 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.open.entity.response.node;
+
+import java.math.BigDecimal;
+
+import lombok.Data;
+
+@Data
+public class OutputEinvoiceQuery {
+
+    private String eInvoiceUrl;
+    private String invoiceDate;
+    private String invoiceNo;
+    private String invoiceStatus;
+    private BigDecimal invoiceTotalPrice;
+    private BigDecimal invoiceTotalPriceTax;
+    private BigDecimal invoiceTotalTax;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Baiwang e-invoice SDK class of this name: only the members this program calls.
+package com.baiwang.open.entity.response.node;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class OutputInvoiceIssueResult {
+
+    private List<OutputInvoiceIssueInvoiceResult> success;
+}

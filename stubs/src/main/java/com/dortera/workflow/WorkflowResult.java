@@ -1,0 +1,32 @@
+// Stand-in for the workflow engine client library (com.dortera.workflow): the answer of every engine and callback call.
+package com.dortera.workflow;
+
+import lombok.Data;
+
+@Data
+public class WorkflowResult<T> {
+
+    private boolean success;
+
+    private Integer code;
+
+    private String msg;
+
+    private T data;
+
+    public static <T> WorkflowResult<T> success(T data) {
+        WorkflowResult<T> result = new WorkflowResult<>();
+        result.setSuccess(true);
+        result.setCode(200);
+        result.setData(data);
+        return result;
+    }
+
+    public static <T> WorkflowResult<T> fail(Integer code, String msg) {
+        WorkflowResult<T> result = new WorkflowResult<>();
+        result.setSuccess(false);
+        result.setCode(code);
+        result.setMsg(msg);
+        return result;
+    }
+}

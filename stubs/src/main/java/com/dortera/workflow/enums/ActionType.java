@@ -1,0 +1,7 @@
+// Stand-in for the workflow engine client library (com.dortera.workflow): what an approver did with a task.
+package com.dortera.workflow.enums;
+
+public enum ActionType {
+    AGREE,
+    REJECT
+}
