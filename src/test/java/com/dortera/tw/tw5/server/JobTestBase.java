@@ -19,7 +19,7 @@ import org.springframework.http.MediaType;
  * Requests are signed in as a user that the test creates (header X-User-Id).
  */
 @SpringBootTest(classes = Tw5ServerApplication.class, webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
-        properties = "server.port=18080")
+        properties = "server.port=${TEST_PORT:18080}")
 public abstract class JobTestBase {
 
     @Autowired

@@ -46,6 +46,12 @@ public class ProductCategoryDAO {
         if (!ObjectUtils.isEmpty(query.getId())) {
             list.add(qdo.id.eq(query.getId()));
         }
+        if (!ObjectUtils.isEmpty(query.getIdNotEq())) {
+            list.add(qdo.id.ne(query.getIdNotEq()));
+        }
+        if (!ObjectUtils.isEmpty(query.getObjNameEq())) {
+            list.add(qdo.objName.eq(query.getObjNameEq()));
+        }
         if (!ObjectUtils.isEmpty(query.getObjName())) {
             list.add(qdo.objName.eq(query.getObjName()));
         }

@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.server.partner.business.controller;
 
-import com.dortera.tw.tw5.api.partner.business.payload.BusinessOperationEnterpriseInfoPayload;
-import com.dortera.tw.tw5.api.partner.business.query.BusinessOperationEnterpriseInfoQuery;
-import com.dortera.tw.tw5.api.partner.business.service.BusinessOperationEnterpriseInfoService;
+import com.dortera.tw.tw5.api.prd.partner.business.payload.BusinessOperationEnterpriseInfoPayload;
+import com.dortera.tw.tw5.api.prd.partner.business.query.BusinessOperationEnterpriseInfoQuery;
+import com.dortera.tw.tw5.api.prd.partner.business.service.BusinessOperationEnterpriseInfoService;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
 
 import io.swagger.annotations.Api;

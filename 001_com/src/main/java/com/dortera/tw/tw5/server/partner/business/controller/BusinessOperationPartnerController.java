@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5.server.partner.business.controller;
 
-import com.dortera.tw.tw5.api.partner.business.payload.BusinessOperationPartnerPayload;
-import com.dortera.tw.tw5.api.partner.business.query.BusinessOperationPartnerQuery;
-import com.dortera.tw.tw5.api.partner.business.service.BusinessOperationPartnerService;
+import com.dortera.tw.tw5.api.prd.partner.business.payload.BusinessOperationPartnerPayload;
+import com.dortera.tw.tw5.api.prd.partner.business.query.BusinessOperationPartnerQuery;
+import com.dortera.tw.tw5.api.prd.partner.business.service.BusinessOperationPartnerService;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
 
 import io.swagger.annotations.Api;

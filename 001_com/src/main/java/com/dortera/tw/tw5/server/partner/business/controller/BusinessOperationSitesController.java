@@ -2,7 +2,7 @@ package com.dortera.tw.tw5.server.partner.business.controller;
 
 import com.dortera.tw.tw5.api.prd.partner.business.payload.BusinessOperationSitesPayload;
 import com.dortera.tw.tw5.api.partner.business.query.BusinessOperationSitesQuery;
-import com.dortera.tw.tw5.api.partner.business.service.BusinessOperationSitesService;
+import com.dortera.tw.tw5.api.prd.partner.business.service.BusinessOperationSitesService;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
 
 import io.swagger.annotations.Api;

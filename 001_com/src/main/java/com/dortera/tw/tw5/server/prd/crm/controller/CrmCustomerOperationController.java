@@ -80,7 +80,7 @@ public class CrmCustomerOperationController {
     public TwOutputUtil insert(@RequestBody CrmCustomerOperationPayload payload) {
         // The payload is read from the JSON body; update and relationCustomer below bind it from
         // request parameters instead.
-        return TwOutputUtil.ok(service.insert(payload));
+        return TwOutputUtil.ok(service.insert(payload, true));
     }
 
     @PostMapping(value = "/customerOperation/excelImport",consumes = {"multipart/form-data"})

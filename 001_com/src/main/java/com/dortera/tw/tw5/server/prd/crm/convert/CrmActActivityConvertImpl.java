@@ -106,6 +106,7 @@ public class CrmActActivityConvertImpl implements CrmActActivityConvert {
         crmActActivityVO.setProcInstStatus( ado.getProcInstStatus() );
         crmActActivityVO.setSubmitTime( ado.getSubmitTime() );
         crmActActivityVO.setApprovedTime( ado.getApprovedTime() );
+        crmActActivityVO.setScheduleId( ado.getScheduleId() );
 
         return crmActActivityVO;
     }

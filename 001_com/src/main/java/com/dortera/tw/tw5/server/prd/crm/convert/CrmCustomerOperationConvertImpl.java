@@ -192,6 +192,7 @@ public class CrmCustomerOperationConvertImpl implements CrmCustomerOperationConv
         crmCustomerOperationDO.setDistrictName( payload.getDistrictName() );
         crmCustomerOperationDO.setCustAddress( payload.getCustAddress() );
         crmCustomerOperationDO.setCustGrade( payload.getCustGrade() );
+        crmCustomerOperationDO.setNoticeTime( payload.getNoticeTime() );
         crmCustomerOperationDO.setSaleScale( payload.getSaleScale() );
         crmCustomerOperationDO.setIndustryStand( payload.getIndustryStand() );
         crmCustomerOperationDO.setDigitalInvestment( payload.getDigitalInvestment() );

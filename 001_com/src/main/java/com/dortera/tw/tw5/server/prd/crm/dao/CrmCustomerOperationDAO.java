@@ -229,4 +229,23 @@ public class CrmCustomerOperationDAO {
                         .and(operationEnterpriseInfoDO.operId.isNull()))
                 .fetch();
     }
+
+    /**
+     * 通知完善的时间不晚于该日、仍未定级的客户经营（逾期未完善）
+     */
+    public List<CrmCustomerOperationVO> queryNeedOperas(java.time.LocalDate day) {
+        return jpaQueryFactory.select(Projections.bean(CrmCustomerOperationVO.class,
+                qdo.id,
+                qdo.custName,
+                qdo.custOperManagerId,
+                qdo.saleOperManagerId))
+                .from(qdo)
+                .where(qdo.deleteFlag.eq(0), qdo.custGrade.isNull(),
+                        qdo.noticeTime.lt(day.plusDays(1).atStartOfDay()))
+                .fetch();
+    }
+
+    public long deleteSoft(List<Long> keys) {
+        return jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys)).execute();
+    }
 }

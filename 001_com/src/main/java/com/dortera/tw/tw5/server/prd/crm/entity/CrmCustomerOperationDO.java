@@ -351,4 +351,8 @@ public class CrmCustomerOperationDO extends BaseModel {
     public void copy(CrmCustomerOperationDO source) {
         BeanUtil.copyProperties(source, this, CopyOptions.create().setIgnoreNullValue(true));
     }
+
+    @Comment("通知完善时间")
+    @Column
+    private java.time.LocalDateTime noticeTime;
 }

@@ -134,6 +134,8 @@ public class QCrmCustomerOperationDO extends EntityPathBase<CrmCustomerOperation
 
     public final DateTimePath<java.time.LocalDateTime> modifyTime = _super.modifyTime;
 
+    public final DateTimePath<java.time.LocalDateTime> noticeTime = createDateTime("noticeTime", java.time.LocalDateTime.class);
+
     public final NumberPath<Long> modifyUserId = _super.modifyUserId;
 
     public final NumberPath<Long> operationUserId = createNumber("operationUserId", Long.class);

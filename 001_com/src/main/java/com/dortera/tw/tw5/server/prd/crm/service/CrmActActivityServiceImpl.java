@@ -1090,4 +1090,18 @@ public class CrmActActivityServiceImpl extends BaseServiceImpl implements CrmAct
             dao.updateActivityByKeyDynamic(activityPayload);
         });
     }
+
+    @Override
+    public List<CrmActActivityVO> queryListDynamic(CrmActActivityQuery query) {
+        return dao.queryListDynamic(query);
+    }
+
+    /**
+     * 记录活动对应的日程
+     */
+    @Override
+    @Transactional
+    public void updateSchedule(Long id, Long parentId) {
+        dao.updateSchedule(id, parentId);
+    }
 }

@@ -339,4 +339,9 @@ public class CrmOpportunityQuery extends TwQueryParam {
 
   private Long queryUserId;
 
+    @ApiModelProperty("项目负责人（多个）")
+    private List<Long> manageUserIds;
+
+    @ApiModelProperty("项目编号（多个）")
+    private List<String> projectNoList;
 }

@@ -713,6 +713,6 @@ public class CrmOpportunityVO extends BaseViewModel {
     @ApiModelProperty("创建日期")
     private String createDateStr;
 
-    @ApiModelProperty("上级管理BU")
-    private String parentManageBu;
+    @ApiModelProperty("销售负责人")
+    private Long saleUserId;
 }

@@ -12,4 +12,15 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class RewardAppliedDaysVO extends BaseViewModel {
 
+    @ApiModelProperty(value = "资源userId")
+    private Long userId;
+
+    @ApiModelProperty(value = "事由类型")
+    private String reasonType;
+
+    @ApiModelProperty(value = "事由号")
+    private Long reasonId;
+
+    @ApiModelProperty(value = "已申请天数")
+    private BigDecimal appliedDays;
 }

@@ -46,6 +46,9 @@ public class TaskPayload extends TwCommonPayload implements Serializable {
     @ApiModelProperty(value = "上级任务ID")
     private Long taskParentId;
 
+    @ApiModelProperty(value = "任务场景id")
+    private Long taskSceneId;
+
     /**
      * The false default only holds until a setter runs. setApplyFlag(null) stores null, and
      * unboxing the getter's result then throws a NullPointerException; the same applies to
@@ -90,6 +93,14 @@ public class TaskPayload extends TwCommonPayload implements Serializable {
 
     public Long getTaskParentId() {
         return taskParentId;
+    }
+
+    public Long getTaskSceneId() {
+        return taskSceneId;
+    }
+
+    public void setTaskSceneId(final Long taskSceneId) {
+        this.taskSceneId = taskSceneId;
     }
 
     public Boolean getApplyFlag() {

@@ -146,4 +146,7 @@ public class CrmCustomerOperationPayload extends TwCommonPayload {
      * 营运信息-经营人员
      */
     private List<CrmCustomerOperationEmployeesPayload> employeesList;
+
+    /** 通知完善时间 */
+    private java.time.LocalDateTime noticeTime;
 }

@@ -121,4 +121,10 @@ public class CrmLeadsPayload extends TwCommonPayload {
     private String area;
 
     private Long partnerId;
+
+    /** 忽视警告 */
+    private boolean ignoreWarning;
+
+    /** 变更日志的id */
+    private Long changeLogId;
 }

@@ -160,4 +160,16 @@ public class CrmCustomerOperationQuery extends TwQueryParam {
     private String ext3;
     private String ext4;
     private String ext5;
+
+    /** 销售经营部门是否包含下级经营部门 */
+    private Boolean subSaleOperBuFlag;
+
+    @Query(type = Query.Type.IN, propName = "saleOperBu")
+    private List<Long> saleOperBuList;
+
+    /** 客户经营部门是否包含下级经营部门 */
+    private Boolean subCustOperBuFlag;
+
+    @Query(type = Query.Type.IN, propName = "custOperBu")
+    private List<Long> custOperBuList;
 }

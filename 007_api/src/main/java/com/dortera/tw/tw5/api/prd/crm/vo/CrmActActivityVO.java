@@ -122,4 +122,10 @@ public class CrmActActivityVO extends BaseViewModel {
      * 最终审核时间
      */
     private LocalDateTime approvedTime;
+
+    /** 状态（活动项目的状态） */
+    private String status;
+
+    /** 日程id */
+    private Long scheduleId;
 }

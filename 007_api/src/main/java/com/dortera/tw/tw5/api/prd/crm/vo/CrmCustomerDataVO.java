@@ -1,7 +1,7 @@
 package com.dortera.tw.tw5.api.prd.crm.vo;
 
 import com.dradanex.boot.common.param.BaseViewModel;
-import com.dortera.tw.tw5.api.prd.ab.vo.PrdAbAddressVO;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BookAddressVO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -63,7 +63,7 @@ public class CrmCustomerDataVO extends BaseViewModel {
     /**
      * 地址信息
      */
-    private List<PrdAbAddressVO> prdAbAddressVOs;
+    private List<BookAddressVO> prdAbAddressVOs;
 
     /**
      * 经度和纬度Str

@@ -301,4 +301,13 @@ public interface CrmLeadsService {
      */
     Long count(CrmLeadsQuery p);
 
+    long countNotReceivedLeads(long userId);
+
+    PagingVO<CrmLeadPagingVO> queryListNotReceivedLeads(CrmLeadsQuery query);
+
+    /**
+     * A single type value applies to every id in the array.
+     */
+    void batchClose(Long[] ids, String type);
+
 }

@@ -12,4 +12,10 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class PmsReasonVO extends BaseViewModel {
 
+    @ApiModelProperty(value = "事由编号")
+    private String code;
+
+    @ApiModelProperty(value = "事由名称")
+    private String name;
+
 }

@@ -4,6 +4,8 @@ import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.administration.payload.CertificationLicensePayload;
 import com.dortera.tw.tw5.api.prd.administration.query.CertificationLicenseQuery;
 import com.dortera.tw.tw5.api.prd.administration.vo.CertificationLicenseVO;
+import com.dortera.tw.tw5.server.common.QyWx.service.QyWxCommunicationService;
+import java.time.LocalDate;
 import java.util.List;
 import com.dortera.tw.tw5.api.prd.administration.service.CertificationLicenseService;
 import com.dortera.tw.tw5.server.prd.administration.convert.CertificationLicenseConvert;
@@ -26,6 +28,12 @@ public class CertificationLicenseServiceImpl implements CertificationLicenseServ
 
     private final CertificationLicenseRepo certificationLicenseRepo;
     private final CertificationLicenseDAO certificationLicenseDAO;
+    private final QyWxCommunicationService qyWxCommunicationService;
+
+    /**
+     * 证照到期前提醒的天数
+     */
+    private static final long ALERT_DAYS = 30;
 
     @Override
     public PagingVO<CertificationLicenseVO> queryPaging(CertificationLicenseQuery query) {
@@ -77,8 +85,25 @@ public class CertificationLicenseServiceImpl implements CertificationLicenseServ
         }
     }
 
+    /**
+     * 有效期止在今天到 ALERT_DAYS 天后之间的证照，企业微信提醒证照创建人
+     */
     @Override
     public void certificationLicenseInvaildAlter() {
-        TODO_S2;
+        LocalDate today = LocalDate.now();
+        LocalDate alertEnd = today.plusDays(ALERT_DAYS);
+        List<CertificationLicenseVO> licenses = certificationLicenseDAO.queryListDynamic(new CertificationLicenseQuery());
+        for (CertificationLicenseVO license : licenses) {
+            LocalDate validDateEnd = license.getValidDateEnd();
+            if (validDateEnd == null || validDateEnd.isBefore(today) || validDateEnd.isAfter(alertEnd)) {
+                continue;
+            }
+            String content = "证照【" + license.getLicenseName() + "】将于" + validDateEnd + "失效，请及时处理。";
+            try {
+                qyWxCommunicationService.sendMessageToUser(license.getCreateUserId(), content);
+            } catch (Exception e) {
+                log.error("证照失效提醒发送失败 id={}", license.getId(), e);
+            }
+        }
     }
 }

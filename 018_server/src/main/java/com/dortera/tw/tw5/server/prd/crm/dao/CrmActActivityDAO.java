@@ -98,6 +98,7 @@ public class CrmActActivityDAO {
             vo.setCompanyId(project.getCompanyId());
             vo.setFileCodes(project.getFileCodes());
             vo.setProjectStatus(project.getProjectStatus());
+            vo.setStatus(project.getProjectStatus());
             vo.setCloseReason(project.getCloseReason());
             vo.setClsoeRemark(project.getClsoeRemark());
         }
@@ -223,6 +224,12 @@ public class CrmActActivityDAO {
         return PagingVO.builder().records(records).total(total).build();
     }
 
+    public List<CrmActActivityVO> queryListDynamic(CrmActActivityQuery query) {
+        JPAQuery<Tuple> jpaQuery = getJpaQueryWhere(query);
+        jpaQuery.orderBy(SqlUtil.getSortedColumn(qdo, query.getOrders()));
+        return jpaQuery.fetch().stream().map(this::toVo).collect(Collectors.toList());
+    }
+
     /**
      * actUserIds 为空时不限权限；否则只看这些人负责/创建的或所管理组织的活动
      */
@@ -264,6 +271,11 @@ public class CrmActActivityDAO {
         return getJpaQuerySelect().where(qdo.isRelease.eq(0), qdo.isEmailRemind.eq(0),
                         qdo.approvedTime.loe(LocalDateTime.now().minusDays(3)))
                 .fetch().stream().map(this::toVo).collect(Collectors.toList());
+    }
+
+    @Transactional
+    public long updateSchedule(Long id, Long scheduleId) {
+        return jpaQueryFactory.update(qdo).set(qdo.scheduleId, scheduleId).where(qdo.id.eq(id)).execute();
     }
 
     @Transactional

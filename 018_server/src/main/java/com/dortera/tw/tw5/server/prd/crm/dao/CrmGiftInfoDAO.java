@@ -2,10 +2,12 @@ package com.dortera.tw.tw5.server.prd.crm.dao;
 
 import com.dortera.tw.tw5.api.prd.crm.payload.CrmGiftInfoPayload;
 import com.dortera.tw.tw5.api.prd.crm.query.CrmGiftInfoQuery;
+import com.dortera.tw.tw5.api.prd.crm.query.CrmGiftListQuery;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmGiftInfoVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.crm.entity.CrmGiftInfoDO;
 import com.dortera.tw.tw5.server.prd.crm.entity.QCrmGiftInfoDO;
+import com.dortera.tw.tw5.server.prd.crm.entity.QCrmGiftListDO;
 import com.dortera.tw.tw5.server.prd.crm.repo.CrmGiftInfoRepo;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.querydsl.core.types.Projections;
@@ -27,6 +29,7 @@ public class CrmGiftInfoDAO {
     private final JPAQueryFactory jpaQueryFactory;
     private final CrmGiftInfoRepo repo;
     private final QCrmGiftInfoDO qdo = QCrmGiftInfoDO.crmGiftInfoDO;
+    private final QCrmGiftListDO qdoList = QCrmGiftListDO.crmGiftListDO;
 
     private JPAQuery<CrmGiftInfoVO> getJpaQuerySelect() {
         return jpaQueryFactory.select(Projections.bean(CrmGiftInfoVO.class,
@@ -112,13 +115,46 @@ public class CrmGiftInfoDAO {
     }
 
     /**
-     * Gift list: the rows the query (with its applicant limits) selects.
+     * 礼品明细连同所属礼品单的字段，按礼品单的条件过滤（userIds 为可见的申请人）
      */
-    public PagingVO<CrmGiftInfoVO> pagingByGiftList(CrmGiftInfoQuery query) {
-        return queryPaging(query);
+    private JPAQuery<CrmGiftInfoVO> getJpaQueryByGiftList(CrmGiftListQuery query) {
+        JPAQuery<CrmGiftInfoVO> jpaQuery = jpaQueryFactory.select(Projections.bean(CrmGiftInfoVO.class,
+                qdo.giftListId, qdo.giftName, qdo.giftNumber, qdo.giftUnit, qdo.customerId, qdo.custName,
+                qdo.custAddress, qdo.custOperBu, qdo.jobDetail, qdo.mobile, qdo.locationDetail, qdo.reason,
+                qdo.peopleId, qdo.peopleName, qdo.id, qdo.remark, qdo.createUserId, qdo.createTime,
+                qdoList.giftNo, qdoList.applyUserId, qdoList.applyUserBuId, qdoList.createUserBuId, qdoList.applyDate,
+                qdoList.applyStatus, qdoList.specialUsersFlag, qdoList.giftType1, qdoList.giftType2, qdoList.procInstId
+        )).from(qdo).join(qdoList).on(qdoList.id.eq(qdo.giftListId))
+                .where(qdo.deleteFlag.eq(0), qdoList.deleteFlag.eq(0));
+        if (!ObjectUtils.isEmpty(query.getKeys())) jpaQuery.where(qdoList.id.in(query.getKeys()));
+        if (!ObjectUtils.isEmpty(query.getId())) jpaQuery.where(qdoList.id.eq(query.getId()));
+        if (!ObjectUtils.isEmpty(query.getGiftNo())) jpaQuery.where(qdoList.giftNo.like(SqlUtil.toSqlLikeString(query.getGiftNo())));
+        if (!ObjectUtils.isEmpty(query.getApplyUserId())) jpaQuery.where(qdoList.applyUserId.eq(query.getApplyUserId()));
+        if (!ObjectUtils.isEmpty(query.getApplyUserBuId())) jpaQuery.where(qdoList.applyUserBuId.eq(query.getApplyUserBuId()));
+        if (!ObjectUtils.isEmpty(query.getCreateUserBuId())) jpaQuery.where(qdoList.createUserBuId.eq(query.getCreateUserBuId()));
+        if (!ObjectUtils.isEmpty(query.getGiftType1())) jpaQuery.where(qdoList.giftType1.eq(query.getGiftType1()));
+        if (!ObjectUtils.isEmpty(query.getGiftType2())) jpaQuery.where(qdoList.giftType2.eq(query.getGiftType2()));
+        if (!ObjectUtils.isEmpty(query.getSpecialUsersFlag())) jpaQuery.where(qdoList.specialUsersFlag.eq(query.getSpecialUsersFlag()));
+        if (!ObjectUtils.isEmpty(query.getApplyDate())) jpaQuery.where(qdoList.applyDate.eq(query.getApplyDate()));
+        if (!ObjectUtils.isEmpty(query.getApplyStatus())) jpaQuery.where(qdoList.applyStatus.eq(query.getApplyStatus()));
+        if (!ObjectUtils.isEmpty(query.getCustomerId())) jpaQuery.where(qdo.customerId.eq(query.getCustomerId()));
+        if (!ObjectUtils.isEmpty(query.getCustName())) jpaQuery.where(qdo.custName.like(SqlUtil.toSqlLikeString(query.getCustName())));
+        if (query.getUserIds() != null) jpaQuery.where(qdoList.applyUserId.in(query.getUserIds()).or(qdoList.createUserId.in(query.getUserIds())));
+        return jpaQuery;
     }
 
-    public List<CrmGiftInfoVO> byGiftList(CrmGiftInfoQuery query) {
-        return queryListDynamic(query);
+    public PagingVO<CrmGiftInfoVO> pagingByGiftList(CrmGiftListQuery query) {
+        JPAQuery<CrmGiftInfoVO> jpaQuery = getJpaQueryByGiftList(query);
+        long total = jpaQuery.fetchCount();
+        if (total == 0) {
+            return PagingVO.empty();
+        }
+        jpaQuery.orderBy(qdoList.createTime.desc(), qdo.id.asc());
+        SqlUtil.handlePage(jpaQuery, query);
+        return PagingVO.<CrmGiftInfoVO>builder().records(jpaQuery.fetch()).total(total).build();
+    }
+
+    public List<CrmGiftInfoVO> byGiftList(CrmGiftListQuery query) {
+        return getJpaQueryByGiftList(query).orderBy(qdoList.createTime.desc(), qdo.id.asc()).fetch();
     }
 }

@@ -72,7 +72,7 @@ public class CrmOpportunityDAO {
         CrmOpportunityVO vo = CrmOpportunityConvert.INSTANCE.toVo(tuple.get(qdo));
         PrjProjectDO project = tuple.get(qdoProject);
         if (project != null) {
-            BeanUtil.copyProperties(project, vo, CopyOptions.create().setIgnoreNullValue(true).setIgnoreProperties(PROJECT_IGNORED));
+            BeanUtil.copyProperties(project, vo, CopyOptions.create().setIgnoreNullValue(true).setIgnoreError(true).setIgnoreProperties(PROJECT_IGNORED));
         }
         return vo;
     }
@@ -81,7 +81,7 @@ public class CrmOpportunityDAO {
         CrmOpportunityListVO vo = BeanUtil.copyProperties(tuple.get(qdo), CrmOpportunityListVO.class);
         PrjProjectDO project = tuple.get(qdoProject);
         if (project != null) {
-            BeanUtil.copyProperties(project, vo, CopyOptions.create().setIgnoreNullValue(true).setIgnoreProperties(PROJECT_IGNORED));
+            BeanUtil.copyProperties(project, vo, CopyOptions.create().setIgnoreNullValue(true).setIgnoreError(true).setIgnoreProperties(PROJECT_IGNORED));
         }
         return vo;
     }
@@ -245,6 +245,12 @@ public class CrmOpportunityDAO {
         }
         if (!ObjectUtils.isEmpty(query.getManageUserId())) {
             jpaQuery.where(qdoProject.manageUserId.eq(query.getManageUserId()));
+        }
+        if (!ObjectUtils.isEmpty(query.getManageUserIds())) {
+            jpaQuery.where(qdoProject.manageUserId.in(query.getManageUserIds()));
+        }
+        if (!ObjectUtils.isEmpty(query.getProjectNoList())) {
+            jpaQuery.where(qdoProject.projectNo.in(query.getProjectNoList()));
         }
         if (!ObjectUtils.isEmpty(query.getOrgId())) {
             jpaQuery.where(qdoProject.orgId.eq(query.getOrgId()));

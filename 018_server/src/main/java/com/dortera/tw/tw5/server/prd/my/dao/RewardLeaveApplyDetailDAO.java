@@ -4,7 +4,11 @@ import com.dortera.tw.tw5.api.prd.my.payload.RewardLeaveApplyDetailPayload;
 import com.dortera.tw.tw5.api.prd.my.query.RewardLeaveApplyDetailQuery;
 import com.dortera.tw.tw5.api.prd.my.vo.RewardLeaveApplyDetailVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
+import com.dortera.tw.tw5.api.prd.my.query.RewardLeaveAppliedQuery;
+import com.dortera.tw.tw5.api.prd.my.vo.RewardAppliedDaysVO;
+import com.dortera.tw.tw5.server.prd.my.entity.QRewardLeaveApplyDO;
 import com.dortera.tw.tw5.server.prd.my.entity.QRewardLeaveApplyDetailDO;
+import com.dortera.workflow.enums.ProcInstStatus;
 import com.dortera.tw.tw5.server.prd.my.entity.RewardLeaveApplyDetailDO;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.querydsl.core.types.ExpressionUtils;
@@ -187,5 +191,59 @@ public class RewardLeaveApplyDetailDAO {
         JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys));
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
+    }
+
+    /**
+     * 事由下某资源的奖励假明细（审批中或已通过的申请）
+     */
+    public List<RewardLeaveApplyDetailVO> queryByReasonAndUser(String reasonType, Long reasonId, Long userId) {
+        QRewardLeaveApplyDO apply = QRewardLeaveApplyDO.rewardLeaveApplyDO;
+        return jpaQueryFactory.select(Projections.bean(RewardLeaveApplyDetailVO.class,
+                        qdo.id,
+                        qdo.applyId,
+                        qdo.userId,
+                        qdo.jobGrade,
+                        qdo.jobGrade2,
+                        qdo.orgId,
+                        qdo.workDate,
+                        qdo.workType,
+                        qdo.days,
+                        qdo.eqva,
+                        qdo.appliedDays,
+                        apply.reasonType,
+                        apply.reasonId,
+                        apply.reasonName,
+                        apply.procInstId,
+                        apply.procInstStatus,
+                        qdo.createTime
+                )).from(qdo).innerJoin(apply).on(apply.id.eq(qdo.applyId))
+                .where(qdo.deleteFlag.eq(0), apply.deleteFlag.eq(0), apply.reasonType.eq(reasonType), apply.reasonId.eq(reasonId),
+                        qdo.userId.eq(userId), apply.procInstStatus.in(ProcInstStatus.APPROVING, ProcInstStatus.APPROVED))
+                .orderBy(qdo.workDate.asc())
+                .fetch();
+    }
+
+    /**
+     * 按资源汇总事由下已申请（审批中或已通过）的奖励假天数
+     */
+    public List<RewardAppliedDaysVO> countDaysByUserAndReason(RewardLeaveAppliedQuery query) {
+        QRewardLeaveApplyDO apply = QRewardLeaveApplyDO.rewardLeaveApplyDO;
+        JPAQuery<RewardAppliedDaysVO> jpaQuery = jpaQueryFactory.select(Projections.bean(RewardAppliedDaysVO.class,
+                        qdo.userId,
+                        apply.reasonType,
+                        apply.reasonId,
+                        qdo.days.sum().as("appliedDays")
+                )).from(qdo).innerJoin(apply).on(apply.id.eq(qdo.applyId))
+                .where(qdo.deleteFlag.eq(0), apply.deleteFlag.eq(0), apply.procInstStatus.in(ProcInstStatus.APPROVING, ProcInstStatus.APPROVED));
+        if (!ObjectUtils.isEmpty(query.getReasonType())) {
+            jpaQuery.where(apply.reasonType.eq(query.getReasonType()));
+        }
+        if (!ObjectUtils.isEmpty(query.getReasonId())) {
+            jpaQuery.where(apply.reasonId.eq(query.getReasonId()));
+        }
+        if (!ObjectUtils.isEmpty(query.getUserIdList())) {
+            jpaQuery.where(qdo.userId.in(query.getUserIdList()));
+        }
+        return jpaQuery.groupBy(qdo.userId, apply.reasonType, apply.reasonId).fetch();
     }
 }

@@ -144,4 +144,11 @@ public class RewardLeaveConfigDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    /**
+     * BU级配置：不区分项目（项目ID为空）的配置
+     */
+    public List<RewardLeaveConfigVO> queryBuConfig(RewardLeaveConfigQuery query) {
+        return getJpaQueryWhere(query).where(qdo.projectId.isNull()).fetch();
+    }
 }

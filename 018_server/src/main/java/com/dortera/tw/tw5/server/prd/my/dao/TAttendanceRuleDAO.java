@@ -5,7 +5,18 @@ import com.dortera.tw.tw5.api.prd.my.payload.TAttendanceRulePayload;
 import com.dortera.tw.tw5.api.prd.my.query.TAttendanceRuleQuery;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.my.entity.QTAttendanceRuleDO;
+import com.dortera.tw.tw5.server.prd.my.entity.QTAttendanceNormalDateDO;
+import com.dortera.tw.tw5.server.prd.my.entity.QTAttendanceNormalDateSpecialDO;
+import com.dortera.tw.tw5.server.prd.my.entity.QTAttendanceNormalTimeDO;
+import com.dortera.tw.tw5.server.prd.my.entity.QTAttendanceResDO;
+import com.dortera.tw.tw5.server.prd.my.entity.QTAttendanceSiteDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TAttendanceNormalDateDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TAttendanceNormalDateSpecialDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TAttendanceNormalTimeDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TAttendanceResDO;
+import com.dortera.tw.tw5.server.prd.my.entity.TAttendanceSiteDO;
 import com.dradanex.cloudt.common.base.PagingVO;
+import java.time.LocalDate;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.core.types.Projections;
@@ -186,5 +197,50 @@ public class TAttendanceRuleDAO {
         JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys));
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
+    }
+
+    /**
+     * 资源适用的打卡规则（资源为空时为全部规则人员）
+     */
+    public List<TAttendanceResDO> queryRuleRes(Long resId) {
+        QTAttendanceResDO res = QTAttendanceResDO.tAttendanceResDO;
+        JPAQuery<TAttendanceResDO> jpaQuery = jpaQueryFactory.selectFrom(res).where(res.deleteFlag.eq(0));
+        if (resId != null) {
+            jpaQuery.where(res.resId.eq(resId));
+        }
+        return jpaQuery.fetch();
+    }
+
+    /**
+     * 规则的工作日设置
+     */
+    public TAttendanceNormalDateDO queryNormalDate(Long ruleId) {
+        QTAttendanceNormalDateDO date = QTAttendanceNormalDateDO.tAttendanceNormalDateDO;
+        return jpaQueryFactory.selectFrom(date).where(date.attendanceRuleId.eq(ruleId), date.deleteFlag.eq(0)).fetchFirst();
+    }
+
+    /**
+     * 规则的上下班时间
+     */
+    public TAttendanceNormalTimeDO queryNormalTime(Long ruleId) {
+        QTAttendanceNormalTimeDO time = QTAttendanceNormalTimeDO.tAttendanceNormalTimeDO;
+        return jpaQueryFactory.selectFrom(time).where(time.attendanceRuleId.eq(ruleId), time.deleteFlag.eq(0)).fetchFirst();
+    }
+
+    /**
+     * 规则的打卡地点
+     */
+    public List<TAttendanceSiteDO> querySites(Long ruleId) {
+        QTAttendanceSiteDO site = QTAttendanceSiteDO.tAttendanceSiteDO;
+        return jpaQueryFactory.selectFrom(site).where(site.attendanceRuleId.eq(ruleId), site.deleteFlag.eq(0)).fetch();
+    }
+
+    /**
+     * 规则在某日的特殊打卡设置
+     */
+    public TAttendanceNormalDateSpecialDO querySpecialDate(Long ruleId, LocalDate attendanceDate) {
+        QTAttendanceNormalDateSpecialDO special = QTAttendanceNormalDateSpecialDO.tAttendanceNormalDateSpecialDO;
+        return jpaQueryFactory.selectFrom(special)
+                .where(special.attendanceRuleId.eq(ruleId), special.attendanceDate.eq(attendanceDate), special.deleteFlag.eq(0)).fetchFirst();
     }
 }

@@ -224,4 +224,13 @@ public class TimesheetBiweeklyDetailDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    public long deleteSoftByTsbIds(List<Long> tsbIds, String type) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.tsbId.in(tsbIds));
+        if (!ObjectUtils.isEmpty(type)) {
+            update.where(qdo.type.eq(type));
+        }
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
 }

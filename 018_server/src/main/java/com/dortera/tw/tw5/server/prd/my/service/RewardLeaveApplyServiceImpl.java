@@ -7,7 +7,29 @@ import com.dortera.tw.tw5.api.prd.my.query.RewardLeaveApplyQuery;
 import com.dortera.tw.tw5.api.prd.my.vo.RewardAppliedDaysVO;
 import com.dortera.tw.tw5.api.prd.my.vo.RewardLeaveApplyDetailVO;
 import com.dortera.tw.tw5.api.prd.my.vo.RewardLeaveApplyVO;
+import com.dortera.tw.tw5.api.prd.my.payload.UserVacationPayload;
+import com.dortera.tw.tw5.api.prd.my.service.UserVacationService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.tw.tw5.server.prd.my.constant.VacationTypeEnum;
+import com.dortera.tw.tw5.server.prd.my.convert.RewardLeaveApplyDetailConvert;
+import com.dortera.tw.tw5.server.prd.my.dao.RewardLeaveApplyDetailDAO;
+import com.dortera.tw.tw5.server.prd.my.entity.RewardLeaveApplyDetailDO;
+import com.dortera.tw.tw5.server.prd.my.entity.UserVacationDO;
+import com.dortera.tw.tw5.server.prd.my.repo.RewardLeaveApplyDetailRepo;
+import com.dortera.tw.tw5.server.prd.my.repo.UserVacationRepo;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
+import com.dortera.tw.tw5.api.prd.my.query.RewardLeaveApplyDetailQuery;
+import org.springframework.beans.factory.annotation.Value;
 import com.dortera.tw.tw5.api.prd.my.service.RewardLeaveApplyService;
 import com.dortera.tw.tw5.server.prd.my.convert.RewardLeaveApplyConvert;
 import com.dortera.tw.tw5.server.prd.my.dao.RewardLeaveApplyDAO;
@@ -29,6 +51,15 @@ public class RewardLeaveApplyServiceImpl implements RewardLeaveApplyService {
 
     private final RewardLeaveApplyRepo rewardLeaveApplyRepo;
     private final RewardLeaveApplyDAO rewardLeaveApplyDAO;
+    private final RewardLeaveApplyDetailRepo rewardLeaveApplyDetailRepo;
+    private final RewardLeaveApplyDetailDAO rewardLeaveApplyDetailDAO;
+    private final UserVacationRepo userVacationRepo;
+    private final UserVacationService userVacationService;
+    private final WorkflowUtil workflowUtil;
+    private final CacheUtil cacheUtil;
+
+    @Value("${tw5.workflow.enabled:true}")
+    private Boolean workflowEnabled;
 
     @Override
     public PagingVO<RewardLeaveApplyVO> queryPaging(RewardLeaveApplyQuery query) {
@@ -80,18 +111,67 @@ public class RewardLeaveApplyServiceImpl implements RewardLeaveApplyService {
         }
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public RewardLeaveApplyVO submit(RewardLeaveApplyPayload params) {
-        TODO_S2;
+        RewardLeaveApplyVO applyVO = params.getId() == null ? insert(params) : update(params);
+        Long applyId = applyVO.getId();
+        // 明细重新保存
+        List<RewardLeaveApplyDetailDO> details = new ArrayList<>();
+        if (params.getDetailPayloadList() != null) {
+            details = RewardLeaveApplyDetailConvert.INSTANCE.toDos(params.getDetailPayloadList());
+            details.forEach(detail -> detail.setApplyId(applyId));
+        }
+        RewardLeaveApplyDetailQuery oldQuery = new RewardLeaveApplyDetailQuery();
+        oldQuery.setApplyId(applyId);
+        List<Long> oldIds = rewardLeaveApplyDetailDAO.queryListDynamic(oldQuery).stream().map(RewardLeaveApplyDetailVO::getId).collect(Collectors.toList());
+        if (!oldIds.isEmpty()) {
+            rewardLeaveApplyDetailDAO.deleteSoft(oldIds);
+        }
+        rewardLeaveApplyDetailRepo.saveAll(details);
+        // 发起奖励假申请流程；未启用工作流时直接通过并发放奖励假
+        RewardLeaveApplyPayload upd = new RewardLeaveApplyPayload();
+        upd.setId(applyId);
+        if (Boolean.TRUE.equals(workflowEnabled)) {
+            String procInstName = ProcDefKey.REWARD_LEAVE_APPLY.getDesc() + "-" + applyVO.getReasonName();
+            ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.REWARD_LEAVE_APPLY.name(), procInstName, applyId + "", new HashMap<>()));
+            upd.setProcInstId(processInfo.getProcInstId());
+            upd.setProcInstStatus(processInfo.getProcInstStatus());
+        } else {
+            upd.setProcInstStatus(ProcInstStatus.APPROVED);
+            upd.setApprovedTime(LocalDateTime.now());
+            for (RewardLeaveApplyDetailDO detail : details) {
+                UserVacationPayload vacationPayload = new UserVacationPayload();
+                vacationPayload.setUserId(detail.getUserId());
+                vacationPayload.setVacationType(VacationTypeEnum.REWARD.getCode());
+                vacationPayload.setVacationYear((long) LocalDate.now().getYear());
+                vacationPayload.setStartDate(LocalDate.now());
+                vacationPayload.setExpirationDate(applyVO.getExpirationDate());
+                vacationPayload.setTotalDays(detail.getDays());
+                vacationPayload.setUsedDays(java.math.BigDecimal.ZERO);
+                vacationPayload.setReasonType(applyVO.getReasonType());
+                vacationPayload.setReasonId(applyVO.getReasonId());
+                userVacationService.saveRewardLeave(vacationPayload);
+            }
+        }
+        rewardLeaveApplyDAO.updateByKeyDynamic(upd);
+        return queryByKey(applyId);
     }
 
     @Override
     public List<RewardLeaveApplyDetailVO> queryRewardDetailByVacationId(Long id) {
-        TODO_S2;
+        UserVacationDO vacation = userVacationRepo.findById(id).orElseGet(UserVacationDO::new);
+        Assert.notNull(vacation.getId(), "假期不存在");
+        List<RewardLeaveApplyDetailVO> details = rewardLeaveApplyDetailDAO.queryByReasonAndUser(vacation.getReasonType(), vacation.getReasonId(), vacation.getUserId());
+        details.forEach(detail -> {
+            detail.setUserName(cacheUtil.getUserName(detail.getUserId()));
+            detail.setOrgName(cacheUtil.getOrgName(detail.getOrgId()));
+        });
+        return details;
     }
 
     @Override
     public List<RewardAppliedDaysVO> countDaysByUserAndReason(RewardLeaveAppliedQuery query) {
-        TODO_S2;
+        return rewardLeaveApplyDetailDAO.countDaysByUserAndReason(query);
     }
 }

@@ -79,6 +79,6 @@ public class RewardLeaveConfigServiceImpl implements RewardLeaveConfigService {
 
     @Override
     public List<RewardLeaveConfigVO> queryBuConfig(RewardLeaveConfigQuery params) {
-        TODO_S2;
+        return rewardLeaveConfigDAO.queryBuConfig(params);
     }
 }

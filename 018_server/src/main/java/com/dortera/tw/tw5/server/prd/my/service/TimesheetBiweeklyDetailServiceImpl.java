@@ -88,8 +88,14 @@ public class TimesheetBiweeklyDetailServiceImpl implements TimesheetBiweeklyDeta
         }
     }
 
+    /**
+     * 删除双周计划下的明细；调用方传入的 remark 为明细类型，为空时删除全部类型
+     */
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public void deleteSoftByTsbIds(List<Long> ids,String remark) {
-        TODO_S2;
+        if (ids != null && !ids.isEmpty()) {
+            timesheetBiweeklyDetailDAO.deleteSoftByTsbIds(ids, remark);
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.dortera.tw.tw5.api.prd.my.query.TimesheetPlanTempQuery;
 import com.dortera.tw.tw5.api.prd.my.vo.TimesheetPlanTempVO;
 import java.io.IOException;
 import java.util.List;
+import com.dortera.tw.tw5.api.prd.my.service.PmsTimesheetPlanTempService;
 import javax.servlet.http.HttpServletResponse;
 import com.dortera.tw.tw5.api.prd.my.service.TimesheetPlanTempService;
 import com.dortera.tw.tw5.server.prd.my.convert.TimesheetPlanTempConvert;
@@ -26,12 +27,12 @@ import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
 
 /**
- * TimesheetPlanTempService 实现
+ * TimesheetPlanTempService 实现；PmsTimesheetPlanTempService 的方法与之相同，由本类一并实现
  */
 @Slf4j
 @Service
 @RequiredArgsConstructor
-public class TimesheetPlanTempServiceImpl implements TimesheetPlanTempService {
+public class TimesheetPlanTempServiceImpl implements TimesheetPlanTempService, PmsTimesheetPlanTempService {
 
     private final TimesheetPlanTempRepo timesheetPlanTempRepo;
     private final TimesheetPlanTempDAO timesheetPlanTempDAO;
@@ -60,9 +61,14 @@ public class TimesheetPlanTempServiceImpl implements TimesheetPlanTempService {
         return TimesheetPlanTempConvert.INSTANCE.toVo(timesheetPlanTempRepo.save(entityDo));
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public List<TimesheetPlanTempVO> batchInsert(TimesheetPlanTempListPayload payload) {
-        TODO_S2;
+        List<TimesheetPlanTempVO> result = new ArrayList<>();
+        if (payload.getTimesheetPlanTempList() != null) {
+            payload.getTimesheetPlanTempList().forEach(temp -> result.add(insert(temp)));
+        }
+        return result;
     }
 
     @Transactional(rollbackFor = Exception.class)

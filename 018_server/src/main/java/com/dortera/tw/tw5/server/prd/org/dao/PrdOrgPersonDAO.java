@@ -1,5 +1,8 @@
 package com.dortera.tw.tw5.server.prd.org.dao;
 
+import com.dortera.tw.tw5.server.prd.humanresources.personnel.entity.QOfferEntryApplyDO;
+import com.dortera.tw.tw5.api.prd.humanresources.vo.OfferEntryApplyVO;
+import com.dortera.tw.tw5.api.prd.humanresources.query.OfferEntryApplyQuery;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.humanresources.query.EmployeeBlackListQuery;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.EmployeeBlackListVO;
@@ -343,5 +346,51 @@ public class PrdOrgPersonDAO {
      */
     public PrdOrgPersonDO findByKey(Long key) {
         return prdOrgPersonRepo.getReferenceById(key);
+    }
+    private final QOfferEntryApplyDO qdoOffer = QOfferEntryApplyDO.offerEntryApplyDO;
+
+    private JPAQuery<OfferEntryApplyVO> getOfferSelect() {
+        return jpaQueryFactory.select(Projections.bean(OfferEntryApplyVO.class, qdoOffer.id, qdoOffer.procInstName,
+                        qdoOffer.procInstStatus, qdoOffer.procInstId, qdoOffer.personId, qdoOffer.personName, qdoOffer.deliverOffer,
+                        qdoOffer.noneOfferReason, qdoOffer.enrollDate, qdoOffer.orgId, qdoOffer.extString5, qdoOffer.parentId,
+                        qdoOffer.cooperationMode, qdoOffer.jobs, qdoOffer.inLieuFlag, qdoOffer.busiTrainFlag, qdoOffer.extString6,
+                        qdoOffer.bookId, qdoOffer.entryType, qdoOffer.createUserId, qdoOffer.createTime))
+                .from(qdoOffer).where(qdoOffer.deleteFlag.eq(0));
+    }
+
+    /** A page of the offer / entry applications matching the query. */
+    public PagingVO<OfferEntryApplyVO> queryOfferPaging(OfferEntryApplyQuery query) {
+        JPAQuery<OfferEntryApplyVO> jpaQuery = getOfferSelect();
+        if (!ObjectUtils.isEmpty(query.getPersonName())) {
+            jpaQuery.where(qdoOffer.personName.like(SqlUtil.toSqlLikeString(query.getPersonName())));
+        }
+        if (!ObjectUtils.isEmpty(query.getProcInstName())) {
+            jpaQuery.where(qdoOffer.procInstName.like(SqlUtil.toSqlLikeString(query.getProcInstName())));
+        }
+        if (query.getProcInstStatus() != null) {
+            jpaQuery.where(qdoOffer.procInstStatus.eq(query.getProcInstStatus()));
+        }
+        if (!ObjectUtils.isEmpty(query.getDeliverOffer())) {
+            jpaQuery.where(qdoOffer.deliverOffer.eq(query.getDeliverOffer()));
+        }
+        if (query.getEnrollDate() != null) {
+            jpaQuery.where(qdoOffer.enrollDate.eq(query.getEnrollDate()));
+        }
+        if (query.getOrgId() != null) {
+            jpaQuery.where(qdoOffer.orgId.eq(query.getOrgId()));
+        }
+        if (query.getParentId() != null) {
+            jpaQuery.where(qdoOffer.parentId.eq(query.getParentId()));
+        }
+        if (!ObjectUtils.isEmpty(query.getCooperationMode())) {
+            jpaQuery.where(qdoOffer.cooperationMode.eq(query.getCooperationMode()));
+        }
+        QueryResults<OfferEntryApplyVO> result = jpaQuery.orderBy(qdoOffer.createTime.desc())
+                .offset(query.getPageRequest().getOffset()).limit(query.getPageRequest().getPageSize()).fetchResults();
+        return PagingVO.<OfferEntryApplyVO>builder().records(result.getResults()).total(result.getTotal()).build();
+    }
+
+    public OfferEntryApplyVO queryOfferByKey(Long id) {
+        return getOfferSelect().where(qdoOffer.id.eq(id)).fetchFirst();
     }
 }

@@ -31,4 +31,16 @@ public enum BusinessTeamRoleEnum {
     public Integer getSortNo() {
         return sortNo;
     }
+
+    /**
+     * 角色编码对应的名称，未知编码为 null
+     */
+    public static String queryDescByCode(String code) {
+        for (BusinessTeamRoleEnum value : values()) {
+            if (value.code.equals(code)) {
+                return value.desc;
+            }
+        }
+        return null;
+    }
 }

@@ -82,7 +82,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
     private final PmsTimesheetCommonService pmsTimesheetCommonService;
     private final PrdOrgEmployeeEqvaRatioService prdOrgEmployeeEqvaRatioService;
 
-    @Override
     public PagingVO<PmsResourcePlanRoleVO> queryPaging(PmsResourcePlanRoleQuery query) {
         //资源计划id为空，提示用户
         if (ObjectUtils.isEmpty(query.getPlanId())){
@@ -102,7 +101,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return page;
     }
 
-    @Override
     public List<PmsResourcePlanRoleVO> queryList(PmsResourcePlanRoleQuery query) {
         if (ObjectUtils.isEmpty(query.getPlanId())){
             throw TwException.error("","关联资源计划ID不能为空!");
@@ -119,7 +117,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return list;
     }
 
-    @Override
     public List<PmsResourcePlanRoleVO> queryListByPlanIdList(PmsResourcePlanRoleQuery query) {
         // Unlike queryList, the rows are returned as stored, without period slots, timesheet flag
         // or ability description.
@@ -130,7 +127,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return list;
     }
 
-    @Override
     public List<PmsResourcePlanRoleVO> querySimpleList(PmsResourcePlanRoleQuery query){
         List<PmsResourcePlanRoleVO> list = pmsResourcePlanRoleDAO.queryListDynamic(query);
         if (list.size()>0){
@@ -174,7 +170,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
 
 
     
-    @Override
     public PmsResourcePlanVO queryResourcePlanVOByObj(Long objId,String planType){
         // Returns null when no plan matches the object and type. Roles are attached only when the
         // plan has at least one.
@@ -192,7 +187,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return planVO;
     }
     
-    @Override
     public List<PmsResourcePlanRoleVO> queryByObj(Long objId,String planType){
         List<PmsResourcePlanRoleVO> list = new ArrayList<>();
         PmsResourcePlanVO planVO = pmsResourcePlanDAO.queryByObjId(objId, planType);
@@ -207,7 +201,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return list;
     }
 
-    @Override
     public PmsResourcePlanRoleVO queryByKey(Long key) {
         // A missing row becomes an empty entity with a null id, so the assertion below throws
         // IllegalArgumentException.
@@ -217,14 +210,12 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return vo;
     }
 
-    @Override
     @Transactional(rollbackFor = Exception.class)
     public PmsResourcePlanRoleVO insert(PmsResourcePlanRolePayload payload) {
         PmsResourcePlanRoleDO entityDo = PmsResourcePlanRoleConvert.INSTANCE.toDo(payload);
         return PmsResourcePlanRoleConvert.INSTANCE.toVo(pmsResourcePlanRoleRepo.save(entityDo));
     }
 
-    @Override
     @Transactional(rollbackFor = Exception.class)
     public PmsResourcePlanRoleVO update(PmsResourcePlanRolePayload payload) {
         PmsResourcePlanRoleDO entity = pmsResourcePlanRoleRepo.findById(payload.getId()).orElseGet(PmsResourcePlanRoleDO::new);
@@ -236,7 +227,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return PmsResourcePlanRoleConvert.INSTANCE.toVo(pmsResourcePlanRoleRepo.save(entity));
     }
 
-    @Override
     @Transactional(rollbackFor = Exception.class)
     public long updateByKeyDynamic(PmsResourcePlanRolePayload payload) {
         PmsResourcePlanRoleDO entity = pmsResourcePlanRoleRepo.findById(payload.getId()).orElseGet(PmsResourcePlanRoleDO::new);
@@ -246,7 +236,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return result;
     }
 
-    @Override
     @Transactional(rollbackFor = Exception.class)
     public void deleteSoft(List<Long> keys){
         if(!keys.isEmpty()){
@@ -278,7 +267,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         }
     }
 
-    @Override
     @Transactional(rollbackFor = Exception.class)
     public void hiddenRole(List<Long> keys,Integer hiddenFlag){
         // The flag is required even when the key list is empty.
@@ -291,7 +279,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         }
     }
 
-    @Override
     @Transactional(rollbackFor = Exception.class)
     public void importPlanRole(PmsResourcePlanRoleQuery query){
         PmsResourcePlanVO planVO = pmsResourcePlanDAO.queryByKey(query.getPlanId());
@@ -345,7 +332,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
     }
 
 
-    @Override
     @Transactional(rollbackFor = Exception.class)
     public void insertOrUpdate(PmsResourcePlanRolePayload payload) {
         //资源计划id为空，提示用户
@@ -702,7 +688,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return uniqueDateSet.size();
     }
 
-    @Override
     public PmsResourcePlanRoleVO getByObjectIdAndUserId(Long objId, Long userId, String objType) {
         Assert.notNull(objId, "关联对象ID不能为空");
         Assert.notNull(userId, "用户ID不能为空");
@@ -729,7 +714,6 @@ public class PmsResourcePlanRoleServiceImpl extends BaseServiceImpl implements P
         return null;
     }
 
-    @Override
     public BigDecimal getByObjectId(Long objId, String objType) {
         Assert.notNull(objId, "关联对象ID不能为空");
         Assert.notNull(objType, "关联对象类型不能为空");

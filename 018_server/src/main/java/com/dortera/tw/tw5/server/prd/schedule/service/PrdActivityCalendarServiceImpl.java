@@ -5,6 +5,11 @@ import com.dortera.tw.tw5.api.prd.schedule.payload.PrdActivityCalendarPayload;
 import com.dortera.tw.tw5.api.prd.schedule.query.PrdActivityCalendarQuery;
 import com.dortera.tw.tw5.api.prd.schedule.vo.PrdActivityCalendarAbleVO;
 import com.dortera.tw.tw5.api.prd.schedule.vo.PrdActivityCalendarVO;
+import com.dortera.tw.tw5.api.prd.schedule.payload.PrdSchedulePayload;
+import com.dortera.tw.tw5.api.prd.schedule.sercvice.PrdScheduleService;
+import com.dortera.tw.tw5.api.prd.schedule.vo.PrdScheduleVO;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import java.util.Collections;
 import java.util.List;
 import com.dortera.tw.tw5.api.prd.schedule.sercvice.PrdActivityCalendarService;
 import com.dortera.tw.tw5.server.prd.schedule.convert.PrdActivityCalendarConvert;
@@ -27,6 +32,8 @@ public class PrdActivityCalendarServiceImpl implements PrdActivityCalendarServic
 
     private final PrdActivityCalendarRepo prdActivityCalendarRepo;
     private final PrdActivityCalendarDAO prdActivityCalendarDAO;
+    private final PrdScheduleService prdScheduleService;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<PrdActivityCalendarVO> queryPaging(PrdActivityCalendarQuery param) {
@@ -79,11 +86,41 @@ public class PrdActivityCalendarServiceImpl implements PrdActivityCalendarServic
 
     @Override
     public PrdActivityCalendarAbleVO queryList(PrdActivityCalendarQuery query) {
-        TODO_S2;
+        // 系统管理员可创建活动
+        PrdActivityCalendarAbleVO ableVO = new PrdActivityCalendarAbleVO();
+        ableVO.setCreateable(cacheUtil.isSystemAdmin());
+        ableVO.setActivityCalendarVOList(prdActivityCalendarDAO.queryListDynamic(query));
+        return ableVO;
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public void syncSchedule(Long calendarId, String type) {
-        TODO_S2;
+        // type 为 delete 时删除同步的日程，否则新建或更新日程（企业微信日程由日程服务同步）
+        PrdActivityCalendarDO activity = prdActivityCalendarRepo.findById(calendarId).orElseGet(PrdActivityCalendarDO::new);
+        Assert.notNull(activity.getId(), "活动不存在");
+        if ("delete".equalsIgnoreCase(type)) {
+            if (activity.getScheduleId() != null) {
+                prdScheduleService.deleteSoft(Collections.singletonList(activity.getScheduleId()));
+                activity.setScheduleId(null);
+                prdActivityCalendarRepo.save(activity);
+            }
+            return;
+        }
+        PrdSchedulePayload schedule = new PrdSchedulePayload();
+        schedule.setId(activity.getScheduleId());
+        schedule.setTitle(activity.getTitle());
+        schedule.setLocation(activity.getLocation());
+        schedule.setStartTime(activity.getStartTime());
+        schedule.setEndTime(activity.getEndTime());
+        schedule.setDescription(activity.getLiveUrl());
+        schedule.setAllDay(0);
+        schedule.setIsRemind(0);
+        schedule.setIsRepeat(0);
+        schedule.setSkipRepeat(true);
+        schedule.setSkipAttendees(true);
+        PrdScheduleVO scheduleVO = prdScheduleService.insertOrUpdate(schedule);
+        activity.setScheduleId(scheduleVO.getId());
+        prdActivityCalendarRepo.save(activity);
     }
 }

@@ -166,6 +166,7 @@ public class CrmOpportunityConvertImpl implements CrmOpportunityConvert {
             crmOpportunityVO.setExternalPhone(crmOpportunityDO.getExternalPhone());
             crmOpportunityVO.setProfitDesc(crmOpportunityDO.getProfitDesc());
             crmOpportunityVO.setFormalCustomerId(crmOpportunityDO.getFormalCustomerId());
+            crmOpportunityVO.setSaleUserId(crmOpportunityDO.getSaleUserId());
             crmOpportunityVO.setExtString1(crmOpportunityDO.getExtString1());
             crmOpportunityVO.setExtString2(crmOpportunityDO.getExtString2());
             crmOpportunityVO.setExtString3(crmOpportunityDO.getExtString3());
@@ -795,7 +796,7 @@ public class CrmOpportunityConvertImpl implements CrmOpportunityConvert {
             target.setDeleteFlag(source.getDeleteFlag());
         }
         if (source.getParentManageBU() != null) {
-            target.setParentManageBu(source.getParentManageBU());
+            target.setParentManageBU(source.getParentManageBU());
         }
     }
 

@@ -31,7 +31,7 @@ public class PmsProjectWbsRelyTempDao {
 
     private JPAQuery<PmsProjectWbsRelyTempVO> getJpaQuerySelect() {
         return jpaQueryFactory.select(Projections.bean(PmsProjectWbsRelyTempVO.class,
-                qdo.projectId, qdo.wbsId, qdo.wbsName, qdo.wbsRelyId, qdo.wbsRelyName, qdo.relyType,
+                qdo.id, qdo.projectId, qdo.wbsId, qdo.wbsName, qdo.wbsRelyId, qdo.wbsRelyName, qdo.relyType,
                 qdo.relationType, qdo.versionId, qdo.versionNo, qdo.effRelateId, qdo.wbsCode
         )).from(qdo);
     }

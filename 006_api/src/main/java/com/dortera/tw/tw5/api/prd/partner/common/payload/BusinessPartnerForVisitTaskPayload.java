@@ -11,12 +11,4 @@ import lombok.Setter;
 public class BusinessPartnerForVisitTaskPayload extends BusinessPartnerPayload {
     private Long visitTaskId;
 
-    /** 忽视警告 */
-    private boolean ignoreWarning;
-
-    /** 变更日志的id */
-    private Long changeLogId;
-
-    /** 是否是新客户 */
-    private Boolean newCustFlag;
 }

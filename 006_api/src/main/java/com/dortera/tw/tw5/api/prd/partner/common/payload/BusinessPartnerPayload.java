@@ -240,6 +240,12 @@ public class BusinessPartnerPayload extends TwCommonPayload implements Serializa
     @ApiModelProperty(value = "上级主管部门")
     private String parentManageBU;
 
-    @ApiModelProperty("上级主管部门")
-    private String parentManageBu;
+    @ApiModelProperty(value = "忽视警告")
+    private boolean ignoreWarning;
+
+    @ApiModelProperty(value = "变更日志的id")
+    private Long changeLogId;
+
+    @ApiModelProperty("是否是新客户")
+    private Boolean newCustFlag;
 }

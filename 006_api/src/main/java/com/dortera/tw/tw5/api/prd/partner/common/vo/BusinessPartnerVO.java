@@ -399,7 +399,4 @@ public class BusinessPartnerVO extends BaseViewModel implements Serializable {
 
     @ApiModelProperty(value = "上级主管部门")
     private String parentManageBU;
-
-    @ApiModelProperty("上级主管部门")
-    private String parentManageBu;
 }

@@ -187,4 +187,10 @@ public class PrdAbilityLevelDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    public long deleteSoftByAbilityId(Long abilityId) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.abilityId.eq(abilityId));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
 }

@@ -4,6 +4,7 @@ import com.dortera.tw.tw5.api.prd.humanresources.vo.PrdCompositeAbilityVO;
 import com.dortera.tw.tw5.api.prd.humanresources.payload.PrdCompositeAbilityPayload;
 import com.dortera.tw.tw5.api.prd.humanresources.query.PrdCompositeAbilityQuery;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
+import com.dortera.tw.tw5.server.prd.humanresources.ability.entity.QPrdAbilityLevelDO;
 import com.dortera.tw.tw5.server.prd.humanresources.ability.entity.QPrdCompositeAbilityDO;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.querydsl.core.types.ExpressionUtils;
@@ -278,6 +279,67 @@ public class PrdCompositeAbilityDAO {
 
     public long deleteSoft(List<Long> keys) {
         JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
+
+    /**
+     * 复合能力与其级别定义明细，一个级别一行
+     */
+    private JPAQuery<PrdCompositeAbilityVO> levelQuery(PrdCompositeAbilityQuery query, Long abilityLevelId) {
+        QPrdAbilityLevelDO level = QPrdAbilityLevelDO.prdAbilityLevelDO;
+        JPAQuery<PrdCompositeAbilityVO> jpaQuery = jpaQueryFactory.select(Projections.bean(PrdCompositeAbilityVO.class,
+                        qdo.id,
+                        qdo.docNo,
+                        qdo.name,
+                        qdo.levelId,
+                        qdo.levelName,
+                        qdo.state,
+                        qdo.jobType1,
+                        qdo.jobType2,
+                        qdo.obtainType,
+                        qdo.abilityDesc,
+                        level.dlRatio.coalesce(qdo.dlRatio).as("dlRatio"),
+                        level.id.as("abilityLevelId"),
+                        level.levelDtlName
+                )).from(qdo).innerJoin(level).on(level.abilityId.eq(qdo.id).and(level.deleteFlag.eq(0)));
+        jpaQuery.where(where(query));
+        if (!ObjectUtils.isEmpty(query.getIds())) {
+            jpaQuery.where(qdo.id.in(query.getIds()));
+        }
+        if (abilityLevelId != null) {
+            jpaQuery.where(level.id.eq(abilityLevelId));
+        }
+        SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
+        jpaQuery.orderBy(qdo.id.asc(), level.id.asc());
+        return jpaQuery;
+    }
+
+    public List<PrdCompositeAbilityVO> levelList(PrdCompositeAbilityQuery query) {
+        return levelQuery(query, null).fetch();
+    }
+
+    public PagingVO<PrdCompositeAbilityVO> levelPaging(PrdCompositeAbilityQuery query) {
+        long total = levelQuery(query, null).fetchCount();
+        if (total == 0) {
+            return PagingVO.empty();
+        }
+        List<PrdCompositeAbilityVO> result = levelQuery(query, null).offset(query.getPageRequest().getOffset()).limit(query.getPageRequest().getPageSize()).fetch();
+        return PagingVO.<PrdCompositeAbilityVO>builder().records(result).total(total).build();
+    }
+
+    public PrdCompositeAbilityVO findByAbilityLevelId(Long abilityLevelId) {
+        return levelQuery(new PrdCompositeAbilityQuery(), abilityLevelId).fetchFirst();
+    }
+
+    public long updateState(Long id, Integer state) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.state, state).where(qdo.id.eq(id));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
+
+    public long updateName(List<Long> ids, String name) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.name, name).where(qdo.id.in(ids));
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }

@@ -66,13 +66,16 @@ public class PrdAbilityLevelServiceImpl implements PrdAbilityLevelService {
         return prdAbilityLevelDAO.queryListDynamic(query);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Long delByAbilitId(Long abilitId) {
-        TODO_S2;
+        return prdAbilityLevelDAO.deleteSoftByAbilityId(abilitId);
     }
 
     @Override
     public List<PrdAbilityLevelVO> getByAbilityId(Long id) {
-        TODO_S2;
+        PrdAbilityLevelQuery query = new PrdAbilityLevelQuery();
+        query.setAbilityId(id);
+        return prdAbilityLevelDAO.queryListDynamic(query);
     }
 }

@@ -4,7 +4,9 @@ import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.humanresources.payload.PrdCompositeAbilityPayload;
 import com.dortera.tw.tw5.api.prd.humanresources.query.PrdCompositeAbilityQuery;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.PrdCompositeAbilityVO;
+import java.util.ArrayList;
 import java.util.List;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.api.prd.humanresources.service.PrdCompositeAbilityService;
 import com.dortera.tw.tw5.server.prd.humanresources.convert.PrdCompositeAbilityConvert;
 import com.dortera.tw.tw5.server.prd.humanresources.ability.dao.PrdCompositeAbilityDAO;
@@ -26,6 +28,7 @@ public class PrdCompositeAbilityServiceImpl implements PrdCompositeAbilityServic
 
     private final PrdCompositeAbilityRepo prdCompositeAbilityRepo;
     private final PrdCompositeAbilityDAO prdCompositeAbilityDAO;
+    private final CacheUtil cacheUtil;
 
     @Transactional(rollbackFor = Exception.class)
     @Override
@@ -66,28 +69,47 @@ public class PrdCompositeAbilityServiceImpl implements PrdCompositeAbilityServic
         return prdCompositeAbilityDAO.queryListDynamic(query);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Long updateState(PrdCompositeAbilityPayload payload) {
-        TODO_S2;
+        Assert.notNull(payload.getId(), "id不能为空");
+        return prdCompositeAbilityDAO.updateState(payload.getId(), payload.getState());
     }
 
     @Override
     public PagingVO<PrdCompositeAbilityVO> levelPage(PrdCompositeAbilityQuery query) {
-        TODO_S2;
+        PagingVO<PrdCompositeAbilityVO> paging = prdCompositeAbilityDAO.levelPaging(query);
+        paging.getRecords().forEach(this::translateJobType);
+        return paging;
     }
 
     @Override
     public List<PrdCompositeAbilityVO> levelList(PrdCompositeAbilityQuery query) {
-        TODO_S2;
+        List<PrdCompositeAbilityVO> list = prdCompositeAbilityDAO.levelList(query);
+        list.forEach(this::translateJobType);
+        return list;
     }
 
     @Override
     public PrdCompositeAbilityVO findByAbilityLevelId(Long id) {
-        TODO_S2;
+        PrdCompositeAbilityVO vo = prdCompositeAbilityDAO.findByAbilityLevelId(id);
+        Assert.notNull(vo, "能力级别不存在");
+        translateJobType(vo);
+        return vo;
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Boolean changeName(PrdCompositeAbilityQuery query) {
-        TODO_S2;
+        List<Long> ids = query.getIds() == null ? new ArrayList<>() : new ArrayList<>(query.getIds());
+        if (query.getId() != null) {
+            ids.add(query.getId());
+        }
+        return !ids.isEmpty() && prdCompositeAbilityDAO.updateName(ids, query.getName()) > 0;
+    }
+
+    private void translateJobType(PrdCompositeAbilityVO vo) {
+        vo.setJobType1Desc(cacheUtil.transferSystemSelection("org:employee:multiCapacity", vo.getJobType1()));
+        vo.setJobType2Desc(cacheUtil.transferSystemSelection("org:employee:multiCapacity", vo.getJobType2()));
     }
 }

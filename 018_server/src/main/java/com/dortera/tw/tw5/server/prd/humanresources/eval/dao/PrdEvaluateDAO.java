@@ -246,4 +246,10 @@ public class PrdEvaluateDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    public long updateStateByFromId(Long fromId, Integer state) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.state, state).where(qdo.fromId.eq(fromId));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
 }

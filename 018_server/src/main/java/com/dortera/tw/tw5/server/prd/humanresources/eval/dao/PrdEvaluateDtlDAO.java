@@ -137,4 +137,10 @@ public class PrdEvaluateDtlDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    public long deleteSoftByEvalIds(List<Long> evalIds) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.evalId.in(evalIds));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
 }

@@ -72,8 +72,9 @@ public class PrdEvaluateDtlServiceImpl implements PrdEvaluateDtlService {
         return prdEvaluateDtlDAO.updateByKeyDynamic(payload);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Long delByEvalIds(List<Long> deleteDtlIds) {
-        TODO_S2;
+        return deleteDtlIds == null || deleteDtlIds.isEmpty() ? 0 : prdEvaluateDtlDAO.deleteSoftByEvalIds(deleteDtlIds);
     }
 }

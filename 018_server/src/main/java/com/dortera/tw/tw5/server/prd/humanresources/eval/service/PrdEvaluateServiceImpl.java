@@ -5,6 +5,10 @@ import com.dortera.tw.tw5.api.prd.humanresources.payload.PrdEvaluatePayload;
 import com.dortera.tw.tw5.api.prd.humanresources.query.PrdEvaluateQuery;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.PrdEvaluateVO;
 import java.util.List;
+import com.dortera.tw.tw5.server.prd.humanresources.convert.PrdEvaluateDtlConvert;
+import com.dortera.tw.tw5.server.prd.humanresources.eval.entity.PrdEvaluateDtlDO;
+import com.dortera.tw.tw5.server.prd.humanresources.eval.repo.PrdEvaluateDtlRepo;
+import java.util.stream.Collectors;
 import com.dortera.tw.tw5.api.prd.humanresources.service.PrdEvaluateService;
 import com.dortera.tw.tw5.server.prd.humanresources.convert.PrdEvaluateConvert;
 import com.dortera.tw.tw5.server.prd.humanresources.eval.dao.PrdEvaluateDAO;
@@ -26,6 +30,7 @@ public class PrdEvaluateServiceImpl implements PrdEvaluateService {
 
     private final PrdEvaluateRepo prdEvaluateRepo;
     private final PrdEvaluateDAO prdEvaluateDAO;
+    private final PrdEvaluateDtlRepo prdEvaluateDtlRepo;
 
     @Transactional(rollbackFor = Exception.class)
     @Override
@@ -72,18 +77,33 @@ public class PrdEvaluateServiceImpl implements PrdEvaluateService {
         return prdEvaluateDAO.updateByKeyDynamic(payload);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Boolean batchSave(List<PrdEvaluatePayload> payloadList) {
-        TODO_S2;
+        if (payloadList == null || payloadList.isEmpty()) {
+            return false;
+        }
+        for (PrdEvaluatePayload payload : payloadList) {
+            PrdEvaluateDO entityDo = prdEvaluateRepo.save(PrdEvaluateConvert.INSTANCE.p2d(payload));
+            if (payload.getPrdEvaluateDtlPayloadList() != null) {
+                List<PrdEvaluateDtlDO> dtlList = payload.getPrdEvaluateDtlPayloadList().stream().map(PrdEvaluateDtlConvert.INSTANCE::p2d).collect(Collectors.toList());
+                dtlList.forEach(dtl -> dtl.setEvalId(entityDo.getId()));
+                prdEvaluateDtlRepo.saveAll(dtlList);
+            }
+        }
+        return true;
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Long updateStateByFormId(PrdEvaluatePayload payload) {
-        TODO_S2;
+        Assert.notNull(payload.getFromId(), "来源id不能为空");
+        return prdEvaluateDAO.updateStateByFromId(payload.getFromId(), payload.getState());
     }
 
     @Override
     public List<PrdEvaluateVO> getScoreListByUserId(PrdEvaluateQuery query) {
-        TODO_S2;
+        Assert.notNull(query.getToEvalUserId(), "被评价人不能为空");
+        return prdEvaluateDAO.queryListDynamic(query);
     }
 }

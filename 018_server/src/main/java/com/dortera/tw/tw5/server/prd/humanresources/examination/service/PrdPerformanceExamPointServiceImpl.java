@@ -72,8 +72,9 @@ public class PrdPerformanceExamPointServiceImpl implements PrdPerformanceExamPoi
         return prdPerformanceExamPointDAO.updateByKeyDynamic(payload);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Long delByExamId(Long examId) {
-        TODO_S2;
+        return prdPerformanceExamPointDAO.deleteSoftByExamId(examId);
     }
 }

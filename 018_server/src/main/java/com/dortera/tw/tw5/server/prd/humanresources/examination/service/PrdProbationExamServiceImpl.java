@@ -4,6 +4,10 @@ import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.humanresources.payload.PrdProbationExamPayload;
 import com.dortera.tw.tw5.api.prd.humanresources.query.PrdProbationExamQuery;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.PrdProbationExamVO;
+import com.dortera.tw.tw5.api.prd.org.vo.PrdOrgEmployeeVO;
+import com.dortera.tw.tw5.server.common.QyWx.service.QyWxCommunicationService;
+import com.dortera.tw.tw5.server.prd.org.dao.PrdOrgEmployeeDAO;
+import java.time.LocalDate;
 import java.util.List;
 import com.dortera.tw.tw5.api.prd.humanresources.service.PrdProbationExamService;
 import com.dortera.tw.tw5.server.prd.humanresources.convert.PrdProbationExamConvert;
@@ -26,6 +30,8 @@ public class PrdProbationExamServiceImpl implements PrdProbationExamService {
 
     private final PrdProbationExamRepo prdProbationExamRepo;
     private final PrdProbationExamDAO prdProbationExamDAO;
+    private final PrdOrgEmployeeDAO prdOrgEmployeeDAO;
+    private final QyWxCommunicationService qyWxCommunicationService;
 
     @Transactional(rollbackFor = Exception.class)
     @Override
@@ -72,13 +78,33 @@ public class PrdProbationExamServiceImpl implements PrdProbationExamService {
         return prdProbationExamDAO.updateByKeyDynamic(payload);
     }
 
+    /**
+     * 入职满 param 个月（默认 1 个月）的员工，提醒发起试用期中期考核
+     */
     @Override
     public void taskPrdProbationExamMid(String param) {
-        TODO_S2;
+        remindProbationExam(param, 1, "中期");
     }
 
+    /**
+     * 入职满 param 个月（默认 2 个月）的员工，提醒发起试用期末期考核
+     */
     @Override
     public void taskPrdProbationExamLate(String param) {
-        TODO_S2;
+        remindProbationExam(param, 2, "末期");
+    }
+
+    private void remindProbationExam(String param, long defaultMonths, String typeName) {
+        long months = param == null || param.isBlank() ? defaultMonths : Long.parseLong(param.trim());
+        List<PrdOrgEmployeeVO> employees = prdOrgEmployeeDAO.queryByEnrollDate(LocalDate.now().minusMonths(months));
+        for (PrdOrgEmployeeVO employee : employees) {
+            String content = employee.getEmployeeName() + "，您已入职满" + months + "个月，请发起试用期" + typeName + "考核。";
+            try {
+                qyWxCommunicationService.sendMessageToUser(employee.getUserId(), content);
+            } catch (Exception e) {
+                log.error("试用期{}考核提醒发送失败 userId={}", typeName, employee.getUserId(), e);
+            }
+        }
+        log.info("试用期{}考核提醒 {} 人", typeName, employees.size());
     }
 }

@@ -301,4 +301,16 @@ public class PrdInternalRecommDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    public PrdInternalRecommVO queryByPersonId(Long personId, Long excludeId) {
+        JPAQuery<PrdInternalRecommVO> jpaQuery = getJpaQuerySelect().where(qdo.personId.eq(personId), qdo.deleteFlag.eq(0));
+        if (excludeId != null) {
+            jpaQuery.where(qdo.id.ne(excludeId));
+        }
+        return jpaQuery.orderBy(qdo.id.desc()).fetchFirst();
+    }
+
+    public List<Long> queryIdsByPersonId(Long personId) {
+        return jpaQueryFactory.select(qdo.id).from(qdo).where(qdo.personId.eq(personId), qdo.deleteFlag.eq(0)).fetch();
+    }
 }

@@ -77,18 +77,45 @@ public class PrdInternalRecommServiceImpl implements PrdInternalRecommService {
         }
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Boolean updateFormalReward(PrdInternalRecommPayload updatePayload) {
-        TODO_S2;
+        // 按招聘负责人和被推荐人名称找到推荐记录，写入转正奖励
+        if (updatePayload.getManagerUserId() == null || updatePayload.getRecommUserName() == null) {
+            return false;
+        }
+        PrdInternalRecommQuery query = new PrdInternalRecommQuery();
+        query.setManagerUserId(updatePayload.getManagerUserId());
+        query.setRecommUserName(updatePayload.getRecommUserName());
+        List<PrdInternalRecommVO> list = prdInternalRecommDAO.queryListDynamic(query);
+        for (PrdInternalRecommVO vo : list) {
+            PrdInternalRecommPayload payload = new PrdInternalRecommPayload();
+            payload.setId(vo.getId());
+            payload.setFormalReward(updatePayload.getFormalReward());
+            payload.setFormalDate(updatePayload.getFormalDate());
+            payload.setFormalFlag(updatePayload.getFormalFlag());
+            prdInternalRecommDAO.updateByKeyDynamic(payload);
+        }
+        return !list.isEmpty();
     }
 
     @Override
     public PrdInternalRecommVO getByPersonId(String personId,Long id) {
-        TODO_S2;
+        if (personId == null || personId.isBlank()) {
+            return null;
+        }
+        return prdInternalRecommDAO.queryByPersonId(Long.valueOf(personId), id);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Boolean updateByPersonId(PrdInternalRecommPayload prdInternalRecomm) {
-        TODO_S2;
+        Assert.notNull(prdInternalRecomm.getPersonId(), "档案id不能为空");
+        List<Long> ids = prdInternalRecommDAO.queryIdsByPersonId(prdInternalRecomm.getPersonId());
+        for (Long id : ids) {
+            prdInternalRecomm.setId(id);
+            prdInternalRecommDAO.updateByKeyDynamic(prdInternalRecomm);
+        }
+        return !ids.isEmpty();
     }
 }

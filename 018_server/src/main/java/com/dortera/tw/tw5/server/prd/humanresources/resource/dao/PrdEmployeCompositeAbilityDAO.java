@@ -235,4 +235,13 @@ public class PrdEmployeCompositeAbilityDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    public long updateStateByFormId(Long userId, Long formId, Integer state) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.state, state).where(qdo.formId.eq(formId));
+        if (userId != null) {
+            update.where(qdo.userId.eq(userId));
+        }
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
 }

@@ -5,6 +5,7 @@ import com.dortera.tw.tw5.api.prd.humanresources.payload.PrdEmployeCompositeAbil
 import com.dortera.tw.tw5.api.prd.humanresources.query.PrdEmployeCompositeAbilityQuery;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.PrdEmployeCompositeAbilityVO;
 import java.util.List;
+import java.util.stream.Collectors;
 import com.dortera.tw.tw5.api.prd.humanresources.service.PrdEmployeCompositeAbilityService;
 import com.dortera.tw.tw5.server.prd.humanresources.convert.PrdEmployeCompositeAbilityConvert;
 import com.dortera.tw.tw5.server.prd.humanresources.resource.dao.PrdEmployeCompositeAbilityDAO;
@@ -66,18 +67,28 @@ public class PrdEmployeCompositeAbilityServiceImpl implements PrdEmployeComposit
         return prdEmployeCompositeAbilityDAO.queryListDynamic(query);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Boolean batchSave(List<PrdEmployeCompositeAbilityPayload> paylaodList) {
-        TODO_S2;
+        if (paylaodList == null || paylaodList.isEmpty()) {
+            return false;
+        }
+        List<PrdEmployeCompositeAbilityDO> entityList = paylaodList.stream().map(PrdEmployeCompositeAbilityConvert.INSTANCE::p2d).collect(Collectors.toList());
+        prdEmployeCompositeAbilityRepo.saveAll(entityList);
+        return true;
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Long updateAbility(PrdEmployeCompositeAbilityPayload payload) {
-        TODO_S2;
+        Assert.notNull(payload.getId(), "id不能为空");
+        return prdEmployeCompositeAbilityDAO.updateByKeyDynamic(payload);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public Boolean updateStateByFormId(PrdEmployeCompositeAbilityPayload payload) {
-        TODO_S2;
+        Assert.notNull(payload.getFormId(), "来源id不能为空");
+        return prdEmployeCompositeAbilityDAO.updateStateByFormId(payload.getUserId(), payload.getFormId(), payload.getState()) > 0;
     }
 }

@@ -5,7 +5,22 @@ import com.dortera.tw.tw5.api.prd.humanresources.payload.ResWithdrawApplyPayload
 import com.dortera.tw.tw5.api.prd.humanresources.query.ResWithdrawApplyQuery;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.ResWithdrawApplyInfo;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.ResWithdrawApplyVO;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.tw.tw5.server.prd.humanresources.resource.convert.ResWithdrawApplyDetailConvert;
+import com.dortera.tw.tw5.server.prd.humanresources.resource.entity.ResWithdrawApplyDetailDO;
+import com.dortera.tw.tw5.server.prd.humanresources.resource.repo.ResWithdrawApplyDetailRepo;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import com.dortera.workflow.payload.StartProcessPayload;
+import com.dradanex.boot.core.base.BaseServiceImpl;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import java.util.List;
+import org.springframework.beans.factory.annotation.Value;
 import com.dortera.tw.tw5.api.prd.humanresources.service.ResWithdrawApplyService;
 import com.dortera.tw.tw5.server.prd.humanresources.resource.convert.ResWithdrawApplyConvert;
 import com.dortera.tw.tw5.server.prd.humanresources.resource.dao.ResWithdrawApplyDAO;
@@ -23,19 +38,62 @@ import org.springframework.util.Assert;
 @Slf4j
 @Service
 @RequiredArgsConstructor
-public class ResWithdrawApplyServiceImpl implements ResWithdrawApplyService {
+public class ResWithdrawApplyServiceImpl extends BaseServiceImpl implements ResWithdrawApplyService {
 
     private final ResWithdrawApplyRepo resWithdrawApplyRepo;
     private final ResWithdrawApplyDAO resWithdrawApplyDAO;
+    private final ResWithdrawApplyDetailRepo resWithdrawApplyDetailRepo;
+    private final WorkflowUtil workflowUtil;
+    private final CacheUtil cacheUtil;
 
+    @Value("${tw5.workflow.enabled:true}")
+    private Boolean workflowEnabled;
+
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public void submit(ResWithdrawApplyPayload payload) {
-        TODO_S2;
+        if (payload.getApplyUserId() == null) {
+            payload.setApplyUserId(GlobalUtil.getLoginUserId());
+        }
+        if (payload.getApplyUserName() == null) {
+            payload.setApplyUserName(cacheUtil.getUserName(payload.getApplyUserId()));
+        }
+        if (payload.getWithdrawNo() == null) {
+            payload.setWithdrawNo(generateSeqNum("RES_WITHDRAW_APPLY"));
+        }
+        if (payload.getAdjWithdrawAmt() == null) {
+            payload.setAdjWithdrawAmt(payload.getWithdrawAmt());
+        }
+        ResWithdrawApplyDO applyDO = resWithdrawApplyDAO.save(ResWithdrawApplyConvert.INSTANCE.payloadToDo(payload));
+        // 保存提现明细
+        if (payload.getDetailPayloadList() != null && !payload.getDetailPayloadList().isEmpty()) {
+            List<ResWithdrawApplyDetailDO> details = ResWithdrawApplyDetailConvert.INSTANCE.payloadsToDos(payload.getDetailPayloadList());
+            details.forEach(detail -> detail.setApplyId(applyDO.getId()));
+            resWithdrawApplyDetailRepo.saveAll(details);
+        }
+        // 发起资源提现申请流程
+        ResWithdrawApplyPayload upd = new ResWithdrawApplyPayload();
+        upd.setId(applyDO.getId());
+        if (Boolean.TRUE.equals(workflowEnabled)) {
+            HashMap<String, Object> variables = new HashMap<>();
+            String procInstName = ProcDefKey.RES_WITHDRAW_APPLY.getDesc() + "-" + payload.getApplyUserName() + "-" + applyDO.getWithdrawNo();
+            ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.RES_WITHDRAW_APPLY.name(), procInstName, applyDO.getId() + "", variables));
+            upd.setProcInstId(processInfo.getProcInstId());
+            upd.setProcInstStatus(processInfo.getProcInstStatus());
+        } else {
+            upd.setProcInstStatus(ProcInstStatus.APPROVED);
+            upd.setApprovedTime(LocalDateTime.now());
+        }
+        resWithdrawApplyDAO.updatePrco(upd);
     }
 
     @Override
     public ResWithdrawApplyVO queryByProcId(String procId) {
-        TODO_S2;
+        ResWithdrawApplyDO entity = resWithdrawApplyDAO.findByProcId(procId);
+        Assert.notNull(entity, "不存在");
+        ResWithdrawApplyVO vo = ResWithdrawApplyConvert.INSTANCE.doToVo(entity);
+        vo.setDetailVOList(ResWithdrawApplyDetailConvert.INSTANCE.dosToVos(resWithdrawApplyDetailRepo.findAllByApplyId(entity.getId())));
+        return vo;
     }
 
     @Override
@@ -52,26 +110,41 @@ public class ResWithdrawApplyServiceImpl implements ResWithdrawApplyService {
 
     @Override
     public List<ResWithdrawApplyVO> findWithdrawByAgreementNo(String agreementNo) {
-        TODO_S2;
+        return resWithdrawApplyDAO.findWithdrawByAgreementNo(agreementNo);
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public void updateWithdrawStatusAndPaymentApplyIdByIds(Long paymentApplyId, List<Long> ids,String status) {
-        TODO_S2;
+        if (ids != null && !ids.isEmpty()) {
+            resWithdrawApplyDAO.updateWithdrawStatusAndPaymentApplyIdByIds(paymentApplyId, ids, status);
+        }
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public void updateWithdrawStatusByPaymentApplyId(Long paymentApplyId,String status) {
-        TODO_S2;
+        // 状态为空时重置提现单对应的付款申请单及付款状态
+        if (status == null) {
+            resWithdrawApplyDAO.resetWithdrawByPaymentApplyId(paymentApplyId);
+        } else {
+            resWithdrawApplyDAO.updateWithdrawStatusByPaymentApplyId(paymentApplyId, status);
+        }
     }
 
     @Override
     public List<ResWithdrawApplyVO> queryListByPaymentApplyId(Long paymentApplyId) {
-        TODO_S2;
+        return resWithdrawApplyDAO.queryListByPaymentApplyId(paymentApplyId);
     }
 
     @Override
     public ResWithdrawApplyInfo getResWithdrawTotal(ResWithdrawApplyQuery query) {
-        TODO_S2;
+        ResWithdrawApplyInfo info = new ResWithdrawApplyInfo();
+        info.setResWithdrawApplyPageVO(resWithdrawApplyDAO.queryPaging(query));
+        BigDecimal withdrawEqva = resWithdrawApplyDAO.getWithdrawEqvaTotal(query);
+        BigDecimal withdrawAmt = resWithdrawApplyDAO.getWithdrawAmtTotal(query);
+        info.setWithdrawEqva(withdrawEqva == null ? BigDecimal.ZERO : withdrawEqva);
+        info.setWithdrawAmt(withdrawAmt == null ? BigDecimal.ZERO : withdrawAmt);
+        return info;
     }
 }

@@ -453,8 +453,8 @@ public class BusinessPartnerDAO {
         if (!ObjectUtils.isEmpty(payload.getApplyStatus())) {
             update.set(qdo.applyStatus, payload.getApplyStatus());
         }
-        if (!ObjectUtils.isEmpty(payload.getParentManageBu())) {
-            update.set(qdo.parentManageBu, payload.getParentManageBu());
+        if (!ObjectUtils.isEmpty(payload.getParentManageBU())) {
+            update.set(qdo.parentManageBu, payload.getParentManageBU());
         }
         //null值处理
         List<String> nullFields = payload.getNullFields();

@@ -83,7 +83,7 @@ public class BusinessPartnerConvertImpl implements BusinessPartnerConvert {
         businessPartnerDO.setApplyStatus( dto.getApplyStatus() );
         businessPartnerDO.setInsideOrOutSide( dto.getInsideOrOutSide() );
         businessPartnerDO.setJdeCompanyNo( dto.getJdeCompanyNo() );
-        businessPartnerDO.setParentManageBu( dto.getParentManageBu() );
+        businessPartnerDO.setParentManageBu( dto.getParentManageBU() );
 
         return businessPartnerDO;
     }
@@ -190,7 +190,7 @@ public class BusinessPartnerConvertImpl implements BusinessPartnerConvert {
         businessPartnerDO.setProcInstId( payload.getProcInstId() );
         businessPartnerDO.setApplyStatus( payload.getApplyStatus() );
         businessPartnerDO.setInsideOrOutSide( payload.getInsideOrOutSide() );
-        businessPartnerDO.setParentManageBu( payload.getParentManageBu() );
+        businessPartnerDO.setParentManageBu( payload.getParentManageBU() );
 
         return businessPartnerDO;
     }
@@ -263,7 +263,7 @@ public class BusinessPartnerConvertImpl implements BusinessPartnerConvert {
         businessPartnerVO.setApplyStatus( ado.getApplyStatus() );
         businessPartnerVO.setInsideOrOutSide( ado.getInsideOrOutSide() );
         businessPartnerVO.setJdeCompanyNo( ado.getJdeCompanyNo() );
-        businessPartnerVO.setParentManageBu( ado.getParentManageBu() );
+        businessPartnerVO.setParentManageBU( ado.getParentManageBu() );
 
         return businessPartnerVO;
     }
@@ -352,7 +352,7 @@ public class BusinessPartnerConvertImpl implements BusinessPartnerConvert {
         businessPartnerPayload.setApplyStatus( vo.getApplyStatus() );
         businessPartnerPayload.setInsideOrOutSide( vo.getInsideOrOutSide() );
         businessPartnerPayload.setBookIdV4(vo.getBookIdV4());
-        businessPartnerPayload.setParentManageBu( vo.getParentManageBu() );
+        businessPartnerPayload.setParentManageBU( vo.getParentManageBU() );
 
         return businessPartnerPayload;
     }
@@ -560,7 +560,7 @@ public class BusinessPartnerConvertImpl implements BusinessPartnerConvert {
         businessPartnerPayload.setInsideOrOutSide( payload.getInsideOrOutSide() );
         businessPartnerPayload.setBookIdV4(payload.getBookIdV4());
         businessPartnerPayload.setQxbDataInitFlag( payload.getQxbDataInitFlag() );
-        businessPartnerPayload.setParentManageBu( payload.getParentManageBu() );
+        businessPartnerPayload.setParentManageBU( payload.getParentManageBU() );
 
         return businessPartnerPayload;
     }

@@ -12,4 +12,7 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class TaskCategoryQuery extends TwQueryParam {
 
+    /** 任务场景id */
+    private Long sceneId;
+
 }

@@ -1,0 +1,33 @@
+package com.dortera.tw.tw5.server.prd.acc.controller;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.fasterxml.jackson.databind.JsonNode;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+class AccReimSourceConfigControllerTest extends JobTestBase {
+
+    @Test
+    void insertThenQueryByKey() {
+        long run = System.currentTimeMillis() % 1000000;
+        Map<String, Object> body = new HashMap<>();
+        body.put("busAccItemCodes", "busA" + run);
+        body.put("configName", "conf" + run);
+        body.put("enableFlag", 2);
+        JsonNode saved = call(HttpMethod.POST, "/api/acc/accReimSourceConfig", body);
+        assertThat(saved.path("ok").asBoolean()).as(saved.toString()).isTrue();
+        long id = saved.path("data").path("id").asLong();
+        assertThat(id).isPositive();
+
+        JsonNode got = call(HttpMethod.GET, "/api/acc/accReimSourceConfig/" + id, null).path("data");
+        assertThat(got.path("busAccItemCodes").asText()).isEqualTo("busA" + run);
+        assertThat(got.path("configName").asText()).isEqualTo("conf" + run);
+        assertThat(got.path("enableFlag").asInt()).isEqualTo(2);
+    }
+}

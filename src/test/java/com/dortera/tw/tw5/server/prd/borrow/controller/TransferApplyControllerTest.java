@@ -1,0 +1,33 @@
+package com.dortera.tw.tw5.server.prd.borrow.controller;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.fasterxml.jackson.databind.JsonNode;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+class TransferApplyControllerTest extends JobTestBase {
+
+    @Test
+    void insertThenQueryByKey() {
+        long run = System.currentTimeMillis() % 1000000;
+        Map<String, Object> body = new HashMap<>();
+        body.put("borrowId", 9001L);
+        body.put("transferName", "tran" + run);
+        body.put("transferUserId", 9001L);
+        JsonNode saved = call(HttpMethod.POST, "/api/crm/transferApply", body);
+        assertThat(saved.path("ok").asBoolean()).as(saved.toString()).isTrue();
+        long id = saved.path("data").path("id").asLong();
+        assertThat(id).isPositive();
+
+        JsonNode got = call(HttpMethod.GET, "/api/crm/transferApply/" + id, null).path("data");
+        assertThat(got.path("borrowId").asLong()).isEqualTo(9001L);
+        assertThat(got.path("transferName").asText()).isEqualTo("tran" + run);
+        assertThat(got.path("transferUserId").asLong()).isEqualTo(9001L);
+    }
+}

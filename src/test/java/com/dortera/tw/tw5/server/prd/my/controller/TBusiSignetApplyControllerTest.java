@@ -1,0 +1,25 @@
+package com.dortera.tw.tw5.server.prd.my.controller;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.fasterxml.jackson.databind.JsonNode;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class TBusiSignetApplyControllerTest extends JobTestBase {
+
+    @Test
+    void insertThenQueryByKey() {
+        JsonNode saved = call(HttpMethod.POST, "/api/crm/tBusiSignetApply", Map.of("phone", "13800000001", "signetScene", "合同用印", "signetType", "公章"));
+        assertTrue(saved.path("ok").asBoolean(), saved.toString());
+        long id = saved.path("data").path("id").asLong();
+        JsonNode got = call(HttpMethod.GET, "/api/crm/tBusiSignetApply/" + id, null).path("data");
+        assertEquals("13800000001", got.path("phone").asText());
+        assertEquals("合同用印", got.path("signetScene").asText());
+        assertEquals("公章", got.path("signetType").asText());
+    }
+}

@@ -1,0 +1,29 @@
+package com.dortera.tw.tw5.server.prd.salecon.controller;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.fasterxml.jackson.databind.JsonNode;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+
+import java.util.Map;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+class OrgGrossProfitRateSettingControllerTest extends JobTestBase {
+
+    @Test
+    void insertThenQueryAndRejectOverlap() {
+        long orgId = System.nanoTime() % 1_000_000_000L;
+        JsonNode saved = call(HttpMethod.POST, "/api/crm/orgGrossProfitRateSetting", Map.of("orgId", orgId, "workType", "DEV",
+                "orgGrossProfitRate", "0.25", "startDate", "2026-01-01", "endDate", "2026-06-30"));
+        assertThat(saved.path("ok").asBoolean()).as(saved.toString()).isTrue();
+        JsonNode found = call(HttpMethod.GET, "/api/crm/orgGrossProfitRateSetting/" + saved.path("data").path("id").asText(), null).path("data");
+        assertThat(found.path("orgId").asLong()).isEqualTo(orgId);
+        assertThat(found.path("endDate").asText()).isEqualTo("2026-06-30");
+
+        JsonNode overlap = call(HttpMethod.POST, "/api/crm/orgGrossProfitRateSetting", Map.of("orgId", orgId, "workType", "DEV",
+                "startDate", "2026-06-30", "endDate", "2026-12-31"));
+        assertThat(overlap.path("status").asInt()).isEqualTo(500);
+        assertThat(call(HttpMethod.GET, "/api/crm/orgGrossProfitRateSetting/list?orgId=" + orgId, null).path("data")).hasSize(1);
+    }
+}

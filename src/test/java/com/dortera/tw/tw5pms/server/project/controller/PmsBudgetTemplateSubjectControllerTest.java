@@ -1,0 +1,27 @@
+package com.dortera.tw.tw5pms.server.project.controller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.fasterxml.jackson.databind.JsonNode;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+
+class PmsBudgetTemplateSubjectControllerTest extends JobTestBase {
+
+    private static final String PATH = "/api/pms/pmsBudgetTemplateSubject";
+
+    @Test
+    void subjectIsAttachedOnceToATemplate() {
+        long templateId = System.nanoTime();
+        long id = call(HttpMethod.POST, PATH, Map.of("templateId", templateId, "subjectId", 11L)).path("data").path("id").asLong();
+        call(HttpMethod.POST, PATH, Map.of("templateId", templateId, "subjectId", 12L));
+        JsonNode again = call(HttpMethod.POST, PATH, Map.of("templateId", templateId, "subjectId", 11L));
+        assertEquals(500, again.path("status").asInt(), again.toString());
+
+        assertEquals(11L, call(HttpMethod.GET, PATH + "/" + id, null).path("data").path("subjectId").asLong());
+        assertEquals(2, call(HttpMethod.GET, PATH + "/list?templateId=" + templateId, null).path("data").size());
+    }
+}
