@@ -155,14 +155,12 @@ public class CrmCustomerConvertImpl implements CrmCustomerConvert {
         prdAbOrCompanyPayload.setModifyUserId( payload.getModifyUserId() );
         prdAbOrCompanyPayload.setModifyTime( payload.getModifyTime() );
         prdAbOrCompanyPayload.setDeleteFlag( payload.getDeleteFlag() );
-        prdAbOrCompanyPayload.setIgnoreWarning( payload.isIgnoreWarning() );
         // nullFields is copied into a new list, so later edits to either payload's list do not
         // affect the other. A null list leaves the target's nullFields at its default.
         List<String> list = payload.getNullFields();
         if ( list != null ) {
             prdAbOrCompanyPayload.setNullFields( new ArrayList<String>( list ) );
         }
-        prdAbOrCompanyPayload.setChangeLogId( payload.getChangeLogId() );
         prdAbOrCompanyPayload.setCompanyIndustry( payload.getCompanyIndustry() );
         prdAbOrCompanyPayload.setCompanyPhone( payload.getCompanyPhone() );
         prdAbOrCompanyPayload.setCompanyEmail( payload.getCompanyEmail() );

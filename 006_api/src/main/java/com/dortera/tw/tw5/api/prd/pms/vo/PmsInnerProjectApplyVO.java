@@ -45,6 +45,9 @@ public class PmsInnerProjectApplyVO extends BaseViewModel implements Serializabl
     @ApiModelProperty(value = "项目id")
     private Long projId;
 
+    @ApiModelProperty(value = "关联项目Id")
+    private Long relatedProjId;
+
     @ApiModelProperty(value = "签约公司")
     private Long ouId;
 
@@ -228,6 +231,10 @@ public class PmsInnerProjectApplyVO extends BaseViewModel implements Serializabl
 
     public Long getProjId() {
         return projId;
+    }
+
+    public Long getRelatedProjId() {
+        return relatedProjId;
     }
 
     public Long getOuId() {
@@ -416,6 +423,10 @@ public class PmsInnerProjectApplyVO extends BaseViewModel implements Serializabl
 
     public void setProjId(final Long projId) {
         this.projId = projId;
+    }
+
+    public void setRelatedProjId(final Long relatedProjId) {
+        this.relatedProjId = relatedProjId;
     }
 
     public void setOuId(final Long ouId) {

@@ -1366,4 +1366,20 @@ public class SaleConContractPayload extends TwCommonPayload implements Serializa
 
     @ApiModelProperty(value = "项目经理")
     private Long pmResId;
+
+    public Integer getExtraAmtFlag() {
+        return this.extraAmtFlag;
+    }
+
+    public void setExtraAmtFlag(final Integer extraAmtFlag) {
+        this.extraAmtFlag = extraAmtFlag;
+    }
+
+    public Long getPmResId() {
+        return this.pmResId;
+    }
+
+    public void setPmResId(final Long pmResId) {
+        this.pmResId = pmResId;
+    }
 }

@@ -146,10 +146,10 @@ public class PrdProbationExamConvertImpl implements PrdProbationExamConvert {
         prdProbationExamDO.setProcInstStatus( prdProbationExamPayload.getProcInstStatus() );
         prdProbationExamDO.setSubmitTime( prdProbationExamPayload.getSubmitTime() );
         prdProbationExamDO.setApprovedTime( prdProbationExamPayload.getApprovedTime() );
-        prdProbationExamDO.setpUserId( prdProbationExamPayload.getpUserId() );
-        prdProbationExamDO.setpUserName( prdProbationExamPayload.getpUserName() );
-        prdProbationExamDO.setpUserEvalDecs( prdProbationExamPayload.getpUserEvalDecs() );
-        prdProbationExamDO.setpUserEvalId( prdProbationExamPayload.getpUserEvalId() );
+        prdProbationExamDO.setpUserId( prdProbationExamPayload.getPUserId() );
+        prdProbationExamDO.setpUserName( prdProbationExamPayload.getPUserName() );
+        prdProbationExamDO.setpUserEvalDecs( prdProbationExamPayload.getPUserEvalDecs() );
+        prdProbationExamDO.setpUserEvalId( prdProbationExamPayload.getPUserEvalId() );
         prdProbationExamDO.setUserId( prdProbationExamPayload.getUserId() );
         prdProbationExamDO.setUserName( prdProbationExamPayload.getUserName() );
         prdProbationExamDO.setBaseBuId( prdProbationExamPayload.getBaseBuId() );
@@ -172,7 +172,7 @@ public class PrdProbationExamConvertImpl implements PrdProbationExamConvert {
         prdProbationExamDO.setType( prdProbationExamPayload.getType() );
         prdProbationExamDO.setBaseBuEvalDesc( prdProbationExamPayload.getBaseBuEvalDesc() );
         prdProbationExamDO.setBaseBuEvalId( prdProbationExamPayload.getBaseBuEvalId() );
-        prdProbationExamDO.setFinishFlag( prdProbationExamPayload.getFinishFlag() );
+        prdProbationExamDO.setFinishFlag( prdProbationExamPayload.isFinishFlag() );
         prdProbationExamDO.setExamReward( prdProbationExamPayload.getExamReward() );
         prdProbationExamDO.setRecommendFlag( prdProbationExamPayload.getRecommendFlag() );
         prdProbationExamDO.setRecommendUserId( prdProbationExamPayload.getRecommendUserId() );

@@ -231,7 +231,6 @@ public class CrmOpportunityConvertImpl implements CrmOpportunityConvert {
             // clsoeRemark is read and written under this exact name on both sides. Renaming it on
             // one side alone breaks the mapping.
             prjProjectDO.setClsoeRemark(crmOpportunityPayload.getClsoeRemark());
-            prjProjectDO.setEqvaPrice(crmOpportunityPayload.getEqvaPrice());
             return prjProjectDO;
         }
     }

@@ -34,7 +34,7 @@ public class EmployeeDepartApplyConvertImpl implements EmployeeDepartApplyConver
         employeeDepartApplyDO.setDeleteFlag( employeeDepartPayload.getDeleteFlag() );
         employeeDepartApplyDO.setEmployeeId( employeeDepartPayload.getEmployeeId() );
         employeeDepartApplyDO.setUserId( employeeDepartPayload.getUserId() );
-        employeeDepartApplyDO.setEnrollDate( employeeDepartPayload.getEnrollDate() );
+        employeeDepartApplyDO.setEnrollDate( employeeDepartPayload.getEnrollDate() != null ? employeeDepartPayload.getEnrollDate().toString() : null );
         employeeDepartApplyDO.setOrgId( employeeDepartPayload.getOrgId() );
         employeeDepartApplyDO.setExtString5( employeeDepartPayload.getExtString5() );
         employeeDepartApplyDO.setBookId( employeeDepartPayload.getBookId() );

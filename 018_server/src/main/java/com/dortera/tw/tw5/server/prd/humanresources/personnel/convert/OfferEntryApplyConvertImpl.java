@@ -109,7 +109,7 @@ public class OfferEntryApplyConvertImpl implements OfferEntryApplyConvert {
         offerEntryApplyDO.setDeliverOffer( payload.getDeliverOffer() );
         offerEntryApplyDO.setNoneOfferReason( payload.getNoneOfferReason() );
         offerEntryApplyDO.setInLieuFlag( payload.getInLieuFlag() );
-        offerEntryApplyDO.setCeoApprFlag( payload.getCeoApprFlag() );
+        offerEntryApplyDO.setCeoApprFlag( payload.getCeoApprFlag() != null ? String.valueOf( payload.getCeoApprFlag() ) : null );
         offerEntryApplyDO.setIsJobInternalRecomm( payload.getIsJobInternalRecomm() );
         offerEntryApplyDO.setJobInternalRecommId( payload.getJobInternalRecommId() );
         offerEntryApplyDO.setJobClass1( payload.getJobClass1() );
@@ -226,7 +226,7 @@ public class OfferEntryApplyConvertImpl implements OfferEntryApplyConvert {
         prdOrgEmployeePayload.setDeliverOffer( offerEntryApplyDO.getDeliverOffer() );
         prdOrgEmployeePayload.setNoneOfferReason( offerEntryApplyDO.getNoneOfferReason() );
         prdOrgEmployeePayload.setInLieuFlag( offerEntryApplyDO.getInLieuFlag() );
-        prdOrgEmployeePayload.setCeoApprFlag( offerEntryApplyDO.getCeoApprFlag() );
+        prdOrgEmployeePayload.setCeoApprFlag( offerEntryApplyDO.getCeoApprFlag() != null ? Boolean.parseBoolean( offerEntryApplyDO.getCeoApprFlag() ) : null );
         prdOrgEmployeePayload.setIsJobInternalRecomm( offerEntryApplyDO.getIsJobInternalRecomm() );
         prdOrgEmployeePayload.setJobInternalRecommId( offerEntryApplyDO.getJobInternalRecommId() );
         prdOrgEmployeePayload.setJobClass1( offerEntryApplyDO.getJobClass1() );

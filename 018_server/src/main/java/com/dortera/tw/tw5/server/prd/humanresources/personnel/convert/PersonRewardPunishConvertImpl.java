@@ -34,7 +34,7 @@ public class PersonRewardPunishConvertImpl implements PersonRewardPunishConvert 
 		personRewardPunishDO.setPersonId( payload.getPersonId() );
 		personRewardPunishDO.setType( payload.getType() );
 		personRewardPunishDO.setName( payload.getName() );
-		personRewardPunishDO.setObtainDate( payload.getObtainDate() );
+		personRewardPunishDO.setObtainDate( payload.getObtainDate() != null ? java.time.LocalDate.parse( payload.getObtainDate() ) : null );
 		personRewardPunishDO.setExpireDate( payload.getExpireDate() );
 		personRewardPunishDO.setReason( payload.getReason() );
 		personRewardPunishDO.setCertCodes( payload.getCertCodes() );
