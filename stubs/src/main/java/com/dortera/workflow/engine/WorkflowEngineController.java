@@ -151,7 +151,7 @@ public class WorkflowEngineController {
 
     @PostMapping("/task/{taskId}/reject")
     public WorkflowResult<ProcessInfo> reject(@PathVariable("taskId") String taskId, @RequestBody(required = false) Map<String, String> body) {
-        return complete(taskId, ActionType.REJECT, body == null ? new HashMap<>() : body);
+        return complete(taskId, ActionType.REJECTED, body == null ? new HashMap<>() : body);
     }
 
     @ExceptionHandler(WorkflowException.class)

@@ -3,5 +3,5 @@ package com.dortera.workflow.enums;
 
 public enum ActionType {
     AGREE,
-    REJECT
+    REJECTED
 }

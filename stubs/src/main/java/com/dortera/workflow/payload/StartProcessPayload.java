@@ -16,12 +16,13 @@ public class StartProcessPayload {
 
     private Map<String, Object> variables = new HashMap<>();
 
-    public static StartProcessPayload of(String procDefKey, String procInstName, String businessKey, Map<String, Object> variables) {
+    @SuppressWarnings("unchecked")
+    public static StartProcessPayload of(String procDefKey, String procInstName, String businessKey, Map<?, ?> variables) {
         StartProcessPayload payload = new StartProcessPayload();
         payload.setProcDefKey(procDefKey);
         payload.setProcInstName(procInstName);
         payload.setBusinessKey(businessKey);
-        payload.setVariables(variables);
+        payload.setVariables((Map<String, Object>) variables);
         return payload;
     }
 }

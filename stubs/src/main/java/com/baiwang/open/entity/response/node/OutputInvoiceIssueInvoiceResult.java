@@ -3,11 +3,13 @@ package com.baiwang.open.entity.response.node;
 
 import java.math.BigDecimal;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import lombok.Data;
 
 @Data
 public class OutputInvoiceIssueInvoiceResult {
 
+    @JsonProperty("eInvoiceUrl")
     private String eInvoiceUrl;
     private String invoiceDate;
     private String invoiceNo;

@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5crm.server.amap.service;
 
-import com.dortera.tw.tw5.api.partner.common.query.BusinessPartnerQuery;
-import com.dortera.tw.tw5.api.partner.common.service.BusinessPartnerService;
-import com.dortera.tw.tw5.api.partner.common.vo.BusinessPartnerSimpleVO;
+import com.dortera.tw.tw5.api.prd.partner.common.query.BusinessPartnerQuery;
+import com.dortera.tw.tw5.api.prd.partner.common.service.BusinessPartnerService;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerSimpleVO;
 import com.dortera.tw.tw5.api.prd.crm.amap.query.AmapAroundQuery;
 import com.dortera.tw.tw5.api.prd.crm.amap.query.AmapTextQuery;
 import com.dortera.tw.tw5.api.prd.crm.amap.serivce.AmapSerivce;

@@ -1,6 +1,7 @@
 package com.dortera.tw.tw5crm.server.common.util;
 
 import com.dortera.tw.tw5crm.server.common.dto.gaode.GaoDeRoot;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.web.client.RestTemplateBuilder;
@@ -58,6 +59,20 @@ public class GeodesyUtil {
         optional(uri, "page", page);
         optional(uri, "types", types);
         return restTemplate.getForObject(uri.encode().build().toUri(), GaoDeRoot.class);
+    }
+
+    /**
+     * 地理编码: 地址的经纬度 "经度,纬度"; 查不到时为 null
+     */
+    public String getLongitudeAndLatitudeByAddress(String address) {
+        UriComponentsBuilder uri = UriComponentsBuilder.fromHttpUrl(url).path("/v3/geocode/geo")
+                .queryParam("key", key)
+                .queryParam("address", address);
+        JsonNode answer = restTemplate.getForObject(uri.encode().build().toUri(), JsonNode.class);
+        if (answer == null || !"1".equals(answer.path("status").asText()) || answer.path("geocodes").size() == 0) {
+            return null;
+        }
+        return answer.path("geocodes").get(0).path("location").asText(null);
     }
 
     private void optional(UriComponentsBuilder uri, String name, Object value) {

@@ -404,6 +404,9 @@ public class ContractTemplateDAO {
         } else {
             update.setNull(qdo.procInstStatus);
         }
+        if (!ObjectUtils.isEmpty(payload.getStatus())) {
+            update.set(qdo.status, payload.getStatus());
+        }
         if (!ObjectUtils.isEmpty(payload.getSubmitTime())) {
             update.set(qdo.submitTime, payload.getSubmitTime());
         }

@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5crm.server.sale.service;
 
 import com.dradanex.cloudt.core.common.BaseServiceImpl;
-import com.dortera.tw.tw5.api.partner.common.query.BusinessPartnerQuery;
-import com.dortera.tw.tw5.api.partner.common.service.BusinessPartnerService;
+import com.dortera.tw.tw5.api.prd.partner.common.query.BusinessPartnerQuery;
+import com.dortera.tw.tw5.api.prd.partner.common.service.BusinessPartnerService;
 import com.dortera.tw.tw5.api.prd.crm.query.CrmLeadsQuery;
 import com.dortera.tw.tw5.api.prd.crm.query.CrmOpportunityQuery;
 import com.dortera.tw.tw5.api.prd.crm.service.CrmLeadsService;

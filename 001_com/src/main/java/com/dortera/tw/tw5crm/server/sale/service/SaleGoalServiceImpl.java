@@ -2,8 +2,8 @@ package com.dortera.tw.tw5crm.server.sale.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dradanex.cloudt.core.common.BaseServiceImpl;
-import com.dortera.tw.tw5.api.partner.common.service.BusinessPartnerService;
-import com.dortera.tw.tw5.api.partner.common.vo.BusinessPartnerVO;
+import com.dortera.tw.tw5.api.prd.partner.common.service.BusinessPartnerService;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerVO;
 import com.dortera.tw.tw5.api.prd.crm.service.CrmCustomerService;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmCustomerSimpleVO;
 import com.dortera.tw.tw5.api.prd.system.vo.PrdSystemSelectionVO;

@@ -1,9 +1,9 @@
 package com.dortera.tw.tw5pms.server.my.controller;
 
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5pms.api.my.payload.TimesheetBiweeklyDetailPayload;
-import com.dortera.tw.tw5pms.api.my.query.TimesheetBiweeklyDetailQuery;
-import com.dortera.tw.tw5pms.api.my.service.TimesheetBiweeklyDetailService;
+import com.dortera.tw.tw5.api.prd.my.payload.TimesheetBiweeklyDetailPayload;
+import com.dortera.tw.tw5.api.prd.my.query.TimesheetBiweeklyDetailQuery;
+import com.dortera.tw.tw5.api.prd.my.service.TimesheetBiweeklyDetailService;
 
 import java.util.Arrays;
 

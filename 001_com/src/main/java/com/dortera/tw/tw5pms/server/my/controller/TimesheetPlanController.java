@@ -3,10 +3,10 @@ package com.dortera.tw.tw5pms.server.my.controller;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
 import com.dortera.tw.tw5.server.udc.UdcNameClass;
-import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanListPayload;
-import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanPayload;
-import com.dortera.tw.tw5pms.api.my.query.TimesheetPlanQuery;
-import com.dortera.tw.tw5pms.api.my.service.TimesheetPlanService;
+import com.dortera.tw.tw5.api.prd.my.payload.TimesheetPlanListPayload;
+import com.dortera.tw.tw5.api.prd.my.payload.TimesheetPlanPayload;
+import com.dortera.tw.tw5.api.prd.my.query.TimesheetPlanQuery;
+import com.dortera.tw.tw5.api.prd.my.service.TimesheetPlanService;
 
 import java.util.Arrays;
 

@@ -2,10 +2,10 @@ package com.dortera.tw.tw5pms.server.my.controller;
 
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
-import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanTempListPayload;
-import com.dortera.tw.tw5pms.api.my.payload.TimesheetPlanTempPayload;
+import com.dortera.tw.tw5.api.prd.my.payload.TimesheetPlanTempListPayload;
+import com.dortera.tw.tw5.api.prd.my.payload.TimesheetPlanTempPayload;
 import com.dortera.tw.tw5.api.prd.my.query.TimesheetPlanTempQuery;
-import com.dortera.tw.tw5pms.api.my.service.TimesheetPlanTempService;
+import com.dortera.tw.tw5.api.prd.my.service.TimesheetPlanTempService;
 
 import java.util.Arrays;
 

@@ -48,6 +48,13 @@ public class PmsBudgetDetailSubjectDAO {
         )).from(qdo);
     }
 
+    /**
+     * 项目的预算科目明细（未删除）
+     */
+    public List<PmsBudgetDetailSubjectVO> queryByProjectId(Long projectId) {
+        return getJpaQuerySelect().where(qdo.deleteFlag.eq(0), qdo.projectId.eq(projectId)).fetch();
+    }
+
     public PmsBudgetDetailSubjectDO save(PmsBudgetDetailSubjectDO ado) {
         return repo.save(ado);
     }

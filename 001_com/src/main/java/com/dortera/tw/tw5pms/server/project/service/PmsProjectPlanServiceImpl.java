@@ -19,7 +19,7 @@ import com.dortera.tw.tw5pms.api.project.query.PmsProjectPlanLogQuery;
 import com.dortera.tw.tw5pms.api.project.query.PmsProjectPlanQuery;
 import com.dortera.tw.tw5pms.api.project.service.PmsBudgetDetailPlanService;
 import com.dortera.tw.tw5pms.api.project.service.PmsProjectPlanService;
-import com.dortera.tw.tw5pms.api.project.service.PmsProjectWbsSnapshotService;
+import com.dortera.tw.tw5.api.prd.pms.service.PmsProjectWbsSnapshotService;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectPlanVO;
 import com.dortera.tw.tw5pms.api.project.vo.PmsProjectVO;
 import com.dortera.tw.tw5pms.api.task.vo.PmsTaskPackageVO;

@@ -1,9 +1,9 @@
 package com.dortera.tw.tw5.api.company.payload;
 
 import com.dortera.tw.tw5.api.common.TwCommonPayload;
-import com.dortera.tw.tw5.api.partner.common.payload.BookAccountPayload;
+import com.dortera.tw.tw5.api.prd.partner.common.payload.BookAccountPayload;
 import com.dortera.tw.tw5.api.prd.partner.common.payload.BookAddressPayload;
-import com.dortera.tw.tw5.api.partner.common.payload.BookLicensePayload;
+import com.dortera.tw.tw5.api.prd.partner.common.payload.BookLicensePayload;
 
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Getter;

@@ -113,6 +113,11 @@ public class CacheUtil {
         return children;
     }
 
+    /** The selection whose key is key, with its tree of children; null when there is none. */
+    public PrdSystemSelectionVO transferSystemSelectionObj(String key) {
+        return getSystemSelection(key);
+    }
+
     /** The entry of selection key whose value is value; null when there is none. */
     public PrdSystemSelectionVO transferSystemSelectionObj(String key, String value) {
         if (value == null) {
@@ -211,7 +216,8 @@ public class CacheUtil {
         }
         return jpaQueryFactory.select(Projections.bean(PrdOrgEmployeeRefVO.class, EMPLOYEE_REF.userId, EMPLOYEE_REF.orgId,
                         EMPLOYEE_REF.parentId, EMPLOYEE_REF.sortIndex, EMPLOYEE_REF.isDefault, ORG.orgName,
-                        ORG.manageId, EMPLOYEE.id.as("employeeId"), EMPLOYEE.employeeNo, EMPLOYEE.employeeName))
+                        ORG.manageId, EMPLOYEE.id.as("employeeId"), EMPLOYEE.employeeNo, EMPLOYEE.employeeName,
+                        ORG.extString1.as("buLevel"), EMPLOYEE.extString5, EMPLOYEE.cooperationMode))
                 .from(EMPLOYEE_REF).leftJoin(ORG).on(ORG.id.eq(EMPLOYEE_REF.orgId))
                 .leftJoin(EMPLOYEE).on(EMPLOYEE.userId.eq(EMPLOYEE_REF.userId), EMPLOYEE.deleteFlag.eq(0))
                 .where(EMPLOYEE_REF.userId.eq(userId), EMPLOYEE_REF.isDefault.eq(0), EMPLOYEE_REF.deleteFlag.eq(0))
@@ -281,7 +287,8 @@ public class CacheUtil {
 
     private PrdOrgOrganizationRefVO orgRef(Long orgId) {
         return jpaQueryFactory.select(Projections.bean(PrdOrgOrganizationRefVO.class, ORG_REF.dimensionId, ORG_REF.orgId,
-                        ORG_REF.parentId, ORG_REF.sortIndex, ORG_REF.orgType, ORG.orgName, ORG.orgCode, ORG.manageId))
+                        ORG_REF.parentId, ORG_REF.sortIndex, ORG_REF.orgType, ORG.orgName, ORG.orgCode, ORG.manageId,
+                        ORG.extString1.as("buLevel"), ORG.orgStatus))
                 .from(ORG_REF).join(ORG).on(ORG.id.eq(ORG_REF.orgId))
                 .where(ORG_REF.orgId.eq(orgId), ORG_REF.deleteFlag.eq(0)).fetchFirst();
     }

@@ -34,6 +34,16 @@ public class WorkflowUtil {
     }
 
     /**
+     * 以指定用户为发起人发起流程, 发起人id作为流程变量startUserId
+     */
+    public ProcessInfo startProcess(StartProcessPayload payload, Long startUserId) {
+        Map<String, Object> variables = payload.getVariables() == null ? new HashMap<>() : payload.getVariables();
+        variables.put("startUserId", startUserId);
+        payload.setVariables(variables);
+        return startProcess(payload);
+    }
+
+    /**
      * 发起流程, 单据对象的非空属性一并作为流程变量(流程变量中已有的不覆盖)
      */
     public ProcessInfo simpleStartProcess(StartProcessPayload payload, Object vo) {

@@ -1,5 +1,7 @@
 package com.dortera.tw.tw5.server.log.entity;
 
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
 import com.dradanex.boot.model.entity.BaseModel;
 import com.dradanex.cloudt.common.annotation.Comment;
 import javax.persistence.Column;
@@ -54,4 +56,7 @@ public class LogDO extends BaseModel {
     @Column(name = "exception_detail", columnDefinition = "longblob")
     private byte[] exceptionDetail;
 
+    public void copy(LogDO source) {
+        BeanUtil.copyProperties(source, this, CopyOptions.create().setIgnoreNullValue(true));
+    }
 }

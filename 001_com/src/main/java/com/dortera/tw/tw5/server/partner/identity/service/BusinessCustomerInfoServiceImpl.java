@@ -2,26 +2,38 @@ package com.dortera.tw.tw5.server.partner.identity.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dradanex.cloudt.core.common.BaseServiceImpl;
-import com.dortera.tw.tw5.api.partner.common.query.BusinessPartnerQuery;
-import com.dortera.tw.tw5.api.partner.identity.payload.BusinessCustomerInfoPayload;
-import com.dortera.tw.tw5.api.partner.identity.query.BusinessCustomerInfoQuery;
-import com.dortera.tw.tw5.api.partner.identity.service.BusinessCustomerInfoService;
-import com.dortera.tw.tw5.api.partner.identity.vo.BusinessCustomerInfoVO;
-import com.dortera.tw.tw5.api.partner.identity.vo.BusinessCustomerSimpleVO;
-import com.dortera.tw.tw5.api.partner.strategy.vo.BusinessStrategyCustomerVO;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmCustomerSimpleVO;
+import com.dortera.tw.tw5.api.prd.partner.common.payload.BusinessCutomerManagePayload;
+import com.dortera.tw.tw5.api.prd.partner.common.query.BusinessPartnerListSimpleQuery;
+import com.dortera.tw.tw5.api.prd.partner.common.query.BusinessPartnerQuery;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessCutomerManageVO;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerVO;
+import com.dortera.tw.tw5.api.prd.partner.identity.payload.BusinessCustomerInfoPayload;
+import com.dortera.tw.tw5.api.prd.partner.identity.query.BusinessCustomerInfoQuery;
+import com.dortera.tw.tw5.api.prd.partner.identity.service.BusinessCustomerInfoService;
+import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessCustomerInfoVO;
+import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessCustomerSimpleVO;
+import com.dortera.tw.tw5.api.prd.partner.strategy.vo.BusinessStrategyCustomerVO;
 import com.dortera.tw.tw5.api.prd.system.service.PrdSystemLogService;
 import com.dortera.tw.tw5.server.common.util.ChangeFieldLogUtil;
-import com.dortera.tw.tw5.server.partner.identity.convert.BusinessCustomerInfoConvert;
-import com.dortera.tw.tw5.server.partner.identity.dao.BusinessCustomerInfoDAO;
-import com.dortera.tw.tw5.server.partner.identity.entity.BusinessCustomerInfoDO;
-import com.dortera.tw.tw5.server.partner.identity.repo.BusinessCustomerInfoRepo;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.common.workFlow.WorkflowUtil;
+import com.dortera.tw.tw5.server.prd.partner.common.dao.BusinessPartnerDAO;
+import com.dortera.tw.tw5.server.prd.partner.constants.BusinessPartnerStatusEnum;
+import com.dortera.tw.tw5.server.prd.partner.identity.convert.BusinessCustomerInfoConvert;
+import com.dortera.tw.tw5.server.prd.partner.identity.dao.BusinessCustomerInfoDAO;
+import com.dortera.tw.tw5.server.prd.partner.identity.entity.BusinessCustomerInfoDO;
+import com.dortera.tw.tw5.server.prd.partner.identity.repo.BusinessCustomerInfoRepo;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.PrdSystemObjectEnum;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
 import com.dortera.tw.tw5crm.api.partner.business.payload.BusinessCustomerOperationPayload;
 import com.dortera.tw.tw5crm.api.partner.business.query.BusinessCustomerOperationQuery;
 import com.dortera.tw.tw5crm.api.partner.business.service.BusinessCustomerOperationService;
 import com.dortera.tw.tw5crm.api.partner.business.vo.BusinessCustomerOperationVO;
 
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
 
@@ -48,6 +60,8 @@ public class BusinessCustomerInfoServiceImpl extends BaseServiceImpl implements 
     private final BusinessCustomerInfoDAO businessCustomerInfoDAO;
     private final ChangeFieldLogUtil changeFieldLogUtil;
     private final PrdSystemLogService logService;
+    private final BusinessPartnerDAO businessPartnerDAO;
+    private final WorkflowUtil workflowUtil;
 
     /**
      * Set by field injection, not by the constructor, so an instance built by hand leaves this
@@ -180,8 +194,8 @@ public class BusinessCustomerInfoServiceImpl extends BaseServiceImpl implements 
     }
 
     @Override
-    public List<BusinessCustomerSimpleVO> listSimple(String identity) {
-        return businessCustomerInfoDAO.listSimple(identity);
+    public List<BusinessCustomerSimpleVO> listSimple(String identity, String customerStatus) {
+        return businessCustomerInfoDAO.listSimple(identity, customerStatus);
     }
 
     @Override
@@ -204,10 +218,136 @@ public class BusinessCustomerInfoServiceImpl extends BaseServiceImpl implements 
             final BusinessCustomerInfoRepo businessCustomerInfoRepo,
             final BusinessCustomerInfoDAO businessCustomerInfoDAO,
             final ChangeFieldLogUtil changeFieldLogUtil,
-            final PrdSystemLogService logService) {
+            final PrdSystemLogService logService,
+            final BusinessPartnerDAO businessPartnerDAO,
+            final WorkflowUtil workflowUtil) {
         this.businessCustomerInfoRepo = businessCustomerInfoRepo;
         this.businessCustomerInfoDAO = businessCustomerInfoDAO;
         this.changeFieldLogUtil = changeFieldLogUtil;
         this.logService = logService;
+        this.businessPartnerDAO = businessPartnerDAO;
+        this.workflowUtil = workflowUtil;
+    }
+
+    @Override
+    public BusinessCustomerInfoVO queryByPartnerId(Long partnerId) {
+        BusinessCustomerInfoDO entity = businessCustomerInfoRepo.findByPartnerId(partnerId);
+        return entity == null ? null : BusinessCustomerInfoConvert.INSTANCE.toVo(entity);
+    }
+
+    @Override
+    public PagingVO<BusinessCustomerSimpleVO> listSimplePaging(BusinessPartnerListSimpleQuery query) {
+        return businessCustomerInfoDAO.listSimplePaging(query);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void changeCustomerGrade(Long id, String customerGrade) {
+        BusinessCustomerInfoDO entity = businessCustomerInfoRepo.findById(id).orElseGet(BusinessCustomerInfoDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        entity.setCustomerGradle(customerGrade);
+        businessCustomerInfoRepo.save(entity);
+    }
+
+    @Override
+    public PagingVO<BusinessCutomerManageVO> queryCustomerManage(BusinessCustomerInfoQuery query) {
+        return businessCustomerInfoDAO.queryCustomerManage(query);
+    }
+
+    @Override
+    public List<BusinessCutomerManageVO> queryCustomerManageList(BusinessCustomerInfoQuery query) {
+        return businessCustomerInfoDAO.queryCustomerManageList(query);
+    }
+
+    @Override
+    public BusinessCutomerManageVO queryCustomerManageByPartnerId(Long partnerId) {
+        BusinessCustomerInfoQuery query = new BusinessCustomerInfoQuery();
+        query.setPartnerId(partnerId);
+        return businessCustomerInfoDAO.queryCustomerManageList(query).stream().findFirst().orElse(null);
+    }
+
+    /**
+     * 服务团队记在业务伙伴(payload.id)的客户运营上，没有运营记录时新增
+     */
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void updateCustomerManageTeamMember(BusinessCutomerManagePayload payload) {
+        BusinessCustomerOperationQuery operationQuery = new BusinessCustomerOperationQuery();
+        operationQuery.setPartnerId(payload.getId());
+        List<BusinessCustomerOperationVO> operationVOS = businessCustomerOperationService.queryListDynamic(operationQuery);
+        BusinessCustomerOperationPayload operationPayload = new BusinessCustomerOperationPayload();
+        operationPayload.setPartnerId(payload.getId());
+        operationPayload.setServiceUserId(payload.getServiceUserId());
+        operationPayload.setBusinessUserId(payload.getBusinessUserId());
+        operationPayload.setCareUserId(payload.getCareUserId());
+        operationPayload.setOperationUserId(payload.getOperationUserId());
+        if (CollectionUtils.isEmpty(operationVOS)) {
+            businessCustomerOperationService.insert(operationPayload);
+        } else {
+            operationPayload.setId(operationVOS.get(0).getId());
+            businessCustomerOperationService.update(operationPayload);
+        }
+    }
+
+    /**
+     * 客户激活(无流程): 业务伙伴(id)的客户信息直接改为激活
+     */
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void activeCustomer(Long id, String remark, Long userId) {
+        BusinessCustomerInfoDO entity = businessCustomerInfoRepo.findByPartnerId(id);
+        Assert.notNull(entity, "客户不存在");
+        entity.setCustomerStatus(BusinessPartnerStatusEnum.ACTIVE.getCode());
+        businessCustomerInfoRepo.save(entity);
+    }
+
+    /**
+     * 客户激活审批: 发起客户激活流程(业务主键为客户信息主键)，流程回调改客户状态
+     */
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void activeCustomerWithWorkFlow(Long id, String remark, Long userId) {
+        BusinessCustomerInfoDO entity = businessCustomerInfoRepo.findByPartnerId(id);
+        Assert.notNull(entity, "客户不存在");
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.CUSTOMER_ACTIVE.name(),
+                remark + "-" + ProcDefKey.CUSTOMER_ACTIVE.getDesc(), entity.getId() + "", new HashMap<>()));
+        entity.setProcInstId(processInfo.getProcInstId());
+        entity.setProcInstStatus(processInfo.getProcInstStatus());
+        entity.setSubmitTime(LocalDateTime.now());
+        entity.setCustomerStatus(BusinessPartnerStatusEnum.APPROVING.getCode());
+        businessCustomerInfoRepo.save(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void pendingCustomer(Long id, String remark) {
+        BusinessCustomerInfoDO entity = businessCustomerInfoRepo.findById(id).orElseGet(BusinessCustomerInfoDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        entity.setCustomerStatus(BusinessPartnerStatusEnum.PENDING.getCode());
+        entity.setRemark(remark);
+        businessCustomerInfoRepo.save(entity);
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void updateBusinessParnerCustomerModifyTime(Long partnerId) {
+        BusinessCustomerInfoDO entity = businessCustomerInfoRepo.findByPartnerId(partnerId);
+        if (entity != null) {
+            entity.setModifyTime(LocalDateTime.now());
+            businessCustomerInfoRepo.save(entity);
+        }
+    }
+
+    /**
+     * 地址簿(id)对应的业务伙伴有客户信息且尚未激活时可激活
+     */
+    @Override
+    public Boolean activeCustomerCheck(Long id) {
+        List<BusinessPartnerVO> partners = businessPartnerDAO.queryByBookId(id);
+        if (CollectionUtils.isEmpty(partners)) {
+            return false;
+        }
+        BusinessCustomerInfoDO entity = businessCustomerInfoRepo.findByPartnerId(partners.get(0).getId());
+        return entity != null && !BusinessPartnerStatusEnum.ACTIVE.getCode().equals(entity.getCustomerStatus());
     }
 }

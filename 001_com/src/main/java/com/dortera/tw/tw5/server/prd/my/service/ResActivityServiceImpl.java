@@ -5,6 +5,7 @@ import com.dortera.tw.tw5.api.prd.my.payload.ResActivityPayload;
 import com.dortera.tw.tw5.api.prd.my.query.ResActivityQuery;
 import com.dortera.tw.tw5.api.prd.my.service.ResActivityService;
 import com.dortera.tw.tw5.api.prd.my.vo.ResActivityVO;
+import com.dortera.tw.tw5.api.prd.my.vo.ResProjectActivityVO;
 import com.dortera.tw.tw5.server.common.QueryHelp;
 import com.dortera.tw.tw5.server.common.util.FileUtil;
 import com.dortera.tw.tw5.server.common.util.PageUtil;
@@ -161,5 +162,19 @@ public class ResActivityServiceImpl  implements ResActivityService  {
         Assert.notNull(entity, "活动不存在");
         ResActivityVO vo = ResActivityConvert.INSTANCE.toVo(entity);
         return vo;
+    }
+
+    /**
+     * 任务下的资源活动（ResProjectActivityVO 只带主键）。
+     */
+    @Override
+    public List<ResProjectActivityVO> selectActivityByDefaultTask(Long taskId, String animate) {
+        List<ResProjectActivityVO> result = new ArrayList<>();
+        for (ResActivityDO activity : resActivityRepo.queryByTaskIdIn(List.of(taskId))) {
+            ResProjectActivityVO vo = new ResProjectActivityVO();
+            vo.setId(activity.getId());
+            result.add(vo);
+        }
+        return result;
     }
 }

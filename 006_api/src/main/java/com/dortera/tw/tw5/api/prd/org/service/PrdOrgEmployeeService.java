@@ -162,6 +162,19 @@ public interface PrdOrgEmployeeService {
      */
     Set<Long> queryOneSubordinatesIdsByUserId(Long userId);
 
+    /**获取用户全层级子级用户ID
+     * @param userId
+     * @return
+     */
+    Set<Long> querySubordinatesIdsByUserId(Long userId);
+
+    /**
+     * 根据上级员工id获取下属ID
+     * @param parentEmployeeId 上级
+     * @return 员工ID
+     */
+    List<Long> querySubUserIdByParentId(Long parentEmployeeId);
+
     PrdOrgEmployeeRefVO queryEmployeeRef(Long id);
 
     /**

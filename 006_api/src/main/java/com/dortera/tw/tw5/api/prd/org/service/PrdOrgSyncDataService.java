@@ -22,6 +22,9 @@ public interface PrdOrgSyncDataService {
     @Deprecated
     void syncOrgRefUsers();
 
+    /** 同步v4的资源活动到v5 */
+    void syncActivity();
+
     /**
      * Pushes projects out, scoped to one project number; the deprecated v4 sync methods above are
      * not meant for new callers.

@@ -45,4 +45,7 @@ public interface PersonPlanService {
      * 转换规划数据
      */
     void transferData();
+
+    //根据项目id查询资源规划
+    PersonPlanVO getByProId(Long proId);
 }

@@ -24,9 +24,9 @@ import java.util.List;
  */
 @Getter
 @Setter
-@SearchBean(tables = {
+@SearchBean(tables =
     "pms_project pp "
-        + "left join sale_con_contract scc on pp.contract_id = scc.id "},
+        + "left join sale_con_contract scc on pp.contract_id = scc.id ",
     where = "pp.delete_flag = 0 and scc.delete_flag = 0 ",
     autoMapTo = "pp",
     groupBy = ":groupBy:")

@@ -151,4 +151,19 @@ public class PaymentSlipVO extends BaseViewModel implements Serializable {
 
     @ApiModelProperty(value = "付款账户")
     private String paymentAccountDesc;
+
+    @ApiModelProperty(value = "JDE付款编号")
+    private String jdePayNo;
+
+    @ApiModelProperty(value = "JDE单据类型")
+    private String jdeDocumentType;
+
+    @ApiModelProperty(value = "JDE付款项")
+    private String jdePaymentItem;
+
+    @ApiModelProperty(value = "JDE单据号")
+    private String jdeDocumentNo;
+
+    @ApiModelProperty(value = "JDE单据公司")
+    private String jdeCompany;
 }

@@ -191,6 +191,9 @@ public class SaleConContractQuery extends TwQueryParam implements Serializable {
     @Query
     private Long deliUserId;
 
+    @ApiModelProperty(value = "客户性质列表")
+    private List<String> custPropList;
+
     @ApiModelProperty(value = "副交付BU_ID")
     @Query
     private Long codeliBuId;

@@ -85,4 +85,19 @@ public interface ConReceivablePlanService {
     List<ContractNodeVO> findConNodeByConId(Long conId);
 
     ConReceivablePlanDataVO queryAppMyHandlNum(String userId);
+
+    /**
+     * 上月及以前应开票且未全部收款的收款计划
+     */
+    List<ConReceivablePlanVO> getLastMonthReceivablePlan();
+
+    /**
+     * 按id部分更新收款计划（收款金额、状态、日期）
+     */
+    void updateReceivablePlan(ConReceivablePlanPayload payload);
+
+    /**
+     * 将未提交的收款计划更新写入数据库
+     */
+    void flush();
 }

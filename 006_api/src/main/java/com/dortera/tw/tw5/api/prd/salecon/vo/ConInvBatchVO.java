@@ -447,6 +447,11 @@ public class ConInvBatchVO extends BaseViewModel implements Serializable {
 
     @Getter
     @Setter
+    @ApiModelProperty(value = "附件数据")
+    private Object fileData;
+
+    @Getter
+    @Setter
     @ApiModelProperty(value = "附件文件夹")
     private String folderId;
 

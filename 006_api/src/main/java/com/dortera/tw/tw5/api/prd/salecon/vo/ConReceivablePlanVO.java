@@ -334,6 +334,15 @@ public class ConReceivablePlanVO extends BaseViewModel implements Serializable {
     @ApiModelProperty("JDE发票类型")
     private String jdeDocumentType;
 
+    @ApiModelProperty(value = "户名")
+    private String accountName;
+
+    @ApiModelProperty(value = "开户网点")
+    private String depositBankOutlet;
+
+    @ApiModelProperty("账户信息ID")
+    private Long bookAccountId;
+
     /**
      * Returns the ISO-8601 text of expectReceDate in yyyy-MM-dd form, or null when the date is
      * null. Month 3, day 5 becomes "-03-05", zero-padded. ObjectUtils.isEmpty acts only as a null
@@ -904,5 +913,29 @@ public class ConReceivablePlanVO extends BaseViewModel implements Serializable {
 
     public void setJdeDocumentType(final String jdeDocumentType) {
         this.jdeDocumentType = jdeDocumentType;
+    }
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public void setAccountName(final String accountName) {
+        this.accountName = accountName;
+    }
+
+    public String getDepositBankOutlet() {
+        return depositBankOutlet;
+    }
+
+    public void setDepositBankOutlet(final String depositBankOutlet) {
+        this.depositBankOutlet = depositBankOutlet;
+    }
+
+    public Long getBookAccountId() {
+        return bookAccountId;
+    }
+
+    public void setBookAccountId(final Long bookAccountId) {
+        this.bookAccountId = bookAccountId;
     }
 }

@@ -339,6 +339,9 @@ public class SaleConContractVO extends BaseViewModel implements Serializable {
     @ExcelProperty(value = {"合同结束日期"},index = 28)
     @DbIgnore
     private String endDateStr;
+    @ApiModelProperty(value = "合同收回时间")
+    @DbIgnore
+    private String receiveTimeStr;
 
     @ApiModelProperty(value = "纸质合同状态描述")
     private String paperDesc;

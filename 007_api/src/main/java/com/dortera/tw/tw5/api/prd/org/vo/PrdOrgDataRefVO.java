@@ -23,4 +23,7 @@ public class PrdOrgDataRefVO extends BaseViewModel {
 
     @ApiModelProperty("负责人ID")
     private Long manageId;
+
+    @ApiModelProperty("是否是默认组织")
+    private Integer isDefault;
 }

@@ -52,6 +52,15 @@ public class PrdOrgEmployeeRefVO extends BaseViewModel {
 
     private Long manageId;
 
+    @ApiModelProperty(value = "BU级别")
+    private String buLevel;
+
+    @ApiModelProperty(value = "服务地址")
+    private String extString5;
+
+    @ApiModelProperty(value = "合作方式")
+    private String cooperationMode;
+
     @ApiModelProperty(value = "当量系数")
     private BigDecimal eqvaRatio;
 }

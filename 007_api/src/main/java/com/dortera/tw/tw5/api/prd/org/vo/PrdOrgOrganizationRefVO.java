@@ -44,6 +44,12 @@ public class PrdOrgOrganizationRefVO extends BaseViewModel {
     @ApiModelProperty(value = "负责人ID")
     private Long manageId;
 
+    @ApiModelProperty(value = "BU级别")
+    private String buLevel;
+
+    @ApiModelProperty(value = "组织状态")
+    private String orgStatus;
+
     /**
      * Lombok puts both nested lists into equals, hashCode and toString, so comparing or printing
      * an organization walks every employee and role entry.

@@ -91,4 +91,7 @@ public class PrdOrgOrganizationVO extends BaseViewModel {
 	private String extString9;
 
 	private String extString10;
+
+	@ApiModelProperty(value = "jde组织编号")
+	private String jdeOrgCode;
 }

@@ -12,4 +12,10 @@ public class PrjProjectMemberVO extends BaseViewModel {
 
     @ApiModelProperty("用户id")
     private Long userId;
+
+    @ApiModelProperty("成员姓名")
+    private String employeeName;
+
+    @ApiModelProperty("任务包数")
+    private Integer taskPackageCount;
 }

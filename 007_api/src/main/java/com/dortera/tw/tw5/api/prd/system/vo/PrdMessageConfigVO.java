@@ -107,4 +107,6 @@ public class PrdMessageConfigVO  extends BaseViewModel {
 
     private String ccEmails;
 
+    private String source;
+
 }

@@ -21,4 +21,16 @@ public class SaleConContractListVO extends BaseViewModel {
 
     @ApiModelProperty(value = "名称")
     private String name;
+
+    @ApiModelProperty(value = "编号")
+    private String code;
+
+    @ApiModelProperty(value = "商机ID")
+    private Long oppoId;
+
+    @ApiModelProperty(value = "工作类型")
+    private String workType;
+
+    @ApiModelProperty(value = "状态")
+    private String status;
 }

@@ -137,4 +137,15 @@ public interface PrdMessageConfigService {
      * Looks up a single config by its message code rather than by id.
      */
     PrdMessageConfigVO queryByMessageCode(String messageCode);
+
+    /**
+     * 发送邮件（含抄送）
+     *
+     * @param toEmails 收件人
+     * @param ccEmails 抄送人
+     * @param subject  标题
+     * @param text     内容
+     * @param source   消息来源
+     */
+    void sendEmailWithCc(List<String> toEmails, List<String> ccEmails, String subject, String text, String source);
 }

@@ -76,4 +76,20 @@ public interface PrdSystemRoleService {
      * @return List<PrdSystemRoleVO>
      */
     List<PrdSystemRoleVO> queryList();
+
+    /**
+     * 根据角色编码查询用户id
+     *
+     * @param roleCode 角色编码
+     * @return 用户id列表
+     */
+    List<Long> queryUserIdByRoleCode(String roleCode);
+
+    /**
+     * 根据角色编码列表查询用户id
+     *
+     * @param roleCodes 角色编码列表
+     * @return 用户id列表
+     */
+    List<Long> queryUserIdByRoleCodes(List<String> roleCodes);
 }

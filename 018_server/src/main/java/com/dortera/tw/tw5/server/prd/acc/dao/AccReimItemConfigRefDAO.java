@@ -151,4 +151,14 @@ public class AccReimItemConfigRefDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    /**
+     * 按报销科目配置id逻辑删除
+     */
+    public long delByReimConfigId(Long reimConfigId) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo);
+        update.set(qdo.deleteFlag, 1).where(qdo.reimItemConfigId.eq(reimConfigId));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
 }

@@ -250,4 +250,12 @@ public class AccReimSettingDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    public String getOrgNames(Long settingId) {
+        return repo.getOrgNames(settingId);
+    }
+
+    public String getRoleNames(Long settingId) {
+        return repo.getRoleNames(settingId);
+    }
 }

@@ -5,6 +5,9 @@ import com.dortera.tw.tw5.api.prd.budget.vo.PmsBudgetOccupyDocInfoConvertor;
 import com.dortera.tw.tw5.api.prd.budget.vo.PmsBudgetOccupyVO;
 import com.dortera.tw.tw5.server.prd.budget.entity.PmsBudgetOccupyDO;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class PmsBudgetOccupyConvertImpl implements PmsBudgetOccupyConvert {
 
     /**
@@ -115,5 +118,67 @@ public class PmsBudgetOccupyConvertImpl implements PmsBudgetOccupyConvert {
         pmsBudgetOccupyPayload.setDocInfo( vo.getDocInfo() );
 
         return pmsBudgetOccupyPayload;
+    }
+
+    @Override
+    public PmsBudgetOccupyDO toEntity(PmsBudgetOccupyVO vo) {
+        if ( vo == null ) {
+            return null;
+        }
+
+        PmsBudgetOccupyDO pmsBudgetOccupyDO = new PmsBudgetOccupyDO();
+
+        pmsBudgetOccupyDO.setDocInfo( pmsBudgetOccupyDocInfoConvertor.toJsonString( vo.getDocInfo() ) );
+        pmsBudgetOccupyDO.setId( vo.getId() );
+        pmsBudgetOccupyDO.setTenantId( vo.getTenantId() );
+        pmsBudgetOccupyDO.setRemark( vo.getRemark() );
+        pmsBudgetOccupyDO.setCreateUserId( vo.getCreateUserId() );
+        pmsBudgetOccupyDO.setCreator( vo.getCreator() );
+        pmsBudgetOccupyDO.setCreateTime( vo.getCreateTime() );
+        pmsBudgetOccupyDO.setModifyUserId( vo.getModifyUserId() );
+        pmsBudgetOccupyDO.setUpdater( vo.getUpdater() );
+        pmsBudgetOccupyDO.setModifyTime( vo.getModifyTime() );
+        pmsBudgetOccupyDO.setDeleteFlag( vo.getDeleteFlag() );
+        pmsBudgetOccupyDO.setAuditDataVersion( vo.getAuditDataVersion() );
+        pmsBudgetOccupyDO.setDocId( vo.getDocId() );
+        pmsBudgetOccupyDO.setCostType( vo.getCostType() );
+        pmsBudgetOccupyDO.setDocType( vo.getDocType() );
+        pmsBudgetOccupyDO.setDocCode( vo.getDocCode() );
+        pmsBudgetOccupyDO.setDocName( vo.getDocName() );
+        pmsBudgetOccupyDO.setBudgetId( vo.getBudgetId() );
+        pmsBudgetOccupyDO.setBelongToId( vo.getBelongToId() );
+        pmsBudgetOccupyDO.setOccupyAmt( vo.getOccupyAmt() );
+        pmsBudgetOccupyDO.setUsedAmt( vo.getUsedAmt() );
+        pmsBudgetOccupyDO.setDocTime( vo.getDocTime() );
+
+        return pmsBudgetOccupyDO;
+    }
+
+    @Override
+    public List<PmsBudgetOccupyDO> toEntity(List<PmsBudgetOccupyVO> voList) {
+        if ( voList == null ) {
+            return null;
+        }
+
+        List<PmsBudgetOccupyDO> list = new ArrayList<PmsBudgetOccupyDO>( voList.size() );
+        for ( PmsBudgetOccupyVO pmsBudgetOccupyVO : voList ) {
+            list.add( toEntity( pmsBudgetOccupyVO ) );
+        }
+
+        return list;
+    }
+
+    @Override
+    public List<PmsBudgetOccupyVO> toVoList(List<PmsBudgetOccupyDO> entityList) {
+        if ( entityList == null ) {
+            return null;
+        }
+
+        List<PmsBudgetOccupyVO> list = new ArrayList<PmsBudgetOccupyVO>( entityList.size() );
+        for ( PmsBudgetOccupyDO pmsBudgetOccupyDO : entityList ) {
+            list.add( toVo( pmsBudgetOccupyDO ) );
+        }
+
+        return list;
     }
 }

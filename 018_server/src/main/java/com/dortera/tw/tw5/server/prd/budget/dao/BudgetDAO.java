@@ -217,6 +217,22 @@ public class BudgetDAO {
         return jpaQuery.fetchFirst();
     }
 
+    public List<BudgetVO> queryByKeys(List<Long> ids) {
+        JPAQuery<BudgetVO> jpaQuery = getJpaQuerySelect();
+        jpaQuery.where(qdo.id.in(ids));
+        jpaQuery.where(qdo.deleteFlag.eq(0));
+        return jpaQuery.fetch();
+    }
+
+    /** The budget of one source (e.g. a contract or an opportunity), or null. */
+    public BudgetVO querySimpleBySource(Long sourceId, String sourceType) {
+        JPAQuery<BudgetVO> jpaQuery = getJpaQuerySelect();
+        jpaQuery.where(qdo.sourceId.eq(sourceId));
+        jpaQuery.where(qdo.sourceType.eq(sourceType));
+        jpaQuery.where(qdo.deleteFlag.eq(0));
+        return jpaQuery.fetchFirst();
+    }
+
     public List<BudgetVO> queryListDynamic(BudgetQuery query) {
         return getJpaQueryWhere(query).fetch();
     }

@@ -42,4 +42,32 @@ public enum SaleConEnum {
     }
 
     public String getType() { return type; }
+
+    /**
+     * 收款计划确认提醒类型
+     */
+    public enum RcvpConfirmTipsType {
+        NO_INVOICE_WARN("NO_INVOICE_WARN", "未开票预警"),
+        NO_INVOICE_OVERDUE("NO_INVOICE_OVERDUE", "未开票逾期"),
+        OK_INVOICE_OVERDUE_NULL_PAYMENT("OK_INVOICE_OVERDUE_NULL_PAYMENT", "已开票逾期未回款"),
+        OK_INVOICE_OVERDUE_PART_PAYMENT("OK_INVOICE_OVERDUE_PART_PAYMENT", "已开票逾期部分回款"),
+        ;
+
+        private final String code;
+
+        private final String desc;
+
+        RcvpConfirmTipsType(String code, String desc) {
+            this.code = code;
+            this.desc = desc;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.inv.entity.InvInvoiceDO;
 import com.dortera.tw.tw5.server.prd.inv.entity.QInvInvoiceDO;
 import com.dortera.tw.tw5.server.prd.inv.repo.InvInvoiceRepo;
+import com.querydsl.core.Tuple;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.core.types.Projections;
@@ -19,6 +20,7 @@ import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.ObjectUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1119,5 +1121,48 @@ public class InvInvoiceDAO {
         jpaQuery.where(qdo.invoiceNo.eq(invoiceNo));
         jpaQuery.where(qdo.deleteFlag.eq(0));
         return jpaQuery.fetch();
+    }
+
+    /**
+     * 按查询条件统计未删除的发票数(不含数据权限等通用条件以外的过滤)
+     */
+    public long countCommon(InvInvoiceQuery query) {
+        return jpaQueryFactory.select(qdo.count()).from(qdo)
+                .where(where(query), qdo.deleteFlag.eq(0)).fetchOne();
+    }
+
+    /**
+     * 发票号码、发票代码、可抵扣税额占价税合计的比例
+     */
+    public List<Tuple> findDeductTaxDeviceAmountTaxByNoIn(List<String> invoiceNos) {
+        return jpaQueryFactory.select(qdo.invoiceNo, qdo.invoiceCode, qdo.deductTax.divide(qdo.amountTax))
+                .from(qdo)
+                .where(qdo.invoiceNo.in(invoiceNos), qdo.deleteFlag.eq(0))
+                .fetch();
+    }
+
+    /**
+     * 按"发票号码-发票代码"增加已核销金额(负数为减少)
+     */
+    public long addWrittenOffAmtByInvoiceNo(String invoiceNoAndCode, BigDecimal theAmt) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo);
+        update.set(qdo.writtenOffAmt, qdo.writtenOffAmt.coalesce(BigDecimal.ZERO).add(theAmt))
+                .where(invoiceNoAndCode(invoiceNoAndCode), qdo.deleteFlag.eq(0));
+        return update.execute();
+    }
+
+    /**
+     * 按"发票号码-发票代码"减少已核销金额
+     */
+    public long subWrittenOffAmtByInvoiceNo(String invoiceNoAndCode, BigDecimal subTheAmt) {
+        return addWrittenOffAmtByInvoiceNo(invoiceNoAndCode, BigDecimal.ZERO.subtract(subTheAmt));
+    }
+
+    private Predicate invoiceNoAndCode(String invoiceNoAndCode) {
+        int i = invoiceNoAndCode.indexOf('-');
+        String invoiceNo = i < 0 ? invoiceNoAndCode : invoiceNoAndCode.substring(0, i);
+        String invoiceCode = i < 0 ? "" : invoiceNoAndCode.substring(i + 1);
+        return qdo.invoiceNo.eq(invoiceNo).and(invoiceCode.isEmpty()
+                ? qdo.invoiceCode.isNull().or(qdo.invoiceCode.eq("")) : qdo.invoiceCode.eq(invoiceCode));
     }
 }

@@ -141,4 +141,22 @@ public class InvInvoiceDocRefDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    /**
+     * 单据明细关联的发票id
+     */
+    public List<Long> queryByDtlIdAndType(Long docDtlId, String docType) {
+        return jpaQueryFactory.select(qdo.invId).from(qdo)
+                .where(qdo.docDtlId.eq(docDtlId), qdo.docType.eq(docType), qdo.deleteFlag.eq(0)).fetch();
+    }
+
+    /**
+     * 按单据id和单据类型逻辑删除
+     */
+    public long delByDocIdAndType(Long docId, String docType) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo);
+        update.set(qdo.deleteFlag, 1).where(qdo.docId.eq(docId), qdo.docType.eq(docType));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
 }

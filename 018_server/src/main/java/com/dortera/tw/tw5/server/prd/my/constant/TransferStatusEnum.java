@@ -6,6 +6,9 @@ import lombok.Getter;
 @Getter
 @AllArgsConstructor
 public enum TransferStatusEnum {
+    CREATE("CREATE", "新建"),
+    APPROVING("APPROVING", "审批中"),
+    FINISHED("FINISHED", "已完成"),
     ;
 
     private final String code;

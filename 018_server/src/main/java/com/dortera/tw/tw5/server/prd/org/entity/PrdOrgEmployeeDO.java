@@ -64,6 +64,10 @@ public class PrdOrgEmployeeDO extends BaseModel implements Serializable {
     @Column(name = "wecom_id")
     private String wecomId;
 
+    @Comment("公司ID")
+    @Column
+    private Long companyId;
+
     @Comment("公司bookId")
     @Column
     private Long bookId;

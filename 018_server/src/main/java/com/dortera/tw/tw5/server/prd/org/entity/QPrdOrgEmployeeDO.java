@@ -56,6 +56,8 @@ public class QPrdOrgEmployeeDO extends EntityPathBase<PrdOrgEmployeeDO> {
 
     public final NumberPath<Long> bookId = createNumber("bookId", Long.class);
 
+    public final NumberPath<Long> companyId = createNumber("companyId", Long.class);
+
     /**
      * These flags are string paths, so conditions compare them against string values. By contrast,
      * inBlackList and isJobInternalRecomm are Boolean paths.

@@ -42,6 +42,11 @@ public class PrdOrgSyncDataServiceImpl implements PrdOrgSyncDataService {
     }
 
     @Override
+    public void syncActivity() {
+        skip("syncActivity");
+    }
+
+    @Override
     public void syncProjectsToBangwo8Pro(String projectNo) {
         skip("syncProjectsToBangwo8Pro", projectNo);
     }

@@ -200,4 +200,21 @@ public class PaymentPlanReferDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    /**
+     * 按付款申请id逻辑删除
+     */
+    public long deleteByPaymentId(Long paymentApplyId) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo);
+        update.set(qdo.deleteFlag, 1).where(qdo.paymentApplyId.eq(paymentApplyId));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
+
+    /**
+     * 付款申请的付款计划参照
+     */
+    public List<PaymentPlanReferVO> queryListByPaymentApplyId(Long paymentApplyId) {
+        return getJpaQuerySelect().where(qdo.paymentApplyId.eq(paymentApplyId), qdo.deleteFlag.eq(0)).fetch();
+    }
 }

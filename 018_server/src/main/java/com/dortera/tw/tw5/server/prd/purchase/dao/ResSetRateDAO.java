@@ -140,4 +140,22 @@ public class ResSetRateDAO {
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }
+
+    /**
+     * 按单据id逻辑删除
+     */
+    public long deleteSoftByDocumentIdList(List<Long> documentIdList) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo);
+        update.set(qdo.deleteFlag, 1).where(qdo.documentId.in(documentIdList));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
+
+    /**
+     * 协议的费率设置
+     */
+    public List<ResSetRateVO> findByAgreementId(Long agreementId) {
+        return getJpaQuerySelect().where(qdo.documentId.eq(agreementId), qdo.deleteFlag.eq(0))
+                .orderBy(qdo.startAtm.asc()).fetch();
+    }
 }

@@ -404,6 +404,8 @@ public class QSaleConContractDO extends EntityPathBase<SaleConContractDO> {
      */
     public final NumberPath<Long> preSaleUserId = createNumber("preSaleUserId", Long.class);
 
+    public final NumberPath<Long> pmResId = createNumber("pmResId", Long.class);
+
     /**
      * 打印次数
      */

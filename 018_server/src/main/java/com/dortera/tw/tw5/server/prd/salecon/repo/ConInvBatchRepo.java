@@ -53,4 +53,12 @@ public interface ConInvBatchRepo extends JpaRepository<ConInvBatchDO, Long>, Jpa
     @Transactional
     @Query(value = "update con_inv_batch b set b.sale_contract_id = (select p.sale_con_id from con_receivable_plan p where p.inv_batch_id = b.id and p.delete_flag = 0 limit 1) where b.id = ?1", nativeQuery = true)
     void updateContractId(Long id);
+
+    /**
+     * 回写4.0的主键
+     */
+    @Modifying
+    @Transactional
+    @Query(value = "update con_inv_batch set inv_batch_id_v4 = ?1 where id = ?2", nativeQuery = true)
+    void updateInvBatchIdV4(Long idV4, Long id);
 }

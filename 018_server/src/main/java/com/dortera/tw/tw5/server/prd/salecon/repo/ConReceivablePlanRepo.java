@@ -98,4 +98,12 @@ public interface ConReceivablePlanRepo extends JpaRepository<ConReceivablePlanDO
     @Transactional
     @Query(value = "update con_estimated_revenue set writeoff_expect_price = expect_price where receivable_plan_id = ?1 and delete_flag = 0", nativeQuery = true)
     void EstimatedRevenueWriteoffExpectPrice(Long receivablePlanId);
+
+    /**
+     * 收款计划对应的4.0主键
+     */
+    @Query(value = "select receive_plan_id_v4 from con_receivable_plan where id = ?1", nativeQuery = true)
+    Long queryV4Id(Long id);
+
+    List<ConReceivablePlanDO> findAllByDeleteFlagAndSaleConIdIn(Integer deleteFlag, List<Long> saleConIds);
 }

@@ -3,6 +3,7 @@ package com.dortera.tw.tw5.server.prd.system.dao;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.system.query.PrdMessageConfigQuery;
 import com.dortera.tw.tw5.api.prd.system.vo.PrdMessageConfigVO;
+import com.dortera.tw.tw5.server.prd.org.entity.QPrdOrgEmployeeDO;
 import com.dortera.tw.tw5.server.prd.system.convert.PrdMessageConfigConvert;
 import com.dortera.tw.tw5.server.prd.system.entity.PrdMessageConfigDO;
 import com.dortera.tw.tw5.server.prd.system.entity.QPrdMessageConfigDO;
@@ -93,5 +94,12 @@ public class PrdMessageConfigDAO {
     public List<PrdMessageConfigDO> queryByMessageCodeText(String messageCode, boolean exact) {
         return jpaQueryFactory.selectFrom(qdo).where(exact ? qdo.messageCode.eq(messageCode)
                 : qdo.messageCode.like("%" + messageCode + "%"), qdo.deleteFlag.eq(0)).fetch();
+    }
+
+    /** 根据用户id查询企业微信id */
+    public List<String> queryUserWeComByIds(List<Long> userIds) {
+        QPrdOrgEmployeeDO qdoEmployee = QPrdOrgEmployeeDO.prdOrgEmployeeDO;
+        return jpaQueryFactory.select(qdoEmployee.wecomId).from(qdoEmployee)
+                .where(qdoEmployee.userId.in(userIds), qdoEmployee.deleteFlag.eq(0)).fetch();
     }
 }

@@ -285,4 +285,15 @@ public class PrdMessageConfigServiceImpl implements PrdMessageConfigService {
         PrdMessageConfigDO ado = dao.queryByMessageCode(messageCode);
         return ado == null ? null : PrdMessageConfigConvert.INSTANCE.toVo(ado);
     }
+
+    @Override
+    public void sendEmailWithCc(List<String> toEmails, List<String> ccEmails, String subject, String text, String source) {
+        log.info("发送邮件，来源{}，收件人{}，抄送{}", source, toEmails, ccEmails);
+        JavaMailPayload mail = new JavaMailPayload();
+        mail.setReceiveEmails(toEmails);
+        mail.setCcEmails(ccEmails);
+        mail.setSubject(subject);
+        mail.setText(text);
+        javaMailUtil.sendEmailByAdmin(mail);
+    }
 }

@@ -114,4 +114,14 @@ public class PrdSystemRoleServiceImpl implements PrdSystemRoleService {
     public List<PrdSystemRoleVO> queryList() {
         return dao.queryList();
     }
+
+    @Override
+    public List<Long> queryUserIdByRoleCode(String roleCode) {
+        return dao.queryUserIdByRoleCode(roleCode);
+    }
+
+    @Override
+    public List<Long> queryUserIdByRoleCodes(List<String> roleCodes) {
+        return dao.queryUserIdByRoleCodes(roleCodes);
+    }
 }

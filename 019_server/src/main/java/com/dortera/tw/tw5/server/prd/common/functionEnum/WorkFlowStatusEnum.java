@@ -53,6 +53,10 @@ public enum WorkFlowStatusEnum {
      * 审批通过
      */
     APPROVED("APPROVED","审批通过"),
+    /**
+     * 待激活
+     */
+    ACTIVE_WAITING("ACTIVE_WAITING","待激活"),
 
     ;
 

@@ -107,6 +107,7 @@ import com.dortera.tw.tw5.api.prd.system.vo.PrdSystemFinPeriodVO;
 import com.dortera.tw.tw5.api.prd.system.vo.PrdSystemSelectionVO;
 import com.dortera.tw.tw5.server.common.ExcelUtil;
 import com.dortera.tw.tw5.server.common.TwException;
+import com.dortera.tw.tw5.server.common.jde.constants.JdeStatusEnum;
 import com.dortera.tw.tw5.server.common.scheduling.TimeUtil;
 import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
 import com.dortera.tw.tw5.server.prd.acc.common.functionEnum.AccBudgetEnableStatusEnum;
@@ -2096,6 +2097,34 @@ public class AccReimServiceImpl
     @Transactional
     public void updatePayDigestAndStatusByKeys(List<Long> keys) {
         dao.updatePayDigestAndStatusByKeys(keys);
+    }
+
+    /**
+     * JDE 记账回写：成功时报销单置为待付款，失败时状态不变
+     */
+    @Override
+    @Transactional
+    public void updateAccountDigestAndStatusByKeys(List<Long> keys, String proofDigest, String proofNo,
+            String jdeStatus, String failReason) {
+        if (JdeStatusEnum.SUCCESS.getCode().equals(jdeStatus)) {
+            dao.updateAccountDigestAndStatusByKeys(keys);
+        } else {
+            log.warn("报销单{}记账同步JDE失败：{}", keys, failReason);
+        }
+    }
+
+    /**
+     * JDE 付款回写：成功时报销单置为已审批，失败时状态不变
+     */
+    @Override
+    @Transactional
+    public void updatePayDigestAndStatusByKeys(List<Long> keys, String proofDigest, String proofNo,
+            String jdeStatus, String failReason) {
+        if (JdeStatusEnum.SUCCESS.getCode().equals(jdeStatus)) {
+            dao.updatePayDigestAndStatusByKeys(keys);
+        } else {
+            log.warn("报销单{}付款同步JDE失败：{}", keys, failReason);
+        }
     }
 
     @Override

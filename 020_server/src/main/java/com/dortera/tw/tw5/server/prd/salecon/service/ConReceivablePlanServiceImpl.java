@@ -512,6 +512,22 @@ public class ConReceivablePlanServiceImpl extends BaseServiceImpl implements Con
         return ConReceivablePlanConvert.INSTANCE.toVo(conReceivablePlanRepo.save(entity));
     }
 
+    @Override
+    public List<ConReceivablePlanVO> getLastMonthReceivablePlan() {
+        return conReceivablePlanDAO.findByExpectReceDate(LocalDate.now().withDayOfMonth(1));
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public void updateReceivablePlan(ConReceivablePlanPayload payload) {
+        conReceivablePlanDAO.updateReceivablePlan(payload);
+    }
+
+    @Override
+    public void flush() {
+        conReceivablePlanDAO.flush();
+    }
+
     /**
      * 软删除
      *

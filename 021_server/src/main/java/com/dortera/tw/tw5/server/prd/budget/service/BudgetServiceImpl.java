@@ -197,7 +197,7 @@ public class BudgetServiceImpl extends BaseServiceImpl
             if (ObjectUtils.isEmpty(budgetVO.getId()) || strings.contains(budgetVO.getBudgetStatus())) {
                 PersonPlanVO res = personPlanService.getByObjIdAndPlanType(budgetVO.getSourceId(), Arrays.asList(PersonPlanTypeEnum.PROJECT.getCode()));
                 if (!ObjectUtils.isEmpty(res)) {
-                    res = udcUtil.translate(res);
+                    res = (PersonPlanVO) udcUtil.translate(res);
                     budgetVO.setResourcePlanVO(res);
                 }
             }
@@ -994,7 +994,7 @@ public class BudgetServiceImpl extends BaseServiceImpl
         opertionOccupyAndUsed(currentVersionBudge, null);
         budgetCommonService.countCurrentChange(currentVersionBudge);
         currentVersionBudge.setBudgetFilesData(fileUtil.getFileDatas(currentVersionBudge.getBudgetFiles()));
-        budgetChangeVO.setBudgetVO(udcUtil.translate(currentVersionBudge));
+        budgetChangeVO.setBudgetVO((BudgetVO) udcUtil.translate(currentVersionBudge));
         return budgetChangeVO;
     }
 

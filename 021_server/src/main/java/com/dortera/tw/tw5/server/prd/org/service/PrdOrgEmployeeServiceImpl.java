@@ -560,6 +560,24 @@ public class PrdOrgEmployeeServiceImpl extends BaseServiceImpl implements PrdOrg
     }
 
     @Override
+    public Set<Long> querySubordinatesIdsByUserId(Long userId) {
+        List<PrdOrgEmployeeRefVO> prdOrgEmployeeRefVOS = dao.queryDefaultOrgEmployeeRef(default_dimension_id);
+        Set<Long> subordinatesIds = new HashSet<>();
+        getSubordinatesIds(userId, prdOrgEmployeeRefVOS, subordinatesIds);
+        return subordinatesIds;
+    }
+
+    void getSubordinatesIds(Long userId, final List<PrdOrgEmployeeRefVO> prdOrgEmployeeRefVOS, Set<Long> subordinatesIds) {
+        Set<Long> collect = prdOrgEmployeeRefVOS.stream()
+                .filter(refVO -> refVO.getParentId() != null && refVO.getParentId().equals(userId))
+                .map(PrdOrgEmployeeRefVO::getUserId).collect(Collectors.toSet());
+        if (!ObjectUtils.isEmpty(collect)) {
+            subordinatesIds.addAll(collect);
+            collect.forEach(childId -> getSubordinatesIds(childId, prdOrgEmployeeRefVOS, subordinatesIds));
+        }
+    }
+
+    @Override
     public PagingVO<PrdOrgEmployeeVO> paging(PrdOrgEmployeeQuery query) {
         PagingVO<PrdOrgEmployeeVO> evo = dao.queryPaging(query);
         List<PrdOrgEmployeeVO> vos=evo.getRecords();
@@ -1007,6 +1025,11 @@ public class PrdOrgEmployeeServiceImpl extends BaseServiceImpl implements PrdOrg
     String getDefultShortcut(){
         List<Long> shortcutIds=dao.getShortcuts(shortcutSize);
         return org.apache.commons.lang3.StringUtils.join(shortcutIds.toArray(), ",");
+    }
+
+    @Override
+    public List<Long> querySubUserIdByParentId(Long parentEmployeeId) {
+        return new ArrayList<>(queryOneSubordinatesIdsByUserId(parentEmployeeId));
     }
 
     /**

@@ -295,7 +295,8 @@ public class SaleConContractDAO {
     public List<SaleConContractListVO> queryListDynamic(SaleConContractQuery query) {
         JPAQuery<SaleConContractListVO> jpaQuery = jpaQueryFactory.select(Projections.bean(SaleConContractListVO.class,
                 qdo.amt, qdo.effectiveAmt, qdo.name, qdo.id, qdo.tenantId, qdo.remark, qdo.createUserId, qdo.creator,
-                qdo.createTime, qdo.modifyUserId, qdo.updater, qdo.modifyTime
+                qdo.createTime, qdo.modifyUserId, qdo.updater, qdo.modifyTime,
+                qdo.code, qdo.oppoId, qdo.workType, qdo.status
         )).from(qdo);
         where(jpaQuery, query);
         jpaQuery.orderBy(SqlUtil.getSortedColumn(qdo, query.getOrders()));

@@ -92,6 +92,14 @@ public class PrdOrgOrganizationDO extends BaseModel implements Serializable, Clo
     @Column
     private Integer isCopy = 0;
 
+    @Comment("组织类型")
+    @Column
+    private String organizationType;
+
+    @Comment("jde组织编号")
+    @Column
+    private String jdeOrgCode;
+
     /**
      * 组织参数1
      */

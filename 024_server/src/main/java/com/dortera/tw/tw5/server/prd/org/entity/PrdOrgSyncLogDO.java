@@ -3,6 +3,7 @@ package com.dortera.tw.tw5.server.prd.org.entity;
 import com.dradanex.cloudt.common.annotation.Comment;
 import com.dradanex.cloudt.common.base.BaseModel;
 
+import java.time.LocalDateTime;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Table;
@@ -36,4 +37,7 @@ public class PrdOrgSyncLogDO extends BaseModel {
     @Comment("同步记录")
     @Column
     private String syncData;
+    @Comment("同步时间")
+    @Column
+    private LocalDateTime syncTime;
 }

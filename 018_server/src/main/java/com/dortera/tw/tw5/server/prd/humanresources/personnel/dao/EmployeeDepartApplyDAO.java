@@ -141,10 +141,10 @@ public class EmployeeDepartApplyDAO {
             list.add(employeeDepartApplyDO.hrLeaveDescCode.eq(query.getHrLeaveDescCode()));
         }
         if (!ObjectUtils.isEmpty(query.getEnrollDateStart())) {
-            list.add(employeeDepartApplyDO.enrollDate.goe(query.getEnrollDateStart()));
+            list.add(employeeDepartApplyDO.enrollDate.goe(query.getEnrollDateStart().toString()));
         }
         if (!ObjectUtils.isEmpty(query.getEnrollDateEnd())) {
-            list.add(employeeDepartApplyDO.enrollDate.loe(query.getEnrollDateEnd()));
+            list.add(employeeDepartApplyDO.enrollDate.loe(query.getEnrollDateEnd().toString()));
         }
         if (!ObjectUtils.isEmpty(query.getOrgId())) {
             list.add(employeeDepartApplyDO.orgId.eq(query.getOrgId()));
