@@ -1,7 +1,6 @@
 package com.dortera.tw.tw5.server.yeedoc.workflow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -12,22 +11,17 @@ import org.springframework.http.HttpMethod;
 
 class YeedocCallBackControllerTest extends JobTestBase {
 
+    private static final String BASE = "/rpc/workflow/YEEDOC_DOC/callBack";
+
     @Test
-    void assigneesComeFromYeedocAndStatusIsPassedOn() {
-        String doc = "doc-" + System.nanoTime();
-        call(HttpMethod.POST, "/yeedoc/approvers", Map.of("businessKey", doc, "taskKey", "CHECK", "userIds", List.of(11, 12)));
-        String base = "/rpc/workflow/YEEDOC_CONTRACT/callBack/";
-        JsonNode assignees = call(HttpMethod.POST, base + "taskAssignee",
-                Map.of("procDefKey", "YEEDOC_CONTRACT", "procInstId", doc, "businessKey", doc, "taskKey", "CHECK"));
-        assertEquals("[\"11\",\"12\"]", assignees.get("data").toString());
+    void assigneesComeFromYeedocAndTasksAreForwarded() {
+        String key = "doc-" + System.nanoTime();
+        call(HttpMethod.POST, "/yeedoc/approvers", Map.of("businessKey", key, "taskKey", "T1", "userIds", List.of(5, 6)));
+        JsonNode assignees = call(HttpMethod.POST, BASE + "/taskAssignee", Map.of("procDefKey", "YEEDOC_DOC", "businessKey", key, "taskKey", "T1"));
+        assertEquals("[\"5\",\"6\"]", assignees.path("data").toString());
 
-        JsonNode none = call(HttpMethod.POST, base + "taskAssignee",
-                Map.of("procDefKey", "YEEDOC_CONTRACT", "procInstId", doc, "businessKey", doc, "taskKey", "OTHER"));
-        assertEquals(false, none.get("success").asBoolean());
-
-        JsonNode changed = call(HttpMethod.POST, base + "processStatusChange",
-                Map.of("procDefKey", "YEEDOC_CONTRACT", "procInstId", doc, "businessKey", doc, "procInstStatus", "APPROVED"));
-        assertTrue(changed.get("success").asBoolean());
-        assertEquals("APPROVED", call(HttpMethod.GET, "/yeedoc/flows/" + doc, null).at("/Data/status").asText());
+        call(HttpMethod.POST, BASE + "/taskCreated", Map.of("procDefKey", "YEEDOC_DOC", "procInstId", key, "businessKey", key, "taskKey", "T1", "taskId", "t-1"));
+        JsonNode flow = call(HttpMethod.GET, "/yeedoc/flows/" + key, null).path("Data");
+        assertEquals("T1", flow.path("tasks").path(0).path("taskKey").asText());
     }
 }

@@ -481,7 +481,9 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
     @Override
     public PmsProjectVO queryByKey(Long key) {
         PmsProjectVO pmsProjectVO = pmsProjectDAO.queryByKey(key);
-        transferData(pmsProjectVO);
+        if (pmsProjectVO != null) {
+            transferData(pmsProjectVO);
+        }
         return pmsProjectVO;
     }
 

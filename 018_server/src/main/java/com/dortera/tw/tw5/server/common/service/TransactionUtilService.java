@@ -6,12 +6,15 @@ import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.TransactionDefinition;
 import org.springframework.transaction.TransactionStatus;
 import org.springframework.transaction.support.DefaultTransactionDefinition;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 import org.springframework.transaction.support.TransactionTemplate;
 
 import java.util.concurrent.Callable;
 
 /**
- * Runs work in a transaction of its own (committed when the work returns), or opens, commits and
+ * Runs work in a transaction of its own (committed when the work returns; after the caller's
+ * transaction commits when there is one), or opens, commits and
  * rolls back one by hand for the current thread.
  */
 @Service
@@ -28,7 +31,20 @@ public class TransactionUtilService {
         return template;
     }
 
+    /**
+     * Inside a transaction the work runs once that transaction has committed (so it sees the rows
+     * the caller saved), in a transaction of its own; outside one it runs at once.
+     */
     public void executeWithRunnable(Runnable runnable) {
+        if (TransactionSynchronizationManager.isActualTransactionActive() && TransactionSynchronizationManager.isSynchronizationActive()) {
+            TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+                @Override
+                public void afterCommit() {
+                    newTransaction().executeWithoutResult(status -> runnable.run());
+                }
+            });
+            return;
+        }
         newTransaction().executeWithoutResult(status -> runnable.run());
     }
 

@@ -217,7 +217,8 @@ public class CacheUtil {
         return jpaQueryFactory.select(Projections.bean(PrdOrgEmployeeRefVO.class, EMPLOYEE_REF.userId, EMPLOYEE_REF.orgId,
                         EMPLOYEE_REF.parentId, EMPLOYEE_REF.sortIndex, EMPLOYEE_REF.isDefault, ORG.orgName,
                         ORG.manageId, EMPLOYEE.id.as("employeeId"), EMPLOYEE.employeeNo, EMPLOYEE.employeeName,
-                        ORG.extString1.as("buLevel"), EMPLOYEE.extString5, EMPLOYEE.cooperationMode))
+                        ORG.extString1.as("buLevel"), EMPLOYEE.extString5, EMPLOYEE.cooperationMode,
+                        EMPLOYEE.extString2, EMPLOYEE.extString6, ORG.organizationType))
                 .from(EMPLOYEE_REF).leftJoin(ORG).on(ORG.id.eq(EMPLOYEE_REF.orgId))
                 .leftJoin(EMPLOYEE).on(EMPLOYEE.userId.eq(EMPLOYEE_REF.userId), EMPLOYEE.deleteFlag.eq(0))
                 .where(EMPLOYEE_REF.userId.eq(userId), EMPLOYEE_REF.isDefault.eq(0), EMPLOYEE_REF.deleteFlag.eq(0))

@@ -12,7 +12,7 @@ class CrmPeopleEducateControllerTest extends JobTestBase {
     @Test
     void saveEditListThenDelete() {
         long peopleId = System.nanoTime();
-        long id = call(HttpMethod.POST, "/api/crm/peopleEducate?peopleId=" + peopleId + "&school=复旦大学&startDate=2010-09-01", null)
+        long id = call(HttpMethod.POST, "/api/crm/peopleEducate?peopleId=" + peopleId + "&school=复旦大学", null)
                 .path("data").path("id").asLong();
         call(HttpMethod.POST, "/api/crm/peopleEducate?id=" + id + "&peopleId=" + peopleId + "&school=复旦大学&major=数学", null);
         JsonNode one = call(HttpMethod.GET, "/api/crm/peopleEducate/" + id, null).path("data");

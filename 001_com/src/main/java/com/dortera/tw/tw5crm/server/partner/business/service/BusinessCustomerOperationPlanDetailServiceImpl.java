@@ -2,8 +2,8 @@ package com.dortera.tw.tw5crm.server.partner.business.service;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dradanex.cloudt.core.common.BaseServiceImpl;
-import com.dortera.tw.tw5.api.partner.common.service.BookContactsService;
-import com.dortera.tw.tw5.api.partner.common.vo.BookContactsVO;
+import com.dortera.tw.tw5.api.prd.partner.common.service.BookContactsService;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BookContactsVO;
 import com.dortera.tw.tw5.api.prd.system.payload.PrdFsmFileRefPayload;
 import com.dortera.tw.tw5.api.prd.system.service.PrdCommentService;
 import com.dortera.tw.tw5.api.prd.system.service.PrdFsmFileRefService;

@@ -330,6 +330,9 @@ public class BudgetVO extends BaseViewModel implements Serializable {
   @ApiModelProperty("签单BU_ID")
   private Long signBuId;
 
+  @ApiModelProperty("费用承担BU_ID")
+  private Long expenseBuId;
+
     @ApiModelProperty(value = "活动列表")
     private List<PmsProjectWbsVO> wbsVOList;
 

@@ -23,6 +23,8 @@ public class PrdOrgEmployeeQuery extends TwQueryParam {
     private Long[] employeeIds;
     @ApiModelProperty(value = "员工编号")
     private String employeeNo;
+    @ApiModelProperty(value = "员工编号（精确）")
+    private String employeeNoEqual;
     @ApiModelProperty(value = "员工名称")
     private String personName;
     private Boolean enabled;

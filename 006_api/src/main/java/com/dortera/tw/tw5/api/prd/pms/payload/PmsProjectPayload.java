@@ -179,6 +179,9 @@ public class PmsProjectPayload extends TwCommonPayload implements Serializable {
     @ApiModelProperty("签单buid")
     private Long signBuId;
 
+    @ApiModelProperty(value = "费用承担BU")
+    private Long expenseBuId;
+
     @ApiModelProperty("科目模板id")
     private Long subjectTempId;
 

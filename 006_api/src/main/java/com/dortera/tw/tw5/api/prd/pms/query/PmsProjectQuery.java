@@ -187,6 +187,9 @@ public class PmsProjectQuery extends TwQueryParam implements Serializable {
   @ApiModelProperty(value = "项目编号")
   private String projNo;
 
+  @ApiModelProperty(value = "项目编号列表")
+  private List<String> projNoList;
+
   @ApiModelProperty(value = "完工百分比")
   private BigDecimal compPercent;
 
@@ -524,6 +527,14 @@ public class PmsProjectQuery extends TwQueryParam implements Serializable {
 
   public String getProjNo() {
     return projNo;
+  }
+
+  public List<String> getProjNoList() {
+    return projNoList;
+  }
+
+  public void setProjNoList(final List<String> projNoList) {
+    this.projNoList = projNoList;
   }
 
   public BigDecimal getCompPercent() {

@@ -469,6 +469,9 @@ public class PmsProjectVO extends BaseViewModel implements Serializable {
     @DbField(mapTo = "scc")
     private Long signBuId;
 
+    @ApiModelProperty(value = "费用承担BU")
+    private Long expenseBuId;
+
     @ApiModelProperty(value = "科目模板id")
     private Long subjectTempId;
 
@@ -627,5 +630,17 @@ public class PmsProjectVO extends BaseViewModel implements Serializable {
     @ApiModelProperty(value = "采购合同")
     @DbIgnore
     private List<PurchaseContractManagerVO> purchaseContractManagerVOList;
+
+    @ApiModelProperty(value = "预算模板-预算控制 是否开启 1开启 0关闭")
+    @DbIgnore
+    private Integer budgetControlFlag;
+
+    @ApiModelProperty(value = "预算控制策略 0不控制")
+    @DbIgnore
+    private String budgetControlStrategyFlag;
+
+    @ApiModelProperty(value = "交付地址经纬度")
+    @DbIgnore
+    private String longitudeAndLatitude;
 
 }

@@ -34,6 +34,9 @@ public class SaleConContractQuery extends TwQueryParam implements Serializable {
     @Query(type = Query.Type.INNER_LIKE)
     private String code;
 
+    @ApiModelProperty(value = "合同编号列表")
+    private List<String> codeList;
+
     @ApiModelProperty(value = "合同名称")
     @Query(type = Query.Type.INNER_LIKE)
     private String name;

@@ -61,6 +61,15 @@ public class PrdOrgEmployeeRefVO extends BaseViewModel {
     @ApiModelProperty(value = "合作方式")
     private String cooperationMode;
 
+    @ApiModelProperty(value = "员工扩展字段2")
+    private String extString2;
+
+    @ApiModelProperty(value = "员工类型")
+    private String extString6;
+
+    @ApiModelProperty(value = "组织类型")
+    private String organizationType;
+
     @ApiModelProperty(value = "当量系数")
     private BigDecimal eqvaRatio;
 }

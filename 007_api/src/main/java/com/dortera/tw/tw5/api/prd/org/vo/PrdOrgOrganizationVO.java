@@ -94,4 +94,7 @@ public class PrdOrgOrganizationVO extends BaseViewModel {
 
 	@ApiModelProperty(value = "jde组织编号")
 	private String jdeOrgCode;
+
+	@ApiModelProperty(value = "组织类型")
+	private String organizationType;
 }

@@ -6,6 +6,7 @@ import com.dortera.tw.tw5.api.prd.system.query.PrdSystemRoleQuery;
 import com.dortera.tw.tw5.api.prd.system.vo.PrdSystemRoleVO;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * PrdSystemRole服务
@@ -92,4 +93,12 @@ public interface PrdSystemRoleService {
      * @return 用户id列表
      */
     List<Long> queryUserIdByRoleCodes(List<String> roleCodes);
+
+    /**
+     * 根据角色编码列表查询用户id，按角色编码分组
+     *
+     * @param roleCodes 角色编码列表
+     * @return 角色编码 -> 用户id列表
+     */
+    Map<String, List<Long>> queryUserIdMapByRoleCodes(List<String> roleCodes);
 }

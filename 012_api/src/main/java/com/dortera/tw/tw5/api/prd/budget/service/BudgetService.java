@@ -125,4 +125,7 @@ public interface BudgetService {
     void changeSuccess(ComChangeVO param);
 
     void opertionOccupyAndUsed(BudgetVO budgetVO, BudgetCommonVO budgetCommonVO);
+
+    /** 预算点击校验：合同预算须已存在，且没有未走完的预算审批或变更流程 */
+    void checkBudget(Long projectId, Long contractId);
 }

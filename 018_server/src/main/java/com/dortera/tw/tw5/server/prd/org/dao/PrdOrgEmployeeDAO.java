@@ -102,6 +102,9 @@ public class PrdOrgEmployeeDAO {
         if (!ObjectUtils.isEmpty(query.getEmployeeNo())) {
             jpaQuery.where(qdo.employeeNo.like(SqlUtil.toSqlLikeString(query.getEmployeeNo())));
         }
+        if (!ObjectUtils.isEmpty(query.getEmployeeNoEqual())) {
+            jpaQuery.where(qdo.employeeNo.eq(query.getEmployeeNoEqual()));
+        }
         if (!ObjectUtils.isEmpty(query.getPersonName())) {
             jpaQuery.where(qdo.employeeName.like(SqlUtil.toSqlLikeString(query.getPersonName())));
         }

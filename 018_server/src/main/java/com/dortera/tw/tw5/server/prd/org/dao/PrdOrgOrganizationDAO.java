@@ -81,7 +81,7 @@ public class PrdOrgOrganizationDAO {
         return jpaQueryFactory.select(Projections.bean(PrdOrgOrganizationVO.class, qdo.id, qdo.dimensionId, qdo.orgName,
                         qdo.orgCode, qdo.orgStatus, qdo.manageId, qdo.isBu, qdoRef.parentId, qdoRef.sortIndex, qdoRef.orgType,
                         qdo.extString1, qdo.extString2, qdo.extString3, qdo.extString4, qdo.extString5, qdo.extString6,
-                        qdo.extString7, qdo.extString8, qdo.extString9, qdo.extString10, qdo.jdeOrgCode))
+                        qdo.extString7, qdo.extString8, qdo.extString9, qdo.extString10, qdo.jdeOrgCode, qdo.organizationType))
                 .from(qdo).leftJoin(qdoRef).on(qdoRef.orgId.eq(qdo.id), qdoRef.deleteFlag.eq(0));
     }
 

@@ -56,7 +56,7 @@ public class PmsProjectTemplateDO extends BaseModel implements Serializable {
     private Long subjectTemplateId;
     // Stored as an Integer, so the status can also be null when it is unset, besides 0 or 1.
     @Comment("是否启用  0:禁用，1：启用")
-    @Column
+    @Column(columnDefinition = "varchar(20)")
     private Integer templateStatus;
     /**
      * 资源规划周期

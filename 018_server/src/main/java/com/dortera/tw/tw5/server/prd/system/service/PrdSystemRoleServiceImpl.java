@@ -16,7 +16,9 @@ import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
@@ -123,5 +125,12 @@ public class PrdSystemRoleServiceImpl implements PrdSystemRoleService {
     @Override
     public List<Long> queryUserIdByRoleCodes(List<String> roleCodes) {
         return dao.queryUserIdByRoleCodes(roleCodes);
+    }
+
+    @Override
+    public Map<String, List<Long>> queryUserIdMapByRoleCodes(List<String> roleCodes) {
+        Map<String, List<Long>> result = new LinkedHashMap<>();
+        roleCodes.forEach(roleCode -> result.put(roleCode, dao.queryUserIdByRoleCode(roleCode)));
+        return result;
     }
 }

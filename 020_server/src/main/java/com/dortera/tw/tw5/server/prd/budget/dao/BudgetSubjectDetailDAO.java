@@ -29,4 +29,15 @@ public class BudgetSubjectDetailDAO {
     private final JPAQueryFactory jpaQueryFactory;
     private final BudgetSubjectDetailRepo repo;
     private final QBudgetSubjectDetailDO qdo = QBudgetSubjectDetailDO.budgetSubjectDetailDO;
+
+    /** 预算科目明细，按预算科目（accId） */
+    public BudgetSubjectDetailVO queryByBudgetItemId(Long budgetItemId) {
+        return jpaQueryFactory.select(Projections.bean(BudgetSubjectDetailVO.class, qdo.id, qdo.budgetId, qdo.accId,
+                        qdo.accParentId, qdo.originalAmt, qdo.budgetAmt, qdo.feeReleasedAmt, qdo.usedAmt, qdo.availableAmt,
+                        qdo.occupyAmt, qdo.detailControlFlag))
+                .from(qdo)
+                .where(qdo.accId.eq(budgetItemId), qdo.deleteFlag.eq(0))
+                .orderBy(qdo.id.desc())
+                .fetchFirst();
+    }
 }

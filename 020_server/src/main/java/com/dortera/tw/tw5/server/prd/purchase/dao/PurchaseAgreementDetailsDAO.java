@@ -6,6 +6,7 @@ import com.dortera.tw.tw5.api.prd.purchase.query.PurchaseAgreementDetailsQuery;
 import com.dortera.tw.tw5.api.prd.purchase.vo.PurchaseAgreementDetailsVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.purchase.entity.PurchaseAgreementDetailsDO;
+import com.dortera.tw.tw5.server.prd.purchase.entity.QPurchaseAgreementDO;
 import com.dortera.tw.tw5.server.prd.purchase.entity.QPurchaseAgreementDetailsDO;
 import com.dortera.tw.tw5.server.prd.purchase.repo.PurchaseAgreementDetailsRepo;
 import com.querydsl.core.types.ExpressionUtils;
@@ -39,5 +40,15 @@ public class PurchaseAgreementDetailsDAO {
         update.set(qdo.deleteFlag, 1).where(qdo.id.in(keys));
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
+    }
+
+    /** 采购协议明细（协议编号、关联产品名称），按协议编号查询 */
+    public List<PurchaseAgreementDetailsVO> queryByAgreementNoList(List<String> agreementNoList) {
+        QPurchaseAgreementDO qAgreement = QPurchaseAgreementDO.purchaseAgreementDO;
+        return jpaQueryFactory.select(Projections.bean(PurchaseAgreementDetailsVO.class, qdo.id, qdo.agreementId,
+                        qAgreement.purchaseAgreementNo.as("agreementNo"), qdo.productName.as("relatedProductName")))
+                .from(qdo).join(qAgreement).on(qAgreement.id.eq(qdo.agreementId))
+                .where(qAgreement.purchaseAgreementNo.in(agreementNoList), qdo.deleteFlag.eq(0), qAgreement.deleteFlag.eq(0))
+                .fetch();
     }
 }

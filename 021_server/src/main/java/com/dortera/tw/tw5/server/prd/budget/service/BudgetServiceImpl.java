@@ -1196,6 +1196,15 @@ public class BudgetServiceImpl extends BaseServiceImpl
     }
 
     @Override
+    public void checkBudget(Long projectId, Long contractId) {
+        BudgetVO budgetVO = budgetDAO.querySimpleBySource(contractId, PmsReasonTypeEnum.PROJ_CONTRACT.getCode());
+        if (budgetVO == null) {
+            throw TwException.error("", "项目预算不存在，请先编制预算！");
+        }
+        budgetCommonService.checkOnlyOneProc(budgetVO);
+    }
+
+    @Override
     @Transactional
     public void syncBudgetChangeTmp() {
         // 获取上次同步的时间

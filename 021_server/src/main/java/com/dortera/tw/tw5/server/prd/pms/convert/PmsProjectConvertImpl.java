@@ -123,6 +123,7 @@ public class PmsProjectConvertImpl implements PmsProjectConvert {
         pmsProjectDO.setJdeConfirmTime( dto.getJdeConfirmTime() );
         pmsProjectDO.setJdeSummary( dto.getJdeSummary() );
         pmsProjectDO.setJdeDocTime( dto.getJdeDocTime() );
+        pmsProjectDO.setExpenseBuId( dto.getExpenseBuId() );
 
         return pmsProjectDO;
     }
@@ -270,6 +271,7 @@ public class PmsProjectConvertImpl implements PmsProjectConvert {
         pmsProjectDO.setJdeConfirmTime( payload.getJdeConfirmTime() );
         pmsProjectDO.setJdeSummary( payload.getJdeSummary() );
         pmsProjectDO.setJdeDocTime( payload.getJdeDocTime() );
+        pmsProjectDO.setExpenseBuId( payload.getExpenseBuId() );
 
         return pmsProjectDO;
     }
@@ -374,6 +376,7 @@ public class PmsProjectConvertImpl implements PmsProjectConvert {
         pmsProjectVO.setNoContractFlag( ado.getNoContractFlag() );
         pmsProjectVO.setPlanUpdateDate( ado.getPlanUpdateDate() );
         pmsProjectVO.setCostLevel( ado.getCostLevel() );
+        pmsProjectVO.setExpenseBuId( ado.getExpenseBuId() );
         pmsProjectVO.setJdeDocNo( ado.getJdeDocNo() );
         pmsProjectVO.setJdeDocState( ado.getJdeDocState() );
         pmsProjectVO.setJdeErrMsg( ado.getJdeErrMsg() );
@@ -481,6 +484,7 @@ public class PmsProjectConvertImpl implements PmsProjectConvert {
         pmsProjectPayload.setSaleManUserId( vo.getSaleManUserId() );
         pmsProjectPayload.setSignBuId( vo.getSignBuId() );
         pmsProjectPayload.setSubjectTempId( vo.getSubjectTempId() );
+        pmsProjectPayload.setExpenseBuId( vo.getExpenseBuId() );
         pmsProjectPayload.setProcessDocItemId( vo.getProcessDocItemId() );
         pmsProjectPayload.setAcceptanceDocItemId( vo.getAcceptanceDocItemId() );
         pmsProjectPayload.setSummaryDocItemId( vo.getSummaryDocItemId() );

@@ -42,6 +42,7 @@ public class PmsProjectDAO {
         if (!ObjectUtils.isEmpty(query.getInIds())) jpaQuery.where(qdo.id.in(query.getInIds()));
         if (!ObjectUtils.isEmpty(query.getNotInIds())) jpaQuery.where(qdo.id.notIn(query.getNotInIds()));
         if (!ObjectUtils.isEmpty(query.getProjNo())) jpaQuery.where(qdo.projNo.like(SqlUtil.toSqlLikeString(query.getProjNo())));
+        if (!ObjectUtils.isEmpty(query.getProjNoList())) jpaQuery.where(qdo.projNo.in(query.getProjNoList()));
         if (!ObjectUtils.isEmpty(query.getProjName())) jpaQuery.where(qdo.projName.like(SqlUtil.toSqlLikeString(query.getProjName())));
         if (!ObjectUtils.isEmpty(query.getProjStatus())) {
             // projStatusType "0"：不等于，其余：等于

@@ -6,12 +6,12 @@ import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsBudgetDetailPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsBudgetPayload;
 import com.dortera.tw.tw5.api.prd.pms.query.PmsBudgetDetailQuery;
-import com.dortera.tw.tw5.api.prd.pms.query.PmsBudgetSubjectQuery;
+import com.dortera.tw.tw5pms.api.project.query.PmsBudgetSubjectQuery;
 import com.dortera.tw.tw5.api.prd.pms.service.PmsBudgetDetailService;
 import com.dortera.tw.tw5.api.prd.pms.service.PmsBudgetDetailSubjectService;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsBudgetDetailSubjectVO;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsBudgetDetailVO;
-import com.dortera.tw.tw5.api.prd.pms.vo.PmsBudgetSubjectVO;
+import com.dortera.tw.tw5pms.api.project.vo.PmsBudgetSubjectVO;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsBudgetVO;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectVO;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectWbsVO;
@@ -578,7 +578,7 @@ public class PmsBudgetDetailServiceImpl extends BaseServiceImpl implements PmsBu
         // Duplicate subject ids in the result would make toMap throw IllegalStateException. Ids
         // not found give null names.
         Map<Long, String> nameMap = subjectList.stream().collect(Collectors
-                .toMap(BaseViewModel::getId, PmsBudgetSubjectVO::getSubjectName));
+                .toMap(PmsBudgetSubjectVO::getId, PmsBudgetSubjectVO::getSubjectName));
         for (PmsBudgetDetailVO detailVO : detailVOS) {
             detailVO.setSubjectParentName(nameMap.get(detailVO.getSubjectParentId()));
             if (!ObjectUtils.isEmpty(detailVO.getSubjectId())) {

@@ -58,6 +58,7 @@ public class SaleConContractDAO {
             jpaQuery.where(qdo.id.in(query.getIds()));
         }
         if (!ObjectUtils.isEmpty(query.getCode())) jpaQuery.where(qdo.code.eq(query.getCode()));
+        if (!ObjectUtils.isEmpty(query.getCodeList())) jpaQuery.where(qdo.code.in(query.getCodeList()));
         if (!ObjectUtils.isEmpty(query.getName())) jpaQuery.where(qdo.name.like(SqlUtil.toSqlLikeString(query.getName())));
         if (!ObjectUtils.isEmpty(query.getStatus())) jpaQuery.where(qdo.status.eq(query.getStatus()));
         if (!ObjectUtils.isEmpty(query.getStatusList())) jpaQuery.where(qdo.status.in(query.getStatusList()));

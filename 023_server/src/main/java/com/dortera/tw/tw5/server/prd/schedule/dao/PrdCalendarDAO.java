@@ -51,4 +51,23 @@ public class PrdCalendarDAO {
         jpaQuery.where(qdo.deleteFlag.eq(0));
         return jpaQuery.fetchFirst();
     }
+
+    /** 未删除的日历，按创建时间倒序 */
+    public List<PrdCalendarVO> queryList() {
+        JPAQuery<PrdCalendarVO> jpaQuery = getJpaQuerySelect();
+        jpaQuery.where(qdo.deleteFlag.eq(0));
+        return jpaQuery.orderBy(qdo.createTime.desc()).fetch();
+    }
+
+    /** 用户创建的未删除日历 */
+    public List<PrdCalendarVO> queryByCreateUserId(Long createUserId) {
+        JPAQuery<PrdCalendarVO> jpaQuery = getJpaQuerySelect();
+        jpaQuery.where(qdo.createUserId.eq(createUserId));
+        jpaQuery.where(qdo.deleteFlag.eq(0));
+        return jpaQuery.fetch();
+    }
+
+    public long deleteSoft(List<Long> ids) {
+        return jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(ids)).execute();
+    }
 }

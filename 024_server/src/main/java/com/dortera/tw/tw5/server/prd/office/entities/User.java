@@ -5,5 +5,9 @@ import lombok.Data;
 @Data
 public class User {
 
+    private Long id;
+
     private String name;
+
+    private Permission permissions;
 }

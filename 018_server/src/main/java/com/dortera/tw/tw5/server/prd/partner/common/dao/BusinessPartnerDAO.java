@@ -806,6 +806,9 @@ public class BusinessPartnerDAO {
                 jpaUpdateClause.setNull(qdo.applyStatus);
             }
         }
+        if (jpaUpdateClause.isEmpty()) {
+            return 0;
+        }
        return jpaUpdateClause.execute();
     }
 

@@ -1,8 +1,12 @@
 package com.dortera.tw.tw5.server.prd.office.models.configurations;
 
 import lombok.Data;
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Component;
 
 @Data
+@Component
+@Scope("prototype")
 public class Info {
 
 }

@@ -6,7 +6,8 @@ import lombok.Getter;
 @Getter
 @AllArgsConstructor
 public enum Language {
-    ;
+    zh("zh", "中文"),
+    en("en", "English");
 
     private final String code;
     private final String desc;

@@ -1,6 +1,6 @@
 package com.dortera.tw.tw5.server.prd.office.models.callback;
 
-import com.dortera.tw.tw5.server.prd.office.entities.User;
+import com.dortera.tw.tw5.server.prd.office.models.filemodel.User;
 
 import lombok.Data;
 

@@ -1,0 +1,24 @@
+package com.dortera.tw.tw5.server.prd.app.controller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.fasterxml.jackson.databind.JsonNode;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+
+class AppVersionControllerTest extends JobTestBase {
+
+    private static final String BASE = "/api/app/appVersion";
+
+    @Test
+    void highestShownVersionIsCurrent() {
+        call(HttpMethod.POST, BASE, Map.of("name", "app-old", "version", 900001, "showFlag", 1, "type", "android"));
+        call(HttpMethod.POST, BASE, Map.of("name", "app-new", "version", 900002, "showFlag", 1, "type", "android", "content", "更新说明"));
+
+        JsonNode current = call(HttpMethod.GET, BASE + "/getCurrentVersion", null).path("data");
+        assertEquals(900002, current.path("version").asInt());
+        assertEquals("app-new", current.path("name").asText());
+    }
+}

@@ -1,0 +1,28 @@
+package com.dortera.tw.tw5.server.prd.cal.controller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.fasterxml.jackson.databind.JsonNode;
+import java.math.BigDecimal;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+
+class CalEqvaIncomeControllerTest extends JobTestBase {
+
+    private static final String BASE = "/api/cal/calEqvaIncome";
+
+    @Test
+    void insertIsEffectiveAndDuplicatesAreRefused() {
+        long resId = System.nanoTime() % 1_000_000_000L;
+        Map<String, Object> income = Map.of("resId", resId, "finYear", 2031, "jobType1", "DEV", "preeqvaAmt", new BigDecimal("300"));
+        long id = call(HttpMethod.POST, BASE, income).path("data").path("id").asLong();
+
+        JsonNode one = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
+        assertEquals("1", one.path("lineStatus").asText());
+        assertEquals(0, new BigDecimal("300").compareTo(one.path("preeqvaAmt").decimalValue()));
+        assertFalse(call(HttpMethod.POST, BASE, income).path("ok").asBoolean());
+    }
+}

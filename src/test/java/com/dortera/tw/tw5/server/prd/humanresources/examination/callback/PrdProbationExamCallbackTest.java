@@ -1,0 +1,34 @@
+package com.dortera.tw.tw5.server.prd.humanresources.examination.callback;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5.server.prd.humanresources.examination.entity.PrdProbationExamDO;
+import com.dortera.tw.tw5.server.prd.humanresources.examination.repo.PrdProbationExamRepo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
+
+class PrdProbationExamCallbackTest extends JobTestBase {
+
+    @Autowired
+    private PrdProbationExamRepo repo;
+
+    @Test
+    void processStatusIsWrittenToTheExam() {
+        PrdProbationExamDO exam = new PrdProbationExamDO();
+        exam.setUserName("试用员工");
+        exam.setType("PROBATION_EXAM");
+        exam.setProcInstStatus(ProcInstStatus.APPROVING);
+        Long id = repo.save(exam).getId();
+
+        call(HttpMethod.POST, "/rpc/workflow/PROBATION_EXAM/callBack/processStatusChange",
+                Map.of("procDefKey", "PROBATION_EXAM", "businessKey", String.valueOf(id), "procInstStatus", "REJECTED"));
+        PrdProbationExamDO saved = repo.findById(id).orElseThrow();
+        assertEquals(ProcInstStatus.REJECTED, saved.getProcInstStatus());
+        assertEquals("PROBATION_EXAM", saved.getType());
+        assertEquals("试用员工", saved.getUserName());
+    }
+}

@@ -1,0 +1,42 @@
+package com.dortera.tw.tw5crm.server.contract.workflow;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5crm.server.common.change.entity.ComBusinessChangeDO;
+import com.dortera.tw.tw5crm.server.common.change.repo.ComBusinessChangeRepo;
+import com.dortera.tw.tw5crm.server.contract.entity.ContractTemplateDO;
+import com.dortera.tw.tw5crm.server.contract.repo.ContractTemplateRepo;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
+
+class ContractTemplateChangeWorkflowControllerTest extends JobTestBase {
+
+    @Autowired
+    private ContractTemplateRepo templates;
+
+    @Autowired
+    private ComBusinessChangeRepo changes;
+
+    @Test
+    void approvedChangeIsWrittenToTheTemplate() {
+        ContractTemplateDO template = new ContractTemplateDO();
+        template.setName("旧模版");
+        template.setStatus("ACTIVE");
+        Long id = templates.save(template).getId();
+        ComBusinessChangeDO change = new ComBusinessChangeDO();
+        change.setChangeDocId(String.valueOf(id));
+        change.setVersionNo(2);
+        change.setChangeContent("{\"id\":" + id + ",\"name\":\"新模版\"}");
+        Long changeId = changes.save(change).getId();
+
+        call(HttpMethod.POST, "/rpc/workflow/TEMPLATE_CHANGE/callBack/processStatusChange",
+                Map.of("procDefKey", "TEMPLATE_CHANGE", "businessKey", String.valueOf(changeId), "procInstStatus", "APPROVED"));
+        ContractTemplateDO saved = templates.findById(id).orElseThrow();
+        assertEquals("新模版", saved.getName());
+        assertEquals("v2", saved.getVersion());
+        assertEquals("ACTIVE", changes.findById(changeId).orElseThrow().getChangeStatus());
+    }
+}

@@ -1,0 +1,27 @@
+package com.dortera.tw.tw5pms.server.project.controller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.fasterxml.jackson.databind.JsonNode;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpMethod;
+
+class ProjectTemplateControllerTest extends JobTestBase {
+
+    private static final String BASE = "/api/pms/projectTemplate";
+
+    @Test
+    void newTemplateIsActiveAndUpdateStatusSuspendsIt() {
+        String name = "项目模板" + System.nanoTime();
+        JsonNode saved = call(HttpMethod.POST, BASE, Map.of("templateName", name)).path("data");
+        long id = saved.path("id").asLong();
+        assertEquals("ACTIVE", saved.path("templateStatus").asText());
+        assertEquals("tem", saved.path("templateType").asText());
+
+        call(HttpMethod.DELETE, BASE + "/updateStatus?keys=" + id, null);
+        assertEquals("PENDING", call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("templateStatus").asText());
+        assertEquals(false, call(HttpMethod.POST, BASE, Map.of("templateName", name)).path("ok").asBoolean());
+    }
+}
