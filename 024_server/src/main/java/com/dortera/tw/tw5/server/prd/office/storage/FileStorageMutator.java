@@ -3,6 +3,7 @@ package com.dortera.tw.tw5.server.prd.office.storage;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -25,5 +26,37 @@ public class FileStorageMutator {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** 创建目录（含上级目录）；已存在时不做处理 */
+    public void createDirectory(Path path) {
+        try {
+            Files.createDirectories(path);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** 复制文件，目标已存在时覆盖 */
+    public void copyFile(Path source, Path target) {
+        try {
+            Files.copy(source, target, StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** 以 UTF-8 写入文本，覆盖原内容 */
+    public void writeToFile(String path, String content) {
+        try {
+            Files.writeString(Path.of(path), content, StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** 以流的内容新建或覆盖文件 */
+    public void createOrUpdateFile(Path path, InputStream stream) {
+        createFile(path, stream);
     }
 }

@@ -9,4 +9,10 @@ import org.springframework.stereotype.Component;
 @Scope("prototype")
 public class Info {
 
+    /** 文档所有者 */
+    private String owner;
+
+    /** 上传时间 */
+    private String uploaded;
+
 }

@@ -9,4 +9,15 @@ import org.springframework.stereotype.Component;
 @Scope("prototype")
 public class Permission {
 
+    /** 以下权限为 null 时取编辑器的默认值 */
+    private Boolean comment;
+
+    private Boolean download;
+
+    private Boolean edit;
+
+    private Boolean print;
+
+    private Boolean review;
+
 }

@@ -11,4 +11,6 @@ public class User {
     private String id;
 
     private String name;
+
+    private String group;
 }

@@ -1,8 +1,13 @@
 package com.dortera.tw.tw5.server.prd.office.service.configurers;
 
-import lombok.Data;
+import com.dortera.tw.tw5.server.prd.office.models.filemodel.FileModel;
 
-@Data
-public class FileConfigurer {
+/**
+ * 按包装参数生成 ONLYOFFICE 文档编辑配置
+ *
+ * @param <W> 包装参数类型
+ */
+public interface FileConfigurer<W> {
 
+    FileModel getFileModel(W wrapper);
 }

@@ -1,0 +1,39 @@
+package com.dortera.tw.tw5.server.prd.pms.controller;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectDO;
+import com.dortera.tw.tw5.server.prd.pms.repo.PmsProjectRepo;
+import com.fasterxml.jackson.databind.JsonNode;
+import java.util.List;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
+
+class PmsProjectSetControllerTest extends JobTestBase {
+
+    @Autowired
+    PmsProjectRepo projectRepo;
+
+    @Test
+    void newSetTakesItsProjects() {
+        PmsProjectDO project = new PmsProjectDO();
+        project.setProjNo("PS" + System.nanoTime());
+        project.setProjName("项目集成员项目");
+        long projectId = projectRepo.save(project).getId();
+        long parentId = System.nanoTime();
+
+        JsonNode saved = call(HttpMethod.POST, "/api/pms/pmsProjectSet", Map.of("projectSetPayloads",
+                List.of(Map.of("parentId", parentId, "setName", "华东项目集", "addProjectIds", List.of(projectId)))));
+        assertTrue(saved.path("ok").asBoolean(), saved.toString());
+        long setId = saved.path("data").path("id").asLong();
+
+        JsonNode list = call(HttpMethod.GET, "/api/pms/pmsProjectSet/list?parentId=" + parentId, null).path("data");
+        assertEquals(1, list.size());
+        assertEquals("华东项目集", list.get(0).path("setName").asText());
+        assertEquals(setId, projectRepo.findById(projectId).get().getProjectSetId());
+    }
+}
