@@ -70,6 +70,13 @@ public class ConReceivableDO extends BaseModel implements Serializable{
     private String accountNo;
 
     /**
+    * 账户信息ID
+    */
+    @Comment(value = "账户信息ID")
+    @Column
+    private Long bookAccountId;
+
+    /**
     * 总账日期
     */
     @Comment(value = "总账日期")
@@ -104,6 +111,14 @@ public class ConReceivableDO extends BaseModel implements Serializable{
     public LocalDate getRecvDate() {
         return this.recvDate;
     }
+    public Long getBookAccountId() {
+        return bookAccountId;
+    }
+
+    public void setBookAccountId(final Long bookAccountId) {
+        this.bookAccountId = bookAccountId;
+    }
+
     public String getAccountNo() {
         return this.accountNo;
     }
