@@ -1,0 +1,36 @@
+package com.dortera.tw.tw5.server.prd.workflow;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5.server.prd.salecon.entity.SaleConContractDO;
+import com.dortera.tw.tw5.server.prd.salecon.repo.SaleConContractRepo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import java.util.Map;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpMethod;
+
+class VirtualConSubmitWorkflowCallBackControllerTest extends JobTestBase {
+
+    @Autowired
+    private SaleConContractRepo repo;
+
+    @Test
+    void processStatusIsWrittenToTheContract() {
+        SaleConContractDO contract = new SaleConContractDO();
+        contract.setName("合同" + System.nanoTime());
+        contract.setFilingFlag(0);
+        contract.setStatus("APPROVING");
+        contract.setProcInstStatus(ProcInstStatus.APPROVING);
+        Long id = repo.save(contract).getId();
+
+        call(HttpMethod.POST, "/rpc/workflow/VIRTUAL_CON_SUBMIT/callBack/processStatusChange",
+                Map.of("procDefKey", "VIRTUAL_CON_SUBMIT", "businessKey", String.valueOf(id), "procInstStatus", "APPROVED"));
+        SaleConContractDO saved = repo.findById(id).orElseThrow();
+        assertEquals(ProcInstStatus.APPROVED, saved.getProcInstStatus());
+        assertEquals("ACTIVE_WAITING", saved.getStatus());
+        assertEquals(contract.getName(), saved.getName());
+        org.junit.jupiter.api.Assertions.assertNotNull(saved.getApprovedTime());
+    }
+}
