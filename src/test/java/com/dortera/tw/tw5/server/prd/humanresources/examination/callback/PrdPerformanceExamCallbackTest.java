@@ -39,6 +39,7 @@ class PrdPerformanceExamCallbackTest extends JobTestBase {
         assertEquals(0, new BigDecimal("86").compareTo(saved.getScoreRes()));
         assertEquals("A", saved.getGradeRes());
         assertEquals("APPROVED", saved.getState());
+        assertEquals(com.dortera.workflow.enums.ProcInstStatus.APPROVED, saved.getProcInstStatus());
     }
 
     private static PrdPerformanceExamResDtlDO dtl(Long resultId, String weight, String score) {

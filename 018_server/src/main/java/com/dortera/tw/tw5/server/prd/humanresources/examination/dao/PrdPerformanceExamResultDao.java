@@ -240,6 +240,30 @@ public class PrdPerformanceExamResultDao {
         if (payload.getRangeId() != null) {
             update.set(qdo.rangeId, payload.getRangeId());
         }
+        if (payload.getProcInstId() != null) {
+            update.set(qdo.procInstId, payload.getProcInstId());
+        }
+        if (payload.getProcInstStatus() != null) {
+            update.set(qdo.procInstStatus, payload.getProcInstStatus());
+        }
+        if (payload.getSubmitTime() != null) {
+            update.set(qdo.submitTime, payload.getSubmitTime());
+        }
+        if (payload.getApprovedTime() != null) {
+            update.set(qdo.approvedTime, payload.getApprovedTime());
+        }
+        List<String> nullFields = payload.getNullFields();
+        if (nullFields != null) {
+            if (nullFields.contains("procInstStatus")) {
+                update.setNull(qdo.procInstStatus);
+            }
+            if (nullFields.contains("procInstId")) {
+                update.setNull(qdo.procInstId);
+            }
+            if (nullFields.contains("submitTime")) {
+                update.setNull(qdo.submitTime);
+            }
+        }
         return update.where(qdo.id.eq(payload.getId())).execute();
     }
 }
