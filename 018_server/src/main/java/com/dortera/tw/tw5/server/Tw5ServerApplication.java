@@ -14,7 +14,7 @@ import org.springframework.scheduling.annotation.EnableAsync;
 @EnableAsync
 @ServletComponentScan
 @SpringBootApplication(scanBasePackages = {"com.dortera"}, nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
-@EnableFeignClients
+@EnableFeignClients(basePackages = {"com.dortera.tw.tw5.server", "com.dortera.tw.tw5.api.bank.feign"})
 @EntityScan(value = {"com.dortera"})
 @EnableJpaRepositories(value = {"com.dortera"})
 public class Tw5ServerApplication {

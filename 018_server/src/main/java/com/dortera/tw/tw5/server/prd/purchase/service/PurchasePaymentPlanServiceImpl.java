@@ -36,6 +36,7 @@ import java.util.stream.Collectors;
 import lombok.extern.slf4j.Slf4j;
 import org.apache.commons.collections4.CollectionUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
@@ -57,6 +58,7 @@ public class PurchasePaymentPlanServiceImpl extends BaseServiceImpl implements P
 
     private final BusinessPartnerService businessPartnerService;
 
+    @Lazy
     @Autowired
     private PurchasePaymentService purchasePaymentService;
 
