@@ -5,9 +5,16 @@ import com.dradanex.cloudt.system.dto.req.UserCreateDTO;
 import com.dradanex.cloudt.system.provider.JdbcUserService;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import java.util.Map;
+import javax.mail.internet.MimeMessage;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.cloud.context.refresh.ContextRefresher;
+import org.springframework.core.env.ConfigurableEnvironment;
+import org.springframework.core.env.MapPropertySource;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
@@ -19,7 +26,7 @@ import org.springframework.http.MediaType;
  * Requests are signed in as a user that the test creates (header X-User-Id).
  */
 @SpringBootTest(classes = Tw5ServerApplication.class, webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
-        properties = "server.port=${TEST_PORT:18080}")
+        properties = {"server.port=${TEST_PORT:18080}", "spring.mail.port=${MAIL_PORT:18025}"})
 public abstract class JobTestBase {
 
     @Autowired
@@ -27,6 +34,12 @@ public abstract class JobTestBase {
 
     @Autowired
     protected JdbcUserService users;
+
+    @Autowired
+    private ConfigurableEnvironment environment;
+
+    @Autowired
+    private ContextRefresher refresher;
 
     protected final ObjectMapper json = new ObjectMapper();
 
@@ -52,6 +65,26 @@ public abstract class JobTestBase {
             return json.readTree(answer == null ? "null" : answer);
         } catch (Exception e) {
             throw new AssertionError("not JSON: " + answer, e);
+        }
+    }
+
+    /**
+     * Runs the action with mail switched on (tw5.mail.enabled, a sender address) and an SMTP server on this machine
+     * at spring.mail.port; returns the mails that server received. The mail beans are refresh-scoped.
+     */
+    protected MimeMessage[] mailsSentBy(Runnable action) {
+        GreenMail smtp = new GreenMail(new ServerSetup(environment.getProperty("spring.mail.port", Integer.class), "127.0.0.1", "smtp"));
+        environment.getPropertySources().addFirst(new MapPropertySource("test-mail",
+                Map.of("tw5.mail.enabled", "true", "spring.mail.username", "tw5-test@example.com")));
+        refresher.refresh();
+        smtp.start();
+        try {
+            action.run();
+            return smtp.getReceivedMessages();
+        } finally {
+            smtp.stop();
+            environment.getPropertySources().remove("test-mail");
+            refresher.refresh();
         }
     }
 }

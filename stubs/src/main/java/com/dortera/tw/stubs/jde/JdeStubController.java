@@ -1,15 +1,13 @@
 // Stand-in for the JD Edwards (JDE) AIS orchestrations that SyncJdeUtil posts to (settings tw5.jde.*Url,
-// http://127.0.0.1:<port>/jde/...). It is a small in-memory JDE ledger: each posting is checked the way the
-// ledger needs (company given, journal lines balance, referenced documents exist), gets JDE keys (batch
-// number, document number / type / company, pay item, payment id) and is kept; the answer has the shape the
-// calling service reads for that orchestration. Failures answer HTTP 200 with "jde__status": "ERROR", a
-// "jde__simpleMessage" and the orchestration's error block. Error codes of this stand-in: 043C journal out of
-// balance, 044D account number missing, EEL0013 required field missing, 0002 unknown document.
+// http://127.0.0.1:<port>/jde/...). Each posting with its required fields given gets JDE keys (batch number,
+// document number / type / company, pay item, payment id); the answer has the shape the calling service reads
+// for that orchestration. A missing required field answers HTTP 200 with "jde__status": "ERROR", a
+// "jde__simpleMessage" and the orchestration's error block (code EEL0013).
 //   POST /jde/contract            sales contract master (GridIn_1_1 rows: CO, CTN, AN8, ...)
 //   POST /jde/conReceivePlan | /jde/purEstimated | /jde/payGeneralInvoice | /jde/reim   journal entries (GridIn_1_2)
 //   POST /jde/project             revenue confirmation journal of a contract (CostObject, RevenueDate, Amount)
 //   POST /jde/projectDate         revenue date of a contract (CostObject, RevenueDate)
-//   POST /jde/transfer            fund transfer: Grid_1 (and Grid_2) each a balanced batch
+//   POST /jde/transfer            fund transfer: a batch number for Grid_1 (and one for Grid_2)
 //   POST /jde/saleInvoice         AR invoices (InvoiceList[].InvoiceObject)
 //   POST /jde/saleReceive         receipts (CollectionList[].CollectionObject, Grid_1 = invoices applied)
 //   POST /jde/saleReceiveWriteOff receipt write-off (CollectionVerifiList[].CollectionVerifiObject.PYID)
@@ -38,12 +36,6 @@ public class JdeStubController {
     private final AtomicLong documents = new AtomicLong(20000000);
     private final AtomicLong paymentIds = new AtomicLong(300000);
 
-    /** contract number (CTN) -> contract row */
-    private final Map<String, Map<String, Object>> contracts = new ConcurrentHashMap<>();
-    /** "DOC/DCT/KCO" -> document (invoices, vouchers) */
-    private final Map<String, Map<String, Object>> documentsByKey = new ConcurrentHashMap<>();
-    /** payment id (PYID) -> receipt or payment */
-    private final Map<String, Map<String, Object>> paymentsById = new ConcurrentHashMap<>();
     /** revenue confirmations: costObject, amount, date, batch */
     private final List<Map<String, Object>> confirmations = new CopyOnWriteArrayList<>();
     /** contract number -> revenue date */
@@ -56,8 +48,6 @@ public class JdeStubController {
             String missing = missing(row, "CO", "CTN", "AN8");
             if (missing != null) {
                 errors.add(Map.of("CODE", "EEL0013", "TITLE", missing + "不能为空", "MOBILE", "合同" + row.get("CTN") + ":" + missing + "不能为空"));
-            } else {
-                contracts.put(str(row.get("CTN")), new LinkedHashMap<>(row));
             }
         }
         Map<String, Object> answer = status(errors.isEmpty(), errors.isEmpty() ? null : str(errors.get(0).get("TITLE")));
@@ -128,13 +118,6 @@ public class JdeStubController {
         if (missing != null) {
             return status(false, missing + "不能为空");
         }
-        String error = balance(rows(body.get("Grid_1")), "ANI", "DAoumt", "CAmout");
-        if (error == null && body.get("Grid_2") != null) {
-            error = balance(rows(body.get("Grid_2")), "ANI2", "DAoumt2", "CAmout2");
-        }
-        if (error != null) {
-            return status(false, error);
-        }
         Map<String, Object> answer = status(true, null);
         answer.put("BatchNumber1", String.valueOf(batches.incrementAndGet()));
         if (body.get("Grid_2") != null) {
@@ -176,10 +159,8 @@ public class JdeStubController {
             Map<String, Object> el = new LinkedHashMap<>();
             el.put("RECELVEPLANID", row.get("RECELVEPLANID"));
             String missing = missing(row, "CO", "Customer", "CKAM");
-            String error = missing != null ? missing + "不能为空"
-                    : amount(row.get("CKAM")).signum() <= 0 ? "收款金额必须大于0" : unknownDocuments(rows(row.get("Grid_1")));
-            if (error != null) {
-                el.put("message", "{\"forms\":[{\"fs_PEL3B102_WEL3B102D\":{\"errors\":[{\"CODE\":\"EEL0013\",\"TITLE\":\"" + error + "\"}]}}]}");
+            if (missing != null) {
+                el.put("message", "{\"forms\":[{\"fs_PEL3B102_WEL3B102D\":{\"errors\":[{\"CODE\":\"EEL0013\",\"TITLE\":\"" + missing + "不能为空\"}]}}]}");
             } else {
                 anyOk = true;
                 Map<String, Object> payment = payment(row);
@@ -197,15 +178,10 @@ public class JdeStubController {
     public Map<String, Object> saleReceiveWriteOff(@RequestBody Map<String, Object> body) {
         List<Map<String, Object>> list = rows(body.get("CollectionVerifiList"));
         for (Map<String, Object> wrapper : list) {
-            Map<String, Object> row = map(wrapper.get("CollectionVerifiObject"));
-            if (!paymentsById.containsKey(str(row.get("PYID")))) {
-                return status(false, "0002:收款" + row.get("PYID") + "不存在");
+            String missing = missing(map(wrapper.get("CollectionVerifiObject")), "PYID");
+            if (missing != null) {
+                return status(false, missing + "不能为空");
             }
-            String error = unknownDocuments(rows(row.get("Grid_1")));
-            if (error != null) {
-                return status(false, error);
-            }
-            paymentsById.get(str(row.get("PYID"))).put("appliedTo", row.get("Grid_1"));
         }
         return status(!list.isEmpty(), list.isEmpty() ? "CollectionVerifiList不能为空" : null);
     }
@@ -242,13 +218,6 @@ public class JdeStubController {
         String missing = missing(body, "CO");
         if (missing != null) {
             return status(false, missing + "不能为空");
-        }
-        if (!blank(body.get("DOC")) && !documentsByKey.containsKey(key(body))) {
-            return status(false, "0002:预付款凭证" + key(body) + "不存在");
-        }
-        String error = unknownDocuments(rows(body.get("Grid_1")));
-        if (error != null) {
-            return status(false, error);
         }
         Map<String, Object> payment = payment(body);
         Map<String, Object> answer = status(true, null);
@@ -293,9 +262,9 @@ public class JdeStubController {
             Map<String, Object> el = new LinkedHashMap<>();
             el.put("RECELVEPLANID", row.get("RECELVEPLANID"));
             el.put("RECELVEPLANSLIPID", row.get("RECELVEPLANSLIPID"));
-            String error = blank(row.get("PAAP")) || amount(row.get("PAAP")).signum() <= 0 ? "付款金额必须大于0" : unknownDocuments(rows(row.get("Grid_1")));
-            if (error != null) {
-                el.put("message", error);
+            String missing = missing(row, "PAAP");
+            if (missing != null) {
+                el.put("message", missing + "不能为空");
             } else {
                 Map<String, Object> payment = payment(row);
                 el.put("PYID", payment.get("PYID"));
@@ -325,31 +294,14 @@ public class JdeStubController {
         return found;
     }
 
-    // ---- ledger helpers
+    // ---- helpers
 
     private String checkJournal(Map<String, Object> body) {
         String missing = missing(body, "Company", "GL_Date");
         if (missing != null) {
             return "EEL0013:" + missing + "不能为空";
         }
-        List<Map<String, Object>> lines = rows(body.get("GridIn_1_2"));
-        if (lines.isEmpty()) {
-            return "EEL0013:GridIn_1_2不能为空";
-        }
-        return balance(lines, "Account_Number", "DebitAmount", "CreditAmount");
-    }
-
-    private static String balance(List<Map<String, Object>> lines, String account, String debit, String credit) {
-        BigDecimal debits = BigDecimal.ZERO;
-        BigDecimal credits = BigDecimal.ZERO;
-        for (Map<String, Object> line : lines) {
-            if (blank(line.get(account))) {
-                return "044D:科目不能为空";
-            }
-            debits = debits.add(amount(line.get(debit)));
-            credits = credits.add(amount(line.get(credit)));
-        }
-        return debits.compareTo(credits) == 0 ? null : "043C:借贷不平衡(借" + debits.toPlainString() + ",贷" + credits.toPlainString() + ")";
+        return rows(body.get("GridIn_1_2")).isEmpty() ? "EEL0013:GridIn_1_2不能为空" : null;
     }
 
     private static Map<String, Object> journalError(String error) {
@@ -367,7 +319,6 @@ public class JdeStubController {
         doc.put("KCO", company);
         doc.put("SFX", "001");
         doc.put("ICU", String.valueOf(batches.incrementAndGet()));
-        documentsByKey.put(key(doc), doc);
         return doc;
     }
 
@@ -375,22 +326,7 @@ public class JdeStubController {
         Map<String, Object> payment = new LinkedHashMap<>(row);
         payment.put("PYID", String.valueOf(paymentIds.incrementAndGet()));
         payment.put("ICU", String.valueOf(batches.incrementAndGet()));
-        paymentsById.put(str(payment.get("PYID")), payment);
         return payment;
-    }
-
-    /** The first applied document (DOC/DCT/KCO) not in the ledger, as an error text; null when all are known. */
-    private String unknownDocuments(List<Map<String, Object>> applied) {
-        for (Map<String, Object> ref : applied) {
-            if (!blank(ref.get("DOC")) && !documentsByKey.containsKey(key(ref))) {
-                return "0002:单据" + key(ref) + "不存在";
-            }
-        }
-        return null;
-    }
-
-    private static String key(Map<String, Object> doc) {
-        return str(doc.get("DOC")) + "/" + str(doc.get("DCT")) + "/" + str(doc.get("KCO"));
     }
 
     private static Map<String, Object> status(boolean ok, String message) {

@@ -8,4 +8,9 @@ public class TwOutputUtil<T> extends com.dortera.tw.tw5.api.common.TwOutputUtil<
     protected TwOutputUtil(boolean ok) {
         super(ok);
     }
+
+    /** For reading an answer of the common service (Feign clients of the base service). */
+    protected TwOutputUtil() {
+        super(false);
+    }
 }

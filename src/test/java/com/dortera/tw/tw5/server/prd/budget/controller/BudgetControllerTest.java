@@ -8,6 +8,7 @@ import com.dortera.tw.tw5.server.JobTestBase;
 import com.dortera.tw.tw5.server.prd.budget.entity.BudgetDO;
 import com.dortera.tw.tw5.server.prd.budget.repo.BudgetRepo;
 import com.fasterxml.jackson.databind.JsonNode;
+import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
@@ -37,5 +38,27 @@ class BudgetControllerTest extends JobTestBase {
         assertTrue(call(HttpMethod.DELETE, "/api/budget/deleteSoft?keys=" + id, null).path("ok").asBoolean());
         assertFalse(repo.findById(id).isPresent());
         assertTrue(call(HttpMethod.GET, bySource, null).path("data").isMissingNode() || call(HttpMethod.GET, bySource, null).path("data").isNull());
+    }
+
+    @Test
+    void applyProcessCallbackActivatesTheBudgetAndRejectionReturnsItToCreate() {
+        BudgetDO approved = new BudgetDO();
+        approved.setBudgetName("外部预算" + System.nanoTime());
+        approved.setBudgetStatus("APPROVING");
+        BudgetDO rejected = new BudgetDO();
+        rejected.setBudgetName("内部预算" + System.nanoTime());
+        rejected.setBudgetStatus("APPROVING");
+        Long approvedId = repo.save(approved).getId(), rejectedId = repo.save(rejected).getId();
+
+        statusChange("PMS_BUDGET_APPLY_EXTERNAL", approvedId, "APPROVED");
+        statusChange("PMS_BUDGET_APPLY_INTERNAL", rejectedId, "REJECTED");
+
+        assertEquals("ACTIVE", repo.findById(approvedId).orElseThrow().getBudgetStatus());
+        assertEquals("CREATE", repo.findById(rejectedId).orElseThrow().getBudgetStatus());
+    }
+
+    private void statusChange(String procDefKey, Long businessKey, String status) {
+        assertTrue(call(HttpMethod.POST, "/rpc/workflow/" + procDefKey + "/callBack/processStatusChange",
+                Map.of("procDefKey", procDefKey, "businessKey", String.valueOf(businessKey), "procInstStatus", status)).path("success").asBoolean());
     }
 }

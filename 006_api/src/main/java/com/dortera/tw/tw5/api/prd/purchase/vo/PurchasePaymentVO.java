@@ -454,24 +454,30 @@ public class PurchasePaymentVO extends BaseViewModel implements Serializable {
     private String grade;
 
     @ApiModelProperty(value = "JDE批次号/预付款核销凭证号")
+    @DbIgnore
     private String jdeVoucher;
 
     @ApiModelProperty(value = "入账模块类型")
     private String accountModuleType;
 
     @ApiModelProperty(value = "jde单据公司")
+    @DbIgnore
     private String jdeCompany;
 
     @ApiModelProperty(value = "jde单据号 ")
+    @DbIgnore
     private String jdeDocumentNo;
 
     @ApiModelProperty(value = "jde单据类型")
+    @DbIgnore
     private String jdeDocumentType;
 
     @ApiModelProperty(value = "jde付款项")
+    @DbIgnore
     private String jdePaymentItem;
 
     @ApiModelProperty(value = "jde付款号")
+    @DbIgnore
     private String jdePayNo;
 
     @ApiModelProperty(value = "附件")
@@ -488,27 +494,35 @@ public class PurchasePaymentVO extends BaseViewModel implements Serializable {
     private String expenseBuId;
 
     @ApiModelProperty(value = "关联项目名称")
+    @DbIgnore
     private String relatedProjectName;
 
     @ApiModelProperty(value = "关联产品名称")
+    @DbIgnore
     private String relateProductName;
 
     @ApiModelProperty(value = "采购合同类型")
+    @DbIgnore
     private String purchaseContractType;
 
     @ApiModelProperty(value = "费用承担BU名称")
+    @DbIgnore
     private String expenseBuName;
 
     @ApiModelProperty(value = "提交人BU")
+    @DbIgnore
     private Long submitBuId;
 
     @ApiModelProperty(value = "销售合同签约BU")
+    @DbIgnore
     private Long saleSignBuId;
 
     @ApiModelProperty(value = "关联销售合同名称")
+    @DbIgnore
     private String relatedSalesContractName;
 
     @ApiModelProperty(value = "项目经理")
+    @DbIgnore
     private Long pmResId;
 
     @ApiModelProperty(value = "预付款附件")

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.api.prd.budget.service;
 
+import com.dortera.tw.tw5.api.prd.budget.payload.BudgetAppropriationPayload;
 import com.dortera.tw.tw5.api.prd.budget.vo.BudgetCommonVO;
 import com.dortera.tw.tw5.api.prd.budget.vo.BudgetSubjectDetailVO;
 import com.dortera.tw.tw5.api.prd.budget.vo.BudgetVO;
@@ -7,6 +8,9 @@ import com.dortera.tw.tw5.api.prd.task.vo.TaskSettleTimesheetVO;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
+
+import com.dortera.workflow.ProcessInfo;
 
 /**
  * 预算的相关功能
@@ -117,4 +121,35 @@ public interface BudgetCommonService {
      * @param costRegId 各类型Id
      */
     void checkBudgetAmt(Long projectId, String sourceType, Long sourceDocId, BigDecimal reqAmt, String subjectType, Long... costRegId);
+
+    /**
+     * 预算拨付：预算及其项目信息、活动、剩余可拨付当量和金额
+     * @param budgetId 预算ID
+     */
+    BudgetVO queryBudgetForAppropriation(Long budgetId);
+
+    /**
+     * 预算拨付：按审批通过的拨付单汇总已拨付当量、金额及累计拨付比例
+     * @param budget
+     */
+    void getAppropriationInfo(BudgetVO budget);
+
+    /**
+     * 查询总预算当量和金额
+     * @param sourceType
+     * @param sourceId
+     */
+    BudgetCommonVO queryBudgetEqvaAndAmt(String sourceType, Long sourceId);
+
+    /**
+     * 外部项目预算拨付流程的校验参数：本次拨付后累计拨付比例、合同回款比例
+     */
+    Map<String, Object> getCheckParam(BudgetAppropriationPayload payload, Long budgetId, Long contractId);
+
+    /**
+     * 预算拨付流程状态更新，审批通过后汇总预算已拨付
+     * @param budgetId 预算ID
+     * @param id 拨付单ID
+     */
+    void updateStatus(Long budgetId, Long id, ProcessInfo processInfo);
 }

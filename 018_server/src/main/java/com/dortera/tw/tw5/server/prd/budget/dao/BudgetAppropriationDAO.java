@@ -52,6 +52,7 @@ public class BudgetAppropriationDAO {
                 ,qdo.procInstId
                 ,qdo.procInstStatus
                 ,qdo.resId
+                ,qdo.createUserId
         )).from(qdo);
     }
 

@@ -75,11 +75,12 @@ public class CrmActActivityDAO {
     private final PathBuilder<PrjProjectMemberDO> qdoMember = new PathBuilder<>(PrjProjectMemberDO.class, "prjProjectMemberDO");
 
     /**
-     * 活动连同所属项目与组织名称
+     * 活动连同所属项目、组织名称与计划明细的合计和支出
      */
     private JPAQuery<Tuple> getJpaQuerySelect() {
-        return jpaQueryFactory.select(qdo, qdoProject, qdoOrg.orgName).from(qdo)
+        return jpaQueryFactory.select(qdo, qdoProject, qdoOrg.orgName, qdoPlanDetail.totalMoney, qdoPlanDetail.expenditure).from(qdo)
                 .leftJoin(qdoProject).on(qdoProject.id.eq(qdo.projectId))
+                .leftJoin(qdoPlanDetail).on(qdoPlanDetail.id.eq(qdo.detailId))
                 .leftJoin(qdoOrg).on(qdoOrg.id.eq(qdoProject.orgId))
                 .where(qdo.deleteFlag.eq(0));
     }
@@ -103,6 +104,8 @@ public class CrmActActivityDAO {
             vo.setClsoeRemark(project.getClsoeRemark());
         }
         vo.setOrgName(tuple.get(qdoOrg.orgName));
+        vo.setPlanDetailTotalMoney(tuple.get(qdoPlanDetail.totalMoney));
+        vo.setExpenditure(tuple.get(qdoPlanDetail.expenditure));
         return vo;
     }
 

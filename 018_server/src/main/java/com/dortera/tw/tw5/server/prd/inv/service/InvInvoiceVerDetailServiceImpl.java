@@ -119,7 +119,11 @@ public class InvInvoiceVerDetailServiceImpl implements InvInvoiceVerDetailServic
             if (r.getIds() == null) {
                 return;
             }
-            List<InvInvoiceVerDetailDO> found = invInvoiceVerDetailRepo.findAllById(r.getIds());
+            // RECELVEPLANID carries the invoice number sent; ids are the cost-bearing department ids
+            InvInvoiceVerDetailDO probe = new InvInvoiceVerDetailDO();
+            probe.setInvoiceNo(r.getRECELVEPLANID());
+            probe.setDeleteFlag(0);
+            List<InvInvoiceVerDetailDO> found = invInvoiceVerDetailRepo.findAll(Example.of(probe)).stream().filter(e -> e.getJdeDocumentNo() == null).collect(Collectors.toList());
             found.forEach(e -> {
                 e.setJdeCompany(r.getKCO());
                 e.setJdeDocumentNo(r.getDOC());

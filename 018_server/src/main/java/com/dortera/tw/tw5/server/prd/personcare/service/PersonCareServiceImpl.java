@@ -76,11 +76,15 @@ public class PersonCareServiceImpl implements PersonCareService {
                     // "cid:image" must match the content id "image" passed to addInline below, or
                     // the picture will not show in the body.
                     helper.setText("<html><head></head><body><img src=\"cid:image\"/></body></html>", true);
-                    helper.addInline("image", temp);
+                    if (temp != null) {
+                        helper.addInline("image", temp);
+                    }
                     this.sendMessage(helper);
                     log.info("【MESSAGE-EMAIL】 邮件发送成功");
                     log.debug("[EDP-SNS] EMAIL message SENT.");
-                    temp.delete();
+                    if (temp != null) {
+                        temp.delete();
+                    }
                     result.getAndIncrement();
                 } catch (Throwable e) {
                     log.error("[EDP-SNS] EMAIL message sent FAILED.", e);

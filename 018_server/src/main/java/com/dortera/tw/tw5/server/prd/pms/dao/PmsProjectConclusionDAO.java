@@ -120,6 +120,7 @@ public class PmsProjectConclusionDAO {
                 qdo.id, qdo.tenantId, qdo.remark, qdo.createUserId, qdo.creator, qdo.createTime, qdo.modifyUserId,
                 qdo.updater, qdo.modifyTime,
                 qProject.projName, qProject.projNo, qProject.projStatus, qProject.pmResId, qProject.totalDays, qProject.totalEqva,
+                qProject.eqvaPrice, qProject.pmEqvaRatio, qProject.totalCost, qProject.totalReimbursement, qProject.budgetFiles, qProject.contractId,
                 qContract.code.as("contractNo"), qContract.workType, qContract.deliBuId, qContract.deliUserId, qContract.saleManUserId
         )).from(qdo).leftJoin(qProject).on(qProject.id.eq(qdo.projId)).leftJoin(qContract).on(qContract.id.eq(qProject.contractId))
                 .where(qdo.deleteFlag.eq(0));
@@ -139,6 +140,11 @@ public class PmsProjectConclusionDAO {
         if (!ObjectUtils.isEmpty(query.getDeliBuId())) jpaQuery.where(qContract.deliBuId.eq(query.getDeliBuId()));
         if (!ObjectUtils.isEmpty(query.getDeliUserId())) jpaQuery.where(qContract.deliUserId.eq(query.getDeliUserId()));
         if (!ObjectUtils.isEmpty(query.getSaleManUserId())) jpaQuery.where(qContract.saleManUserId.eq(query.getSaleManUserId()));
+        // Without one of the conclusion roles (operPermissionFlag), a user sees the conclusions they applied for or whose project they manage, deliver or sell.
+        if (Boolean.TRUE.equals(query.getPermissionFlag()) && query.getLoginUserId() != null) {
+            Long me = query.getLoginUserId();
+            jpaQuery.where(qdo.applyUserId.eq(me).or(qProject.pmResId.eq(me)).or(qContract.deliUserId.eq(me)).or(qContract.saleManUserId.eq(me)));
+        }
         long total = jpaQuery.fetchCount();
         jpaQuery.orderBy(SqlUtil.getSortedColumn(qdo, query.getOrders()));
         SqlUtil.handlePage(jpaQuery, query);

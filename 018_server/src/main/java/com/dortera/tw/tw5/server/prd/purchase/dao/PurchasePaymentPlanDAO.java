@@ -336,12 +336,13 @@ public class PurchasePaymentPlanDAO {
     }
 
     /**
-     * 核销该预付款申请单的付款计划本次付款金额合计
+     * 核销该预付款申请单的付款计划本次付款金额合计(已审批的核销申请单, 即本次之前的核销)
      */
     public BigDecimal findWriteOffAmtByPrePaymentNo(String prePaymentNo) {
         BigDecimal amt = jpaQueryFactory.select(qdo.currentPaymentAmt.sum()).from(qdo)
                 .join(qPayment).on(qPayment.id.eq(qdo.paymentApplyId))
-                .where(qPayment.prePaymentNo.eq(prePaymentNo), qPayment.deleteFlag.eq(0), qdo.deleteFlag.eq(0))
+                .where(qPayment.prePaymentNo.eq(prePaymentNo), qPayment.state.eq(PurchasePaymentEnum.PaymentStatus.APPROVED.getCode()),
+                        qPayment.deleteFlag.eq(0), qdo.deleteFlag.eq(0))
                 .fetchOne();
         return amt == null ? BigDecimal.ZERO : amt;
     }

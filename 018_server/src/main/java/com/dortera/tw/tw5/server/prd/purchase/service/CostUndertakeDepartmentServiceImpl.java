@@ -95,10 +95,8 @@ public class CostUndertakeDepartmentServiceImpl implements CostUndertakeDepartme
 
     @Override
     public List<CostUndertakeDepartmentVO> queryListByInvoiceNos(PaymentSlipPayload payload) {
-        CostUndertakeDepartmentDO probe = new CostUndertakeDepartmentDO();
-        probe.setPaymentApplyId(payload.getPaymentApplyId());
-        probe.setDeleteFlag(0);
-        return costUndertakeDepartmentRepo.findAll(Example.of(probe)).stream().map(CostUndertakeDepartmentConvert.INSTANCE::toVo).collect(Collectors.toList());
+        return costUndertakeDepartmentRepo.findAll((root, query, cb) -> cb.and(root.get("invoiceNo").in(payload.getInvoiceNos()), cb.equal(root.get("deleteFlag"), 0)))
+                .stream().map(CostUndertakeDepartmentConvert.INSTANCE::toVo).collect(Collectors.toList());
     }
 
     @Override

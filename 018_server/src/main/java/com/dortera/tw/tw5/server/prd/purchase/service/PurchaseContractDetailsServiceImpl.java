@@ -38,7 +38,9 @@ public class PurchaseContractDetailsServiceImpl implements PurchaseContractDetai
 
     @Override
     public List<PurchaseContractDetailsVO> queryListDynamic(PurchaseContractDetailsQuery query) {
-        return purchaseContractDetailsRepo.findAll(example(query), query.getPageRequest().getSort()).stream().map(e -> PurchaseContractDetailsConvert.INSTANCE.toVo(e)).collect(Collectors.toList());
+        return purchaseContractDetailsRepo.findAll(example(query), query.getPageRequest().getSort()).stream()
+                .filter(e -> query.getPurchaseContractNoList() == null || query.getPurchaseContractNoList().contains(e.getPurchaseContractNo()))
+                .map(e -> PurchaseContractDetailsConvert.INSTANCE.toVo(e)).collect(Collectors.toList());
     }
 
     @Override

@@ -46,6 +46,8 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 @RequestMapping(path = {"/rpc/workflow/PUR_PAYMENT_PAY/callBack","/rpc/workflow/PUR_ADVANCE_PAY/callBack"
     , "/rpc/workflow/PUR_ADVANCE_PAY_W_O/callBack"
+    // the processes are started under the model ids of PaymentProcDefKey
+    , "/rpc/workflow/DIB_PUR_PAYMENT_PAY/callBack", "/rpc/workflow/DIB_PUR_ADVANCE_PAY/callBack", "/rpc/workflow/DIB_PUR_ADVANCE_PAY_W_O/callBack"
 })
 @Transactional
 public class PaymentApplyWorkFlowCallBackController implements WorkflowCallBack {

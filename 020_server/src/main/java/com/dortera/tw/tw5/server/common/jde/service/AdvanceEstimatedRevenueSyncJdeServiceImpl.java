@@ -204,7 +204,7 @@ public class AdvanceEstimatedRevenueSyncJdeServiceImpl implements AdvanceEstimat
             JdeTranslateEnum.INNER_CONTRACT_COMPANY_MAP.get(cacheUtil.getCompanyNameByBookId(companyBookId));
         comSyncReimDetailPayload.setCompany(companyName);
         // 日期
-        LocalDate lastMonthEndDate = LocalDate.now().plusMonths(1).with(TemporalAdjusters.lastDayOfMonth());
+        LocalDate lastMonthEndDate = LocalDate.now().plusMonths(-1).with(TemporalAdjusters.lastDayOfMonth());
         comSyncReimDetailPayload.setGL_Date(lastMonthEndDate.format(DateTimeFormatter.ofPattern("yy/MM/dd")));
         // 摘要
         comSyncReimDetailPayload.setExplanationName(explanationName);

@@ -349,7 +349,7 @@ public class JdeServiceImpl implements JdeService {
     @Transactional(rollbackFor = Exception.class)
     public List<ComSyncSaleReceiveVO> syncReceive(List<BkTransDetailPayload> payloadList) {
 
-        return new ArrayList<>();
+        return receiveSyncJdeService.syncReceive(payloadList);
     }
 
     @Transactional
@@ -362,6 +362,7 @@ public class JdeServiceImpl implements JdeService {
     @Async
     @Override
     public void conRefundInvoice(ConInvBatchVO conInvBatchVO) {
+        saleConReceivePlanSyncJdeService.syncConRefundInvoice(conInvBatchVO);
     }
 
     @Transactional

@@ -7,6 +7,7 @@ import com.dortera.tw.tw5.api.prd.acc.vo.AccReimDetailVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.acc.convert.AccReimDetailConvert;
 import com.dortera.tw.tw5.server.prd.acc.entity.AccReimDetailDO;
+import com.dortera.tw.tw5.server.prd.acc.entity.QAccBusinessItemDO;
 import com.dortera.tw.tw5.server.prd.acc.entity.QAccReimDetailDO;
 import com.dortera.tw.tw5.server.prd.acc.repo.AccReimDetailRepo;
 import com.querydsl.core.types.ExpressionUtils;
@@ -285,9 +286,16 @@ public class AccReimDetailDAO {
      * 根据报销单主表ID集合查询明细
      */
     public List<AccReimDetailVO> queryByMasIds(List<Long> masIds) {
-        List<AccReimDetailDO> dos = jpaQueryFactory.selectFrom(qdo)
-                .where(qdo.masId.in(masIds).and(qdo.deleteFlag.eq(0))).fetch();
-        return AccReimDetailConvert.INSTANCE.toVoList(dos);
+        // 核算项目编码取自明细的核算项目（明细只存其id）
+        QAccBusinessItemDO item = QAccBusinessItemDO.accBusinessItemDO;
+        List<AccReimDetailVO> vos = new ArrayList<>();
+        jpaQueryFactory.select(qdo, item.businessCode).from(qdo).leftJoin(item).on(item.id.eq(qdo.busAccItemId))
+                .where(qdo.masId.in(masIds).and(qdo.deleteFlag.eq(0))).fetch().forEach(row -> {
+                    AccReimDetailVO vo = AccReimDetailConvert.INSTANCE.do2Vo(row.get(qdo));
+                    vo.setBusAccItemCode(row.get(item.businessCode));
+                    vos.add(vo);
+                });
+        return vos;
     }
 
     /**

@@ -1758,7 +1758,7 @@ public class AccReimServiceImpl
         }
 
         // 报销金额为0不允许支付
-        if(ObjectUtils.isEmpty(reimVO.getReimTotalAmt()) && reimVO.getReimTotalAmt().compareTo(BigDecimal.ZERO)<=0){
+        if(ObjectUtils.isEmpty(reimVO.getReimTotalAmt()) || reimVO.getReimTotalAmt().compareTo(BigDecimal.ZERO)<=0){
             throw TwException.error("","当前报销单报销金额为0，不允许提交！报销单号是：" + reimNo);
         }
         // 校验关联信息：报销人对应的收款账号和户名

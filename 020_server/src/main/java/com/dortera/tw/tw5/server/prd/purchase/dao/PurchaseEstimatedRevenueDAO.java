@@ -6,6 +6,7 @@ import com.dortera.tw.tw5.api.prd.purchase.query.PurchaseEstimatedRevenueQuery;
 import com.dortera.tw.tw5.api.prd.purchase.vo.PurchaseEstimatedRevenueVO;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.purchase.entity.PurchaseEstimatedRevenueDO;
+import com.dortera.tw.tw5.server.prd.purchase.entity.QPurchaseContractManagerDO;
 import com.dortera.tw.tw5.server.prd.purchase.entity.QPurchaseEstimatedRevenueDO;
 import com.dortera.tw.tw5.server.prd.purchase.repo.PurchaseEstimatedRevenueRepo;
 import com.querydsl.core.types.ExpressionUtils;
@@ -29,6 +30,8 @@ public class PurchaseEstimatedRevenueDAO {
     private final JPAQueryFactory jpaQueryFactory;
     private final PurchaseEstimatedRevenueRepo repo;
     private final QPurchaseEstimatedRevenueDO qdo = QPurchaseEstimatedRevenueDO.purchaseEstimatedRevenueDO;
+    /** The purchase contract of the estimate: its number, type, amounts and parties fill the VO. */
+    private final QPurchaseContractManagerDO qContract = QPurchaseContractManagerDO.purchaseContractManagerDO;
 
     private JPAQuery<PurchaseEstimatedRevenueVO> getJpaQuerySelect() {
         return jpaQueryFactory.select(Projections.bean(PurchaseEstimatedRevenueVO.class,
@@ -55,7 +58,9 @@ public class PurchaseEstimatedRevenueDAO {
                 ,qdo.subjectId
                 ,qdo.surplusExpectPrice
                 ,qdo.writeoffExpectPrice
-        )).from(qdo);
+                ,qContract.purchaseContractNo, qContract.purchaseContractName, qContract.purchaseContractType, qContract.businessType
+                ,qContract.amt, qContract.taxRate, qContract.taxAmt, qContract.supplierBookId, qContract.purchaseCompanyBookId, qContract.purchaseBuId
+        )).from(qdo).leftJoin(qContract).on(qContract.id.eq(qdo.purContractId));
     }
 
     private JPAQuery<PurchaseEstimatedRevenueVO> getJpaQueryWhere(PurchaseEstimatedRevenueQuery query) {

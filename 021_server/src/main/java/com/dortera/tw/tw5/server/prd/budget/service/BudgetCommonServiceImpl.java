@@ -10,13 +10,17 @@ import com.dortera.tw.tw5.api.prd.acc.service.AccSubjectTemplateService;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccBudgetItemVO;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimDetailVO;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimVO;
+import com.dortera.tw.tw5.api.prd.budget.payload.BudgetAppropriationPayload;
+import com.dortera.tw.tw5.api.prd.budget.query.BudgetAppropriationQuery;
 import com.dortera.tw.tw5.api.prd.budget.service.BudgetCommonService;
+import com.dortera.tw.tw5.api.prd.budget.vo.BudgetAppropriationVO;
 import com.dortera.tw.tw5.api.prd.budget.vo.BudgetCommonVO;
 import com.dortera.tw.tw5.api.prd.budget.vo.BudgetSubjectDetailVO;
 import com.dortera.tw.tw5.api.prd.budget.vo.BudgetVO;
 import com.dortera.tw.tw5.api.prd.my.query.TimesheetQuery;
 import com.dortera.tw.tw5.api.prd.my.vo.TimesheetVO;
 import com.dortera.tw.tw5.api.prd.org.vo.PrdOrgEmployeeRefVO;
+import com.dortera.tw.tw5.api.prd.pms.query.PmsProjectActivityQuery;
 import com.dortera.tw.tw5.api.prd.pms.service.BuProjectService;
 import com.dortera.tw.tw5.api.prd.pms.service.PmsProjectActivityService;
 import com.dortera.tw.tw5.api.prd.pms.service.PmsProjectService;
@@ -29,6 +33,7 @@ import com.dortera.tw.tw5.api.prd.purchase.vo.PurchaseContractManagerVO;
 import com.dortera.tw.tw5.api.prd.salecon.service.ConPurchaseDemandDService;
 import com.dortera.tw.tw5.api.prd.salecon.service.ConReceivablePlanService;
 import com.dortera.tw.tw5.api.prd.salecon.vo.ConPurchaseDemandDVO;
+import com.dortera.tw.tw5.api.prd.salecon.vo.ConReceivablePlanVO;
 import com.dortera.tw.tw5.api.prd.system.service.PrdMessageConfigService;
 import com.dortera.tw.tw5.api.prd.system.vo.PrdSystemSelectionVO;
 import com.dortera.tw.tw5.api.prd.task.vo.TaskSettleTimesheetVO;
@@ -41,8 +46,11 @@ import com.dortera.tw.tw5.server.prd.acc.dao.AccReimDAO;
 import com.dortera.tw.tw5.server.prd.acc.dao.AccReimDetailDAO;
 import com.dortera.tw.tw5.server.prd.budget.common.functionEnum.BudgetControlType;
 import com.dortera.tw.tw5.server.prd.budget.common.functionEnum.BudgetCostType;
+import com.dortera.tw.tw5.server.prd.budget.dao.BudgetAppropriationDAO;
 import com.dortera.tw.tw5.server.prd.budget.dao.BudgetDAO;
 import com.dortera.tw.tw5.server.prd.budget.dao.BudgetSubjectDetailDAO;
+import com.dortera.tw.tw5.server.prd.budget.entity.BudgetDO;
+import com.dortera.tw.tw5.server.prd.budget.repo.BudgetRepo;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.SaleConEnum;
@@ -56,9 +64,13 @@ import com.dortera.tw.tw5.server.prd.purchase.purenum.PurchaseContractEnum;
 import com.dortera.tw.tw5.server.prd.system.dao.PrdSystemRoleDAO;
 import com.dortera.tw.tw5.server.prd.task.dao.TaskInfoDAO;
 import com.dortera.tw.tw5.server.prd.task.dao.TaskSettleTimesheetDAO;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.enums.ProcInstStatus;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -66,6 +78,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import lombok.RequiredArgsConstructor;
@@ -120,6 +133,10 @@ public class BudgetCommonServiceImpl extends BaseServiceImpl implements BudgetCo
     private final TimesheetDAO timesheetDAO;
 
     private final PrdOrgEmployeeDAO employeeDAO;
+
+    private final BudgetAppropriationDAO budgetAppropriationDAO;
+
+    private final BudgetRepo budgetRepo;
 
     @Autowired
     @Lazy
@@ -1025,4 +1042,119 @@ public class BudgetCommonServiceImpl extends BaseServiceImpl implements BudgetCo
         }
     }
 
+    @Override
+    public BudgetVO queryBudgetForAppropriation(Long budgetId) {
+        BudgetVO budgetVO = budgetDAO.queryByKey(budgetId);
+        if (budgetVO == null) throw TwException.error("", "预算不存在");
+        if (PmsReasonTypeEnum.PROJ_CONTRACT.getCode().equals(budgetVO.getSourceType())) {
+            PmsProjectVO projectVO = pmsProjectService.querySimpleProjectByKey(budgetVO.getSourceId());
+            budgetVO.setContractId(projectVO.getContractId());
+            budgetVO.setPlatType(projectVO.getPlatType());
+            budgetVO.setWorkType(projectVO.getWorkType());
+            PmsProjectActivityQuery activityQuery = new PmsProjectActivityQuery();
+            activityQuery.setProjId(budgetVO.getSourceId());
+            budgetVO.setActivityVOS(pmsProjectActivityService.queryListDynamic(activityQuery));
+        }
+        // 剩余可拨付 = 规划 - 已拨付（空值按0）
+        budgetVO.setRemainingEqva(zeroIfNull(budgetVO.getPlanEqva()).subtract(zeroIfNull(budgetVO.getAllocatedEqva())));
+        budgetVO.setRemainingAmt(zeroIfNull(budgetVO.getPlanAmt()).subtract(zeroIfNull(budgetVO.getAllocatedAmt())));
+        budgetVO.setAllocatedAppropriation(zeroIfNull(budgetVO.getAllocatedAppropriation()));
+        return budgetVO;
+    }
+
+    @Override
+    public void getAppropriationInfo(BudgetVO budgetVO) {
+        BudgetAppropriationQuery query = new BudgetAppropriationQuery();
+        query.setBudgetId(budgetVO.getId());
+        query.setAppropriationStatus(WorkFlowStatusEnum.APPROVED_WORK.getCode());
+        List<BudgetAppropriationVO> approved = budgetAppropriationDAO.queryListDynamic(query);
+        budgetVO.setAllocatedEqva(sum(approved, BudgetAppropriationVO::getApplyEqva));
+        budgetVO.setAllocatedAmt(sum(approved, BudgetAppropriationVO::getApplyFeeAmt));
+        budgetVO.setAllocatedEqvaAmt(sum(approved, BudgetAppropriationVO::getApplyEqvaAmt));
+        budgetVO.setAllocatedTotalAmt(sum(approved, BudgetAppropriationVO::getApplyAmt));
+        // 累计拨付比例 = 已拨付总金额 / 预算总金额，两位小数（0.25 即 25%）
+        BigDecimal totalAmt = zeroIfNull(budgetVO.getTotalAmt());
+        budgetVO.setAllocatedAppropriation(totalAmt.signum() > 0
+                ? budgetVO.getAllocatedTotalAmt().divide(totalAmt, 2, RoundingMode.HALF_UP) : BigDecimal.ZERO);
+    }
+
+    @Override
+    public BudgetCommonVO queryBudgetEqvaAndAmt(String sourceType, Long sourceId) {
+        BudgetCommonVO commonVO = new BudgetCommonVO();
+        commonVO.setReasonType(sourceType);
+        commonVO.setReasonId(sourceId);
+        if (PmsReasonTypeEnum.PROJ_CONTRACT.getCode().equals(sourceType)) {
+            commonVO.setContractId(pmsProjectService.querySimpleProjectByKey(sourceId).getContractId());
+        }
+        return queryBudgetEqvaAndAmt(commonVO);
+    }
+
+    @Override
+    public Map<String, Object> getCheckParam(BudgetAppropriationPayload payload, Long budgetId, Long contractId) {
+        BudgetVO budgetVO = budgetDAO.queryByKey(budgetId);
+        getAppropriationInfo(budgetVO);
+        // 本次拨付后的累计拨付比例
+        BigDecimal totalAmt = zeroIfNull(budgetVO.getTotalAmt());
+        BigDecimal allocatedTotalAmt = budgetVO.getAllocatedTotalAmt().add(zeroIfNull(payload.getApplyAmt()));
+        BigDecimal allocatedRate = totalAmt.signum() > 0 ? allocatedTotalAmt.divide(totalAmt, 4, RoundingMode.HALF_UP) : BigDecimal.ZERO;
+        // 合同回款比例 = 实际回款 / 计划回款
+        List<ConReceivablePlanVO> plans = contractId == null ? new ArrayList<>() : conReceivablePlanService.queryBySaleConId(contractId);
+        BigDecimal receAmt = sum(plans, ConReceivablePlanVO::getReceAmt);
+        BigDecimal receivedRate = receAmt.signum() > 0
+                ? sum(plans, ConReceivablePlanVO::getActualRecvAmt).divide(receAmt, 4, RoundingMode.HALF_UP) : BigDecimal.ZERO;
+        Map<String, Object> variables = new HashMap<>();
+        variables.put("allocatedRate", allocatedRate);
+        variables.put("receivedRate", receivedRate);
+        variables.put("overReceivedFlag", allocatedRate.compareTo(receivedRate) > 0);
+        return variables;
+    }
+
+    @Override
+    public void updateStatus(Long budgetId, Long id, ProcessInfo processInfo) {
+        ProcInstStatus status = processInfo.getProcInstStatus();
+        BudgetAppropriationPayload payload = new BudgetAppropriationPayload();
+        payload.setId(id);
+        payload.setProcInstId(processInfo.getProcInstId());
+        payload.setProcInstStatus(status.ordinal());
+        switch (status) {
+            case APPROVING:
+                payload.setAppropriationStatus(WorkFlowStatusEnum.APPROVING_WORK.getCode());
+                payload.setApplyDate(LocalDate.now());
+                break;
+            case APPROVED:
+                payload.setAppropriationStatus(WorkFlowStatusEnum.APPROVED_WORK.getCode());
+                payload.setApprovedTime(LocalDateTime.now());
+                break;
+            case REJECTED:
+                payload.setAppropriationStatus(WorkFlowStatusEnum.REJECTED_WORK.getCode());
+                break;
+            case NOTSUBMIT:
+            case INTERRUPT:
+                payload.setAppropriationStatus(WorkFlowStatusEnum.CREATE_WORK.getCode());
+                break;
+            default:
+                break;
+        }
+        budgetAppropriationDAO.updateByKeyDynamic(payload);
+        // 审批通过：预算的已拨付当量、金额及累计拨付比例按审批通过的拨付单重新汇总
+        if (status == ProcInstStatus.APPROVED) {
+            BudgetVO budgetVO = budgetDAO.queryByKey(budgetId);
+            getAppropriationInfo(budgetVO);
+            BudgetDO budgetDO = budgetRepo.findById(budgetId).orElseThrow(() -> TwException.error("", "预算不存在"));
+            budgetDO.setAllocatedEqva(budgetVO.getAllocatedEqva());
+            budgetDO.setAllocatedAmt(budgetVO.getAllocatedAmt());
+            budgetDO.setAllocatedEqvaAmt(budgetVO.getAllocatedEqvaAmt());
+            budgetDO.setAllocatedTotalAmt(budgetVO.getAllocatedTotalAmt());
+            budgetDO.setAllocatedAppropriation(budgetVO.getAllocatedAppropriation());
+            budgetRepo.save(budgetDO);
+        }
+    }
+
+    private static <T> BigDecimal sum(List<T> list, Function<T, BigDecimal> field) {
+        return list.stream().map(field).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
+    }
+
+    private static BigDecimal zeroIfNull(BigDecimal value) {
+        return value == null ? BigDecimal.ZERO : value;
+    }
 }

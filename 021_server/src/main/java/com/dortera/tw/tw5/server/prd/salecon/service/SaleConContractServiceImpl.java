@@ -780,6 +780,7 @@ public class SaleConContractServiceImpl extends BaseServiceImpl implements SaleC
     public SaleConContractVO queryByKey(Long key, Boolean... auth) {
         SaleConContractVO vo = dao.queryByKey(key);
         Assert.notNull(vo.getId(), "不存在");
+        vo.setOuName(cacheUtil.getCompanyNameByBookId(vo.getOuBookId()));
 
         BigDecimal amt = vo.getAmt() == null ? BigDecimal.ZERO : vo.getAmt();
         BigDecimal taxRate = vo.getTaxRate() == null ? BigDecimal.ZERO : vo.getTaxRate();

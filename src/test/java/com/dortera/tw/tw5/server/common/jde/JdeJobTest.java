@@ -1,0 +1,207 @@
+package com.dortera.tw.tw5.server.common.jde;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5.server.common.jde.crontask.JdeCronTask;
+import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgCompanyDO;
+import com.dortera.tw.tw5.server.prd.partner.common.entity.BusinessPartnerDO;
+import com.dortera.tw.tw5.server.prd.partner.identity.entity.BusinessCustomerInfoDO;
+import com.dortera.tw.tw5.server.prd.salecon.entity.ConInvBatchDO;
+import com.dortera.tw.tw5.server.prd.salecon.entity.ConInvBatchInvdtlDO;
+import com.dortera.tw.tw5.server.prd.salecon.entity.ConReceivablePlanDO;
+import com.dortera.tw.tw5.server.prd.salecon.entity.SaleConContractDO;
+import com.dortera.tw.tw5.server.prd.salecon.repo.ConInvBatchRepo;
+import com.dortera.tw.tw5.server.prd.salecon.repo.ConReceivablePlanRepo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import com.fasterxml.jackson.databind.JsonNode;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.Map;
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.http.HttpMethod;
+import org.springframework.transaction.support.TransactionTemplate;
+
+/**
+ * JDE jobs: the refund of red-letter invoices (JdeController and the CON_REFUND workflow callback) through the JDE
+ * stand-in, and the JDE xxl-job handlers run by the real xxl-job executor the server starts.
+ */
+class JdeJobTest extends JobTestBase {
+
+    @PersistenceContext
+    private EntityManager em;
+    @Autowired
+    private TransactionTemplate tx;
+    @Autowired
+    private ConInvBatchRepo batches;
+    @Autowired
+    private ConReceivablePlanRepo plans;
+    @Value("${el.job.executor.port}")
+    private int executorPort;
+
+    @Test
+    void refundSendsTheRedLetterLinesToJdeAndLogsTheAnswer() throws Exception {
+        long n = System.nanoTime();
+        Long contractId = contract(n, "上海埃林哲软件系统股份有限公司");
+        Long batchId = batch(n, contractId);
+
+        call(HttpMethod.GET, "/api/jde/syncConRefundInvoice?conInvBatchId=" + batchId, null);
+
+        JsonNode log = refundLog(n);
+        assertEquals("SUCCESS", log.path("status").asText());
+        JsonNode params = call(HttpMethod.GET, "/api/crm/comSyncJdeParam/list?comSyncJdeId=" + log.path("id").asLong(), null).path("data").get(0);
+        JsonNode sent = json.readTree(params.path("requestParam").asText()).path("InvoiceList");
+        assertEquals(2, sent.size());  // only the two CHARGEOFF lines
+        JsonNode first = sent.get(0).path("InvoiceObject");
+        assertEquals("C" + n, first.path("ALKY").asText());
+        assertEquals("00100", first.path("CO").asText());
+        assertEquals("SC" + n, first.path("MCU").asText());
+        assertEquals("113.00", first.path("AG").asText());
+        assertEquals("100.00", first.path("AXTA").asText());
+        JsonNode answered = json.readTree(params.path("responseParam").asText()).path("ORCH_55_InvoiceCreate1_EL_Repeating");
+        assertEquals(2, answered.size());
+        assertEquals("RI", answered.get(1).path("ORCH_55_InvoiceCreate1_EL").path("Document Type").asText());
+    }
+
+    @Test
+    void refundOfAContractWithoutJdeCompanyIsLoggedAsFailedWithJdesMessage() {
+        long n = System.nanoTime();
+        Long batchId = batch(n, contract(n, null));
+
+        call(HttpMethod.GET, "/api/jde/syncConRefundInvoice?conInvBatchId=" + batchId, null);
+
+        JsonNode log = refundLog(n);
+        assertEquals("FAIL", log.path("status").asText());
+        assertEquals("发票C" + n + ":CO不能为空", log.path("failReason").asText());
+    }
+
+    @Test
+    void approvedRefundReleasesThePlansByTheirReceiptsAndRefundsInJde() throws Exception {
+        long n = System.nanoTime();
+        Long contractId = contract(n, "上海埃林哲软件系统股份有限公司");
+        Long batchId = batch(n, contractId);
+        Long unpaid = plan(contractId, batchId, null);
+        Long partly = plan(contractId, batchId, new BigDecimal("40"));
+
+        call(HttpMethod.POST, "/rpc/workflow/CON_REFUND/callBack/processStatusChange",
+                Map.of("procDefKey", "CON_REFUND", "businessKey", String.valueOf(batchId), "procInstStatus", "APPROVED"));
+
+        ConInvBatchDO batch = batches.findById(batchId).orElseThrow();
+        assertEquals("10", batch.getBatchStatus());
+        assertEquals(ProcInstStatus.APPROVED, batch.getProcInstStatus());
+        assertEquals("1", plans.findById(unpaid).orElseThrow().getReceStatus());
+        ConReceivablePlanDO partPaid = plans.findById(partly).orElseThrow();
+        assertEquals("2", partPaid.getReceStatus());
+        assertNull(partPaid.getInvBatchId());
+        for (int i = 0; i < 50 && call(HttpMethod.GET, "/api/crm/comSyncJde/list?objectName=IB" + n + "-退票", null).path("data").isEmpty(); i++) {
+            Thread.sleep(200);  // the refund to JDE runs asynchronously
+        }
+        assertEquals("SUCCESS", refundLog(n).path("status").asText());
+    }
+
+    @Test
+    void jdeHandlersRunThroughTheXxlJobExecutor() throws Exception {
+        String done = runJob(JdeCronTask.userSyncJdeXxlJobValue, "11,12");
+        assertTrue(done.contains("员工数据同步jde结束") && done.contains("code=200"), done);
+
+        String failed = runJob(JdeCronTask.userSyncJdeXxlJobValue, "11, 12");  // ids are not trimmed
+        assertTrue(failed.contains("NumberFormatException") && failed.contains("execute end(error)"), failed);
+        assertFalse(failed.contains("员工数据同步jde结束"), failed);
+
+        String plansJob = runJob(JdeCronTask.conReceivablePlanSyncJdeXxlJobValue, "");
+        assertTrue(plansJob.contains("定时生产收款计划并同步预估价格到jde 结束") && plansJob.contains("code=200"), plansJob);
+    }
+
+    /** Triggers a handler through the executor's /run and returns its run log once the run has ended. */
+    private String runJob(String handler, String param) throws Exception {
+        String executor = "http://127.0.0.1:" + executorPort;
+        long logId = System.nanoTime() % 1_000_000_000L;
+        long now = System.currentTimeMillis();
+        JsonNode accepted = json.readTree(rest.postForObject(executor + "/run", Map.of("jobId", Math.abs(handler.hashCode() % 100000),
+                "executorHandler", handler, "executorParams", param, "executorBlockStrategy", "SERIAL_EXECUTION",
+                "executorTimeout", 0, "logId", logId, "logDateTime", now, "glueType", "BEAN"), String.class));
+        assertEquals(200, accepted.path("code").asInt(), accepted.toString());
+        String content = "";
+        for (int i = 0; i < 100 && !content.contains("execute end"); i++) {
+            Thread.sleep(200);
+            content = json.readTree(rest.postForObject(executor + "/log", Map.of("logDateTim", now, "logId", logId, "fromLineNum", 1), String.class))
+                    .path("content").path("logContent").asText();
+        }
+        return content;
+    }
+
+    private JsonNode refundLog(long n) {
+        JsonNode rows = call(HttpMethod.GET, "/api/crm/comSyncJde/list?objectName=IB" + n + "-退票", null).path("data");
+        assertEquals(1, rows.size(), rows.toString());
+        assertEquals("SALE_CONREFUND_INVOICE_WRITEOFF", rows.get(0).path("type").asText());
+        return rows.get(0);
+    }
+
+    /** A contract of the signing company named company (none when null) with a customer that has JDE number C{n}. */
+    private Long contract(long n, String company) {
+        return tx.execute(s -> {
+            if (company != null) {
+                PrdOrgCompanyDO ou = new PrdOrgCompanyDO();
+                ou.setBookId(n);
+                ou.setCompanyName(company);
+                em.persist(ou);
+            }
+            BusinessPartnerDO customer = new BusinessPartnerDO();
+            customer.setBookId(n + 1);
+            customer.setPartnerName("客户" + n);
+            em.persist(customer);
+            BusinessCustomerInfoDO info = new BusinessCustomerInfoDO();
+            info.setPartnerId(customer.getId());
+            info.setCustomerNo("C" + n);
+            em.persist(info);
+            SaleConContractDO contract = new SaleConContractDO();
+            contract.setCode("SC" + n);
+            contract.setName("合同" + n);
+            contract.setOuBookId(n);
+            contract.setCustId(n + 1);
+            contract.setFilingFlag(0);
+            em.persist(contract);
+            return contract.getId();
+        });
+    }
+
+    /** Invoice batch IB{n} with two red-letter (CHARGEOFF) lines of 113.00 and one normal line. */
+    private Long batch(long n, Long contractId) {
+        return tx.execute(s -> {
+            ConInvBatchDO batch = new ConInvBatchDO();
+            batch.setBatchNo("IB" + n);
+            batch.setBatchStatus("9");
+            batch.setSaleContractId(contractId);
+            batch.setProcInstStatus(ProcInstStatus.APPROVING);
+            em.persist(batch);
+            for (String status : new String[] {"CHARGEOFF", "CHARGEOFF", "NORMAL"}) {
+                ConInvBatchInvdtlDO line = new ConInvBatchInvdtlDO();
+                line.setInvbatchId(batch.getId());
+                line.setInvStatus(status);
+                line.setInvAmt(new BigDecimal("113.00"));
+                line.setNetAmt(new BigDecimal("100.00"));
+                line.setTaxAmt(new BigDecimal("13.00"));
+                line.setActualInvDate(LocalDate.of(2026, 11, 30));
+                em.persist(line);
+            }
+            return batch.getId();
+        });
+    }
+
+    private Long plan(Long contractId, Long batchId, BigDecimal received) {
+        ConReceivablePlanDO plan = new ConReceivablePlanDO();
+        plan.setSaleConId(contractId);
+        plan.setInvBatchId(batchId);
+        plan.setReceAmt(new BigDecimal("100"));
+        plan.setActualRecvAmt(received);
+        plan.setReceStatus("4");
+        return plans.save(plan).getId();
+    }
+}
