@@ -3,6 +3,8 @@
 // document number / type / company, pay item, payment id); the answer has the shape the calling service reads
 // for that orchestration. A missing required field answers HTTP 200 with "jde__status": "ERROR", a
 // "jde__simpleMessage" and the orchestration's error block (code EEL0013).
+//   POST /jde/sync                address book entry (ALPH, AT1; ALKY): a new "Address Number", or the "Previously
+//                                 Assigned Number" of the entry already held under the same AT1 and ALKY (ALPH if no ALKY)
 //   POST /jde/contract            sales contract master (GridIn_1_1 rows: CO, CTN, AN8, ...)
 //   POST /jde/conReceivePlan | /jde/purEstimated | /jde/payGeneralInvoice | /jde/reim   journal entries (GridIn_1_2)
 //   POST /jde/project             revenue confirmation journal of a contract (CostObject, RevenueDate, Amount)
@@ -35,11 +37,32 @@ public class JdeStubController {
     private final AtomicLong batches = new AtomicLong(600000);
     private final AtomicLong documents = new AtomicLong(20000000);
     private final AtomicLong paymentIds = new AtomicLong(300000);
+    private final AtomicLong addressNumbers = new AtomicLong(1000000);
+
+    /** address book: search type + long address -> address number */
+    private final Map<String, Long> addressBook = new ConcurrentHashMap<>();
 
     /** revenue confirmations: costObject, amount, date, batch */
     private final List<Map<String, Object>> confirmations = new CopyOnWriteArrayList<>();
     /** contract number -> revenue date */
     private final Map<String, String> revenueDates = new ConcurrentHashMap<>();
+
+    @PostMapping("/sync")
+    public Map<String, Object> addressBook(@RequestBody Map<String, Object> body) {
+        String missing = missing(body, "ALPH", "AT1");
+        if (missing != null) {
+            return status(false, missing + "不能为空");
+        }
+        String key = str(body.get("AT1")) + "/" + (blank(body.get("ALKY")) ? body.get("ALPH") : body.get("ALKY"));
+        Long known = addressBook.get(key);
+        Map<String, Object> answer = status(true, null);
+        if (known != null) {
+            answer.put("Previously Assigned Number", known);
+        } else {
+            answer.put("Address Number", addressBook.computeIfAbsent(key, k -> addressNumbers.incrementAndGet()));
+        }
+        return answer;
+    }
 
     @PostMapping("/contract")
     public Map<String, Object> contract(@RequestBody Map<String, Object> body) {

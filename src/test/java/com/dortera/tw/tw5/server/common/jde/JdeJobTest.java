@@ -2,25 +2,33 @@ package com.dortera.tw.tw5.server.common.jde;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.dortera.tw.tw5.server.common.jde.crontask.JdeCronTask;
 import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgCompanyDO;
+import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgEmployeeDO;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectDO;
 import com.dortera.tw.tw5.server.prd.partner.common.entity.BusinessPartnerDO;
 import com.dortera.tw.tw5.server.prd.partner.identity.entity.BusinessCustomerInfoDO;
+import com.dortera.tw.tw5.server.prd.salecon.entity.ConEstimatedRevenueDO;
 import com.dortera.tw.tw5.server.prd.salecon.entity.ConInvBatchDO;
 import com.dortera.tw.tw5.server.prd.salecon.entity.ConInvBatchInvdtlDO;
 import com.dortera.tw.tw5.server.prd.salecon.entity.ConReceivablePlanDO;
 import com.dortera.tw.tw5.server.prd.salecon.entity.SaleConContractDO;
+import com.dortera.tw.tw5.server.prd.salecon.repo.ConEstimatedRevenueRepo;
 import com.dortera.tw.tw5.server.prd.salecon.repo.ConInvBatchRepo;
 import com.dortera.tw.tw5.server.prd.salecon.repo.ConReceivablePlanRepo;
 import com.dortera.workflow.enums.ProcInstStatus;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 import org.junit.jupiter.api.Test;
@@ -30,7 +38,8 @@ import org.springframework.http.HttpMethod;
 import org.springframework.transaction.support.TransactionTemplate;
 
 /**
- * JDE jobs: the refund of red-letter invoices (JdeController and the CON_REFUND workflow callback) through the JDE
+ * JDE jobs: the refund of red-letter invoices (JdeController and the CON_REFUND workflow callback), the other
+ * JdeController pushes (employees, project, invoice write-off, revenue estimates and their write-off) through the JDE
  * stand-in, and the JDE xxl-job handlers run by the real xxl-job executor the server starts.
  */
 class JdeJobTest extends JobTestBase {
@@ -43,6 +52,8 @@ class JdeJobTest extends JobTestBase {
     private ConInvBatchRepo batches;
     @Autowired
     private ConReceivablePlanRepo plans;
+    @Autowired
+    private ConEstimatedRevenueRepo estimates;
     @Value("${el.job.executor.port}")
     private int executorPort;
 
@@ -107,6 +118,119 @@ class JdeJobTest extends JobTestBase {
     }
 
     @Test
+    void employeesAreSentToTheJdeAddressBookAndLogged() throws Exception {
+        long n = System.nanoTime();
+        long[] users = {n % 1_000_000_000L, n % 1_000_000_000L + 1};
+        tx.executeWithoutResult(s -> {
+            PrdOrgCompanyDO ou = new PrdOrgCompanyDO();
+            ou.setBookId(n);
+            ou.setCompanyName("上海埃林哲软件系统股份有限公司");
+            em.persist(ou);
+            for (long user : users) {
+                PrdOrgEmployeeDO employee = new PrdOrgEmployeeDO();
+                employee.setPersonId(user);
+                employee.setUserId(user);
+                employee.setBookId(n);
+                employee.setEmployeeNo("E" + user);
+                employee.setEmployeeName("员工" + user);
+                em.persist(employee);
+            }
+        });
+
+        call(HttpMethod.GET, "/api/jde/syncUserToJde?userIds=" + users[0] + "," + users[1], null);
+
+        for (long user : users) {
+            JsonNode rows = call(HttpMethod.GET, "/api/crm/comSyncJde/list?type=USER&objectId=" + user, null).path("data");
+            assertEquals(1, rows.size(), rows.toString());
+            assertEquals("SUCCESS", rows.get(0).path("status").asText());
+            JsonNode sent = param(rows.get(0), "requestParam");
+            assertEquals("员工" + user + "/E/E" + user + "/         100",
+                    sent.path("ALPH").asText() + "/" + sent.path("AT1").asText() + "/" + sent.path("ALKY").asText() + "/" + sent.path("MCU").asText());
+            assertTrue(param(rows.get(0), "responseParam").path("Address Number").asLong() > 0);
+        }
+    }
+
+    @Test
+    void projectSyncSendsTheProjectsContractToJdeAndLogsIt() throws Exception {
+        long n = System.nanoTime();
+        Long projectId = tx.execute(s -> {
+            PmsProjectDO project = new PmsProjectDO();
+            project.setProjName("项目" + n);
+            project.setContractId(n);
+            em.persist(project);
+            return project.getId();
+        });
+
+        call(HttpMethod.GET, "/api/jde/syncProject?projectId=" + projectId, null);
+
+        JsonNode rows = null;
+        for (int i = 0; i < 50 && (rows == null || rows.isEmpty()); i++) {
+            Thread.sleep(200);  // the project is sent asynchronously
+            rows = call(HttpMethod.GET, "/api/crm/comSyncJde/list?objectName=项目:项目" + n + "同步JDE", null).path("data");
+        }
+        assertEquals(1, rows.size(), String.valueOf(rows));
+        assertEquals(n, rows.get(0).path("objectId").asLong());  // logged under the project's contract
+        assertEquals("CONTRACT", rows.get(0).path("type").asText());
+        assertEquals(1, param(rows.get(0), "requestParam").path("GridIn_1_1").size());
+    }
+
+    @Test
+    void invoiceWriteOffSendsTheFirstLinesAmountsAndStoresJdesKeysOnTheBatch() throws Exception {
+        long n = System.nanoTime();
+        Long contractId = contract(n, "上海埃林哲软件系统股份有限公司");
+        Long batchId = batch(n, contractId);
+        plan(contractId, batchId, null);  // the batch's plans bound the pre-receipts written off
+
+        JsonNode answer = call(HttpMethod.POST, "/api/jde/syncWriteOffInvoicing", Map.of("id", batchId, "conInvBatchInvdtlPayloads", List.of(
+                Map.of("invAmt", "226.00", "netAmt", "200.00", "taxAmt", "26.00", "actualInvDate", "2026-11-30"),
+                Map.of("invAmt", "1.13", "netAmt", "1.00", "taxAmt", "0.13", "actualInvDate", "2026-11-01"))));
+        assertTrue(answer.path("ok").asBoolean(), answer.toString());
+
+        ConInvBatchDO batch = batches.findById(batchId).orElseThrow();
+        assertEquals("SUCCESS/RI/00100", batch.getJdeInvoiceStatus() + "/" + batch.getJdeDocumentType() + "/" + batch.getJdeCompany());
+        JsonNode rows = call(HttpMethod.GET, "/api/crm/comSyncJde/list?objectName=IB" + n + "-开票凭证", null).path("data");
+        assertEquals(1, rows.size(), rows.toString());
+        JsonNode sent = param(rows.get(0), "requestParam").path("InvoiceList");
+        assertEquals(1, sent.size());
+        JsonNode invoice = sent.get(0).path("InvoiceObject");
+        assertEquals("C" + n + "/SC" + n + "/226.00/200.00/26.00/26/11/30", invoice.path("ALKY").asText() + "/" + invoice.path("MCU").asText() + "/"
+                + invoice.path("AG").asText() + "/" + invoice.path("AXTA").asText() + "/" + invoice.path("STAM").asText() + "/" + invoice.path("DIVJ").asText());
+    }
+
+    @Test
+    void estimatesAreBookedNetOfTaxInJdeAndTheVoucherWrittenBack() throws Exception {
+        long n = System.nanoTime();
+        Long[] ids = estimates(n);
+
+        call(HttpMethod.GET, "/api/jde/handSaleConReceivePlan?conEstimatedIdList=" + ids[0] + "," + ids[1], null);
+
+        for (Long id : ids) {
+            ConEstimatedRevenueDO estimate = estimates.findById(id).orElseThrow();
+            assertEquals("SUCCESS", estimate.getExpectStatus());
+            assertNotNull(estimate.getExpectVoucher());
+            assertEquals("00100", estimate.getConEstimatedRevenueCompany());
+        }
+        assertEquals(Set.of("CE" + n + "-1|         100.1122.003|1000.00|0|C" + n + "|SC" + n, "CE" + n + "-1|SC" + n + ".5402.001|0|1000.00| | ",
+                "CE" + n + "-2|         100.1122.003|500.00|0|C" + n + "|SC" + n, "CE" + n + "-2|SC" + n + ".5402.001|0|500.00| | "), journalLines("CE" + n));
+    }
+
+    @Test
+    void estimateWriteOffReversesTheEstimatesInJdeAndMarksThemByTheirPlans() throws Exception {
+        long n = System.nanoTime();
+        Long[] ids = estimates(n);
+
+        call(HttpMethod.GET, "/api/jde/handSaleConReceivePlanWriteOff?conEstimatedIdList=" + ids[0] + "," + ids[1], null);
+
+        for (Long id : ids) {
+            ConEstimatedRevenueDO estimate = estimates.findById(id).orElseThrow();
+            assertEquals("SUCCESS", estimate.getWriteoffStatus());
+            assertNotNull(estimate.getWriteoffVoucher());
+        }
+        assertEquals(Set.of("CE" + n + "-1|         100.1122.003|-1000.00|0|C" + n + "|SC" + n, "CE" + n + "-1|SC" + n + ".5402.001|0|-1000.00| | ",
+                "CE" + n + "-2|         100.1122.003|-500.00|0|C" + n + "|SC" + n, "CE" + n + "-2|SC" + n + ".5402.001|0|-500.00| | "), journalLines("CE" + n));
+    }
+
+    @Test
     void jdeHandlersRunThroughTheXxlJobExecutor() throws Exception {
         String done = runJob(JdeCronTask.userSyncJdeXxlJobValue, "11,12");
         assertTrue(done.contains("员工数据同步jde结束") && done.contains("code=200"), done);
@@ -135,6 +259,40 @@ class JdeJobTest extends JobTestBase {
                     .path("content").path("logContent").asText();
         }
         return content;
+    }
+
+    /** The request or response stored with a sync log row. */
+    private JsonNode param(JsonNode log, String which) throws Exception {
+        JsonNode params = call(HttpMethod.GET, "/api/crm/comSyncJdeParam/list?comSyncJdeId=" + log.path("id").asLong(), null).path("data");
+        return json.readTree(params.get(0).path(which).asText());
+    }
+
+    /** Lines (remark|account|debit|credit|subledger|cost object) of the one journal sent to JDE that carries the text. */
+    private Set<String> journalLines(String text) throws Exception {
+        List<String> sent = em.createQuery("select p.requestParam from ComSyncJdeParamDO p where p.requestParam like :t", String.class)
+                .setParameter("t", "%" + text + "%").getResultList();
+        assertEquals(1, sent.size(), sent.toString());
+        Set<String> lines = new HashSet<>();
+        for (JsonNode l : json.readTree(sent.get(0)).path("GridIn_1_2")) {
+            lines.add(String.join("|", l.path("Remark").asText(), l.path("Account_Number").asText(), l.path("DebitAmount").asText(),
+                    l.path("CreditAmount").asText(), l.path("Subledger").asText(), l.path("CostObject").asText()));
+        }
+        return lines;
+    }
+
+    /** Estimates CE{n}-1 (1130.00) and CE{n}-2 (565.00) of a contract taxed at 13%, each on its own receivable plan. */
+    private Long[] estimates(long n) {
+        Long contractId = contract(n, "上海埃林哲软件系统股份有限公司");
+        Long[] ids = new Long[2];
+        for (int i = 0; i < 2; i++) {
+            ConEstimatedRevenueDO estimate = new ConEstimatedRevenueDO();
+            estimate.setSaleConId(contractId);
+            estimate.setReceivablePlanId(plan(contractId, null, null));
+            estimate.setConEstimatedRevenueNo("CE" + n + "-" + (i + 1));
+            estimate.setExpectPrice(new BigDecimal(i == 0 ? "1130.00" : "565.00"));
+            ids[i] = estimates.save(estimate).getId();
+        }
+        return ids;
     }
 
     private JsonNode refundLog(long n) {
@@ -167,6 +325,7 @@ class JdeJobTest extends JobTestBase {
             contract.setOuBookId(n);
             contract.setCustId(n + 1);
             contract.setFilingFlag(0);
+            contract.setTaxRate(new BigDecimal("0.13"));
             em.persist(contract);
             return contract.getId();
         });

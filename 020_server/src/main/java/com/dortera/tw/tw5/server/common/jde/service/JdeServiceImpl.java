@@ -5,6 +5,8 @@ import cn.hutool.json.JSONObject;
 import cn.hutool.json.JSONUtil;
 
 import com.dortera.tw.tw5.api.common.jde.payload.ComSyncBusinessPartnerPayload;
+import com.dortera.tw.tw5.api.common.jde.payload.ComSyncJdeParamPayload;
+import com.dortera.tw.tw5.api.common.jde.payload.ComSyncJdePayload;
 import com.dortera.tw.tw5.api.common.jde.payload.ComSyncRecePlanEstimatedResultPayload;
 import com.dortera.tw.tw5.api.common.jde.payload.ComSyncReimDetailListPayload;
 import com.dortera.tw.tw5.api.common.jde.payload.SaleContractSyncJdePayload;
@@ -13,10 +15,12 @@ import com.dortera.tw.tw5.api.common.jde.service.ComSyncJdeParamService;
 import com.dortera.tw.tw5.api.common.jde.service.ComSyncJdeService;
 import com.dortera.tw.tw5.api.common.jde.service.JdeProTranService;
 import com.dortera.tw.tw5.api.common.jde.service.JdeService;
+import com.dortera.tw.tw5.api.common.jde.service.PmsProjectSyncJdeService;
 import com.dortera.tw.tw5.api.common.jde.service.PurEstimatedRevenueSyncJdeService;
 import com.dortera.tw.tw5.api.common.jde.service.ReceiveSyncJdeService;
 import com.dortera.tw.tw5.api.common.jde.service.ReimBatchAccountService;
 import com.dortera.tw.tw5.api.common.jde.service.SaleConReceivePlanSyncJdeService;
+import com.dortera.tw.tw5.api.common.jde.vo.ComSyncJdeVO;
 import com.dortera.tw.tw5.api.common.jde.vo.ComSyncSaleReceiveVO;
 import com.dortera.tw.tw5.api.common.jde.vo.JdeConfirmEntityVO;
 import com.dortera.tw.tw5.api.prd.collectionentry.payload.BkTransDetailPayload;
@@ -31,23 +35,30 @@ import com.dortera.tw.tw5.api.prd.purchase.payload.AdvanceEstimatedRevenuePayloa
 import com.dortera.tw.tw5.api.prd.purchase.payload.PurchaseEstimatedRevenueDetailPayload;
 import com.dortera.tw.tw5.api.prd.purchase.payload.PurchaseEstimatedRevenuePayload;
 import com.dortera.tw.tw5.api.prd.purchase.vo.PurchasePaymentVO;
+import com.dortera.tw.tw5.api.prd.salecon.query.ConEstimatedRevenueQuery;
 import com.dortera.tw.tw5.api.prd.salecon.service.ConEstimatedRevenueService;
 import com.dortera.tw.tw5.api.prd.salecon.service.ConReceivablePlanService;
 import com.dortera.tw.tw5.api.prd.salecon.service.SaleConContractService;
+import com.dortera.tw.tw5.api.prd.salecon.vo.ConEstimatedRevenueVO;
 import com.dortera.tw.tw5.api.prd.salecon.vo.ConInvBatchVO;
 import com.dortera.tw.tw5.api.prd.salecon.vo.SaleConContractVO;
 import com.dortera.tw.tw5.server.common.HttpUtil;
 import com.dortera.tw.tw5.server.common.TwException;
+import com.dortera.tw.tw5.server.common.jde.constants.JdeStatusEnum;
 import com.dortera.tw.tw5.server.common.jde.dao.JdeDao;
 import com.dortera.tw.tw5.server.log.service.ApiRequestLogService;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.common.SyncJdeUtil;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.JdeTranslateEnum;
 import com.dortera.tw.tw5.server.prd.org.dao.PrdOrgEmployeeDAO;
+import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgEmployeeDO;
+import com.dortera.tw.tw5.server.prd.partner.constants.JdeType;
 import com.dortera.tw.tw5.server.prd.salecon.repo.SaleConContractRepo;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -142,6 +153,10 @@ public class JdeServiceImpl implements JdeService {
     @Lazy
     @Autowired
     private PurEstimatedRevenueSyncJdeService purEstimatedRevenueSyncJdeService;
+
+    @Lazy
+    @Autowired
+    private PmsProjectSyncJdeService pmsProjectSyncJdeService;
 
     @Lazy
     @Autowired
@@ -300,6 +315,42 @@ public class JdeServiceImpl implements JdeService {
     @Transactional
     @Override
     public void syncUserToJde(List<Long> userIds) {
+        // 未指定人员时同步全部在职员工, 每人作为JDE地址簿员工(E)同步一次
+        List<PrdOrgEmployeeDO> employees = userIds.isEmpty() ? employeeDAO.getOnJobUser() : employeeDAO.queryListByUserIdList(userIds);
+        for (PrdOrgEmployeeDO employee : employees) {
+            ComSyncBusinessPartnerPayload payload = new ComSyncBusinessPartnerPayload();
+            combinJdeData(payload, employee.getEmployeeName(), "E", employee.getBookId());
+            payload.setALKY(employee.getEmployeeNo());
+            String requestStr = JSONUtil.toJsonStr(payload);
+            String responseResult = "";
+            String resultStatus;
+            String failReason = null;
+            try {
+                responseResult = syncJdeUtil.syncJde(requestStr, syncJdeUrl);
+                Integer addressNo = checkoutJdeResult(responseResult, employee.getEmployeeName());
+                resultStatus = JdeStatusEnum.SUCCESS.getCode();
+                log.info("员工" + employee.getEmployeeNo() + "同步jde成功,地址号为:" + addressNo);
+            } catch (Exception e) {
+                log.error(e.getMessage(), e);
+                resultStatus = JdeStatusEnum.FAIL.getCode();
+                failReason = e.getMessage();
+            }
+            // 同步日志及报文
+            ComSyncJdePayload comSyncJdePayload = new ComSyncJdePayload();
+            comSyncJdePayload.setObjectId(employee.getUserId());
+            comSyncJdePayload.setObjectName("员工:" + employee.getEmployeeName() + "同步JDE");
+            comSyncJdePayload.setRequestUrl(syncJdeUrl);
+            comSyncJdePayload.setCount(0);
+            comSyncJdePayload.setStatus(resultStatus);
+            comSyncJdePayload.setFailReason(failReason);
+            comSyncJdePayload.setType(JdeType.USER.getCode());
+            ComSyncJdeVO comSyncJdeVO = comSyncJdeService.insert(comSyncJdePayload);
+            ComSyncJdeParamPayload comSyncJdeParamPayload = new ComSyncJdeParamPayload();
+            comSyncJdeParamPayload.setComSyncJdeId(comSyncJdeVO.getId());
+            comSyncJdeParamPayload.setRequestParam(requestStr);
+            comSyncJdeParamPayload.setResponseParam(JSONUtil.toJsonStr(responseResult));
+            comSyncJdeParamService.insert(comSyncJdeParamPayload);
+        }
     }
 
     @Override
@@ -338,7 +389,7 @@ public class JdeServiceImpl implements JdeService {
     @Transactional(propagation = Propagation.REQUIRES_NEW)
     @Override
     public void syncProject(Long projectId) {
-
+        pmsProjectSyncJdeService.syncProject(projectId);
     }
 
 
@@ -355,7 +406,7 @@ public class JdeServiceImpl implements JdeService {
     @Transactional
     @Override
     public void syncWriteOffInvoicing(ConInvBatchVO conInvBatchVO) {
-
+        saleConReceivePlanSyncJdeService.syncWriteOffInvoicing(conInvBatchVO);
     }
 
     @Transactional
@@ -368,11 +419,50 @@ public class JdeServiceImpl implements JdeService {
     @Transactional
     @Override
     public void handSaleConReceivePlan(List<Long> conEstimatedIdList) {
+        // 每条预估单生成借贷2条预估凭证行(不含税预估金额), 凭证号反写到这些预估单
+        ConEstimatedRevenueQuery query = new ConEstimatedRevenueQuery();
+        query.setIdList(conEstimatedIdList);
+        List<ComSyncReimDetailListPayload> list = new ArrayList<>();
+        for (ConEstimatedRevenueVO vo : conEstimatedRevenueService.queryListDynamic(query)) {
+            if (vo.getExpectPrice() == null || BigDecimal.ZERO.compareTo(vo.getExpectPrice()) == 0) {
+                continue;
+            }
+            String companyName = cacheUtil.getCompanyNameByBookId(vo.getOuBookId());
+            String amt = vo.getExpectPrice().divide(BigDecimal.ONE.add(vo.getTaxRate()), 2, RoundingMode.HALF_UP).toString();
+            // 借方: 公司应收科目, 客户编码, 成本对象为合同编码
+            ComSyncReimDetailListPayload debit = new ComSyncReimDetailListPayload();
+            debit.setCompanyName(companyName);
+            debit.setAccount_Number(JdeTranslateEnum.INNER_COMPANY_MAP.get(companyName) + ".1122.003");
+            debit.setDebitAmount(amt);
+            debit.setCreditAmount("0");
+            debit.setSubledger(vo.getCustomerNo());
+            debit.setSubledgerType("A");
+            debit.setCostObject(vo.getSaleConCode());
+            debit.setABT1("B");
+            debit.setRemark(vo.getConEstimatedRevenueNo());
+            // 贷方: 12位合同编号(不足12位左补空格) + .5402.001
+            ComSyncReimDetailListPayload credit = new ComSyncReimDetailListPayload();
+            credit.setCompanyName(companyName);
+            credit.setAccount_Number(leftPadWithSpacesManual(vo.getSaleConCode(), 12) + ".5402.001");
+            credit.setDebitAmount("0");
+            credit.setCreditAmount(amt);
+            credit.setSubledger(" ");
+            credit.setSubledgerType(" ");
+            credit.setCostObject(" ");
+            credit.setABT1(" ");
+            credit.setRemark(vo.getConEstimatedRevenueNo());
+            list.add(debit);
+            list.add(credit);
+        }
+        saleConReceivePlanSyncJdeService.syncReceivePlan(list, conEstimatedIdList, LocalDate.now());
     }
 
     @Transactional
     @Override
     public void handSaleConReceivePlanWriteOff(List<Long> conEstimatedIdList) {
+        ConEstimatedRevenueQuery query = new ConEstimatedRevenueQuery();
+        query.setIdList(conEstimatedIdList);
+        saleConReceivePlanSyncJdeService.syncSaleConInvoicing(conEstimatedRevenueService.queryListDynamic(query));
     }
 
     @Transactional

@@ -492,7 +492,7 @@ public class SaleConReceivePlanSyncJdeServiceImpl implements SaleConReceivePlanS
         // Runs in its own transaction, so the invoice write-back and log rows commit apart from
         // the caller. The outcome is returned as a SUCCESS or FAIL code instead of thrown. A
         // missing contract throws before any call is made.
-        Long saleContractId = conInvBatchVO.getSubContractId();
+        Long saleContractId = conInvBatchVO.getSaleContractId();
         // 应收id集合
         List<ConReceivablePlanVO> receivablePlanVOS = conInvBatchVO.getReceivablePlanVOS();
         List<Long> receivePlanIdList = new ArrayList<>();
@@ -801,8 +801,7 @@ public class SaleConReceivePlanSyncJdeServiceImpl implements SaleConReceivePlanS
     @Override
     @Transactional
     public void syncConRefundInvoice(ConInvBatchVO conInvBatchVO) {
-        // The contract comes from saleContractId here, while syncWriteOffInvoicing uses
-        // subContractId.
+        // The contract comes from saleContractId, as in syncWriteOffInvoicing.
         Long saleContractId = conInvBatchVO.getSaleContractId();
         log.info("{}退票请求参数为:{}",conInvBatchVO.getBatchNo(),JSONUtil.toJsonStr(conInvBatchVO));
         log.info("合同id为:{}", saleContractId);
