@@ -26,7 +26,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 /**
  * JDE pushes of payment applications (/api/jdePayment): the cashier node sends the payable invoices, the payable
- * node posts a write-off without invoices as a general journal to the JDE stand-in.
+ * node posts a write-off without invoices as a general journal to the JDE stand-in, and one carrying bills as payable vouchers.
  */
 class JdePaymentJobTest extends JobTestBase {
 
@@ -43,7 +43,7 @@ class JdePaymentJobTest extends JobTestBase {
 
     @Test
     void ledgerWriteOffPostsDepartmentReversalsAgainstPrepaidBankLine() {
-        long id = ledgerWriteOff(300, 200);
+        long id = writeOff("ledger", 300, 200, List.of());
         JsonNode answer = call(HttpMethod.GET, "/api/jdePayment/paymentCaPewhi/" + id, null);
         assertThat(answer.path("ok").asBoolean()).as(answer.toString()).isTrue();
 
@@ -51,6 +51,18 @@ class JdePaymentJobTest extends JobTestBase {
         assertThat(log.path("status").asText()).isEqualTo("SUCCESS");
         assertThat(log.path("param").asText()).contains("\"Company\":\"00100\"", "\"Account_Number\":\"100D" + run % 1000 + ".6602.01\"",
                 "\"DebitAmount\":\"-300", "\"DebitAmount\":\"-200", "\"DebitAmount\":\"500", "1002.0" + run % 10);
+    }
+
+    @Test
+    void payableNodeStoresEachBillsJdeVoucher() {
+        long id = writeOff("payable", 300, 200, List.of(bill("P" + run, 300), bill("Q" + run, 200)));
+        JsonNode answer = call(HttpMethod.GET, "/api/jdePayment/paymentCaPewhi/" + id, null);
+        assertThat(answer.path("ok").asBoolean()).as(answer.toString()).isTrue();
+
+        JsonNode bills = call(HttpMethod.GET, "/api/crm/purchasePayment/" + id, null).path("data").path("billVerDetailPayloads");
+        assertThat(bills).extracting(b -> b.path("billNo").asText() + "/" + b.path("jdedocumenttype").asText() + "/" + b.path("jdedocumentno").isTextual())
+                .containsExactlyInAnyOrder("P" + run + "/PV/true", "Q" + run + "/PV/true");
+        assertThat(bills.get(0).path("jdedocumentno")).isNotEqualTo(bills.get(1).path("jdedocumentno"));
     }
 
     @Test
@@ -146,8 +158,8 @@ class JdePaymentJobTest extends JobTestBase {
         return slip;
     }
 
-    /** A prepayment of 500 paid from a bank account, and its write-off without invoices borne by two departments. */
-    private long ledgerWriteOff(int bear1, int bear2) {
+    /** A prepayment of 500 paid from a bank account, and its write-off without invoices borne by two departments (bills P and Q). */
+    private long writeOff(String module, int bear1, int bear2, List<Map<String, Object>> bills) {
         Long[] ids = masterData();
         Map<String, Object> pre = apply("advance_pay", 500);
         pre.put("paymentSlipPayloads", List.of(slip(ids[0], 500)));
@@ -156,14 +168,19 @@ class JdePaymentJobTest extends JobTestBase {
 
         Map<String, Object> writeOff = apply("advance_pay_write_off", bear1 + bear2);
         writeOff.put("prePaymentNo", prepay.path("data").path("paymentNo").asText());
-        writeOff.put("accountModuleType", "ledger");
+        writeOff.put("accountModuleType", module);
+        writeOff.put("billVerDetailPayloads", bills);
         writeOff.put("finalPaymentCompanyBookId", companyBook);
         writeOff.put("supplierLegalBookId", supplierBook);
-        writeOff.put("costUndertakeDepartmentPayloads", List.of(Map.of("bearBuId", ids[1], "accMasId", ids[2], "bearAmt", bear1),
-                Map.of("bearBuId", ids[1], "accMasId", ids[2], "bearAmt", bear2)));
+        writeOff.put("costUndertakeDepartmentPayloads", List.of(Map.of("bearBuId", ids[1], "accMasId", ids[2], "bearAmt", bear1, "invoiceNo", "P" + run),
+                Map.of("bearBuId", ids[1], "accMasId", ids[2], "bearAmt", bear2, "invoiceNo", "Q" + run)));
         JsonNode saved = call(HttpMethod.POST, "/api/crm/purchasePayment", writeOff);
         assertThat(saved.path("ok").asBoolean()).as(saved.toString()).isTrue();
         return saved.path("data").path("id").asLong();
+    }
+
+    private Map<String, Object> bill(String no, int amt) {
+        return Map.of("billNo", no, "invoiceAmt", amt, "theAmt", amt, "invoiceDate", LocalDate.now().toString());
     }
 
     private Map<String, Object> invoice(String no, int amt, String rate, String type) {

@@ -12,6 +12,8 @@ import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgEmployeeDO;
 import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgOrganizationDO;
 import com.dortera.tw.tw5.server.prd.org.repo.PrdOrgEmployeeRepo;
 import com.dortera.tw.tw5.server.prd.org.repo.PrdOrgOrganizationRepo;
+import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectDO;
+import com.dortera.tw.tw5.server.prd.pms.repo.PmsProjectRepo;
 import com.dortera.tw.tw5.server.prd.salecon.entity.SaleConContractDO;
 import com.dortera.tw.tw5.server.prd.salecon.repo.SaleConContractRepo;
 import com.dortera.workflow.ProcessInfo;
@@ -41,6 +43,8 @@ class BudgetAppropriationJobTest extends JobTestBase {
     private PrdOrgOrganizationRepo orgRepo;
     @Autowired
     private PrdOrgEmployeeRepo employeeRepo;
+    @Autowired
+    private PmsProjectRepo projectRepo;
 
     @Test
     void approvedAppropriationsAreAllocatedOnTheBudget() throws Exception {
@@ -112,10 +116,33 @@ class BudgetAppropriationJobTest extends JobTestBase {
         assertFalse(call(HttpMethod.GET, BASE + "/" + id, null).path("ok").asBoolean());
     }
 
+    @Test
+    void contractProjectTakesThePlatTypeOfItsContract() {
+        Map<String, Object> payload = payload(null, null, null, detail(3, 100), detail(2, 0));
+        PmsProjectDO project = new PmsProjectDO();
+        project.setProjNo("P" + System.nanoTime());
+        project.setProjName("拨付合同项目");
+        project.setProjTempId(0L);
+        project.setContractId(contract("EXTERNAL", "ACTIVE"));
+        project.setPmResId(userId());
+        project.setDeliBuId((Long) payload.get("deliBuId"));
+        payload.put("budgetId", budget("PROJ_CONTRACT", projectRepo.save(project).getId()));
+        // external rule: the amounts come from the details (the payload carries no applyEqva), then the external process starts
+        JsonNode vo = call(HttpMethod.GET, BASE + "/" + save(payload, true), null).path("data");
+        assertEquals("EXTERNAL", vo.path("platType").asText());
+        assertEquals(5, vo.path("applyEqva").asInt());
+        assertEquals(10100, vo.path("applyAmt").asInt());
+        assertEquals("APPROVING", vo.path("appropriationStatus").asText());
+    }
+
     private Long budget() {
+        return budget("PROJ_BU", System.nanoTime());
+    }
+
+    private Long budget(String sourceType, Long sourceId) {
         BudgetDO budget = new BudgetDO();
-        budget.setSourceType("PROJ_BU");
-        budget.setSourceId(System.nanoTime());
+        budget.setSourceType(sourceType);
+        budget.setSourceId(sourceId);
         budget.setSourceName("拨付项目");
         budget.setBudgetName("拨付预算" + budget.getSourceId());
         budget.setBudgetStatus("ACTIVE");

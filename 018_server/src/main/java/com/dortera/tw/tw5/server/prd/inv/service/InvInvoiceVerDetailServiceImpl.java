@@ -9,8 +9,11 @@ import com.dortera.tw.tw5.server.prd.inv.convert.InvInvoiceVerDetailConvert;
 import com.dortera.tw.tw5.server.prd.inv.dao.InvInvoiceVerDetailDAO;
 import com.dortera.tw.tw5.server.prd.inv.entity.InvInvoiceVerDetailDO;
 import com.dortera.tw.tw5.server.prd.inv.repo.InvInvoiceVerDetailRepo;
+import com.dortera.tw.tw5.server.prd.purchase.entity.BillVerDetailDO;
+import com.dortera.tw.tw5.server.prd.purchase.repo.BillVerDetailRepo;
 import com.dradanex.cloudt.common.base.PagingVO;
 import java.util.List;
+import org.apache.commons.lang3.math.NumberUtils;
 import org.springframework.data.domain.Example;
 import java.util.stream.Collectors;
 import lombok.RequiredArgsConstructor;
@@ -29,6 +32,7 @@ public class InvInvoiceVerDetailServiceImpl implements InvInvoiceVerDetailServic
 
     private final InvInvoiceVerDetailRepo invInvoiceVerDetailRepo;
     private final InvInvoiceVerDetailDAO invInvoiceVerDetailDAO;
+    private final BillVerDetailRepo billVerDetailRepo;
 
     @Override
     public PagingVO<InvInvoiceVerDetailVO> queryPaging(InvInvoiceVerDetailQuery query) {
@@ -143,14 +147,20 @@ public class InvInvoiceVerDetailServiceImpl implements InvInvoiceVerDetailServic
             if (r.getIds() == null) {
                 return;
             }
-            List<InvInvoiceVerDetailDO> found = invInvoiceVerDetailRepo.findAllById(r.getIds());
+            // RECELVEPLANID carries the bill id of a bill (kept in t_bill_ver_detail), or the invoice number of an invoice
+            // sent in the same request: the caller hands the whole answer here
+            long billId = NumberUtils.toLong(r.getRECELVEPLANID(), -1L);
+            List<BillVerDetailDO> found = billId < 0 ? List.of() : billVerDetailRepo.findAllById(List.of(billId));
+            if (found.isEmpty()) {
+                updatePayInvoiceJde(List.of(r));
+            }
             found.forEach(e -> {
-                e.setJdeCompany(r.getKCO());
-                e.setJdeDocumentNo(r.getDOC());
-                e.setJdeDocumentType(r.getDCT());
-                e.setJdePaymentItem(r.getSFX());
+                e.setJdecompany(r.getKCO());
+                e.setJdedocumentno(r.getDOC());
+                e.setJdedocumenttype(r.getDCT());
+                e.setJdepaymentitem(r.getSFX());
             });
-            invInvoiceVerDetailRepo.saveAll(found);
+            billVerDetailRepo.saveAll(found);
         });
     }
 }

@@ -67,7 +67,11 @@ public class PmsProjectDAO {
     }
 
     public PmsProjectVO queryByKey(Long id) {
-        return PmsProjectConvert.INSTANCE.toVo(jpaQueryFactory.selectFrom(qdo).where(qdo.id.eq(id), qdo.deleteFlag.eq(0)).fetchFirst());
+        PmsProjectVO vo = PmsProjectConvert.INSTANCE.toVo(jpaQueryFactory.selectFrom(qdo).where(qdo.id.eq(id), qdo.deleteFlag.eq(0)).fetchFirst());
+        // platType is a column of the project's sale contract (PmsProjectVO maps it to scc), not of pms_project
+        SaleConContractVO contract = vo == null || vo.getContractId() == null ? null : saleConContractDAO.queryByKey(vo.getContractId());
+        if (contract != null) vo.setPlatType(contract.getPlatType());
+        return vo;
     }
 
     public List<PmsProjectVO> queryByKeys(List<Long> ids) {
