@@ -1,15 +1,16 @@
 // Stand-in for the Yeedoc (易稻壳) document system's item API that YeedocServiceImpl posts to
 // (setting yeedoc.yeeDocLinkUrl = http://127.0.0.1:<port>/yeedoc-api). It keeps libraries of folders and files
-// in memory. A file first goes into Yeedoc's upload cache (what the browser does):
+// in memory and serves the item calls the program makes, POST /yeedoc-api/itemapi/Item/{CreatrFolderForTw,
+// ReName, NewUploadFilesSave, GetCaCheKeyItemId, SetPermissionObject, GetItemDetailForTwCrm, ItemRecycled}.
+// A file first goes into Yeedoc's upload cache (what the browser does):
 //   POST /yeedoc-api/itemapi/Upload/UploadFileCache (multipart "file") -> Data {CacheKey, Name, Size}
 // and NewUploadFilesSave then moves cached files into a folder: a file whose name is already in the folder is
 // not saved but answered in Data [{CacheKey, Id, Name}]; posting it again in ItemList with OperationType 2
-// overwrites that item. Saved files are downloaded from DownItemUrl (GET /yeedoc-api/download/{itemId}).
+// overwrites that item.
 // Item calls need the AuthToken header. Answers: {"IsSuccess", "Message", "Data", "Code" (0 = success), "statusCode"}.
-// Request keys are matched without regard to case (the PMS client sends itemIds, libraryId, ...).
+// Request keys are matched without regard to case (the client sends itemid to SetPermissionObject).
 package com.dortera.tw.stubs.yeedoc;
 
-import java.io.IOException;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,11 +19,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import org.springframework.http.ResponseEntity;
-import org.springframework.web.bind.annotation.GetMapping;
-import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
-import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestHeader;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -37,17 +34,14 @@ public class YeedocDocStubController {
 
     /** item id -> folder or file: Id, LibraryId, ParentId, LeafName, Path, Folder, Permissions, Recycled */
     private final Map<String, Map<String, Object>> items = new ConcurrentHashMap<>();
-    /** file item id -> content */
-    private final Map<String, byte[]> contents = new ConcurrentHashMap<>();
-    /** cache key -> cached upload: Name, Content, ItemId once saved */
+    /** cache key -> cached upload: Name, ItemId once saved */
     private final Map<String, Map<String, Object>> cache = new ConcurrentHashMap<>();
 
     @PostMapping("/itemapi/Upload/UploadFileCache")
-    public Map<String, Object> uploadToCache(@RequestParam("file") MultipartFile file) throws IOException {
+    public Map<String, Object> uploadToCache(@RequestParam("file") MultipartFile file) {
         String cacheKey = UUID.randomUUID().toString();
         Map<String, Object> cached = new ConcurrentHashMap<>();
         cached.put("Name", file.getOriginalFilename() == null ? "file" : file.getOriginalFilename());
-        cached.put("Content", file.getBytes());
         cache.put(cacheKey, cached);
         return answer(true, null, Map.of("CacheKey", cacheKey, "Name", cached.get("Name"), "Size", file.getSize()));
     }
@@ -149,7 +143,6 @@ public class YeedocDocStubController {
             } else {
                 file = item(str(folder.get("LibraryId")), str(folder.get("Id")), name, false);
             }
-            contents.put(str(file.get("Id")), (byte[]) cached.get("Content"));
             file.put("UpdateTime", LocalDateTime.now().toString());
             cached.put("ItemId", file.get("Id"));
         }
@@ -203,17 +196,6 @@ public class YeedocDocStubController {
                 "Preview", url("/yeedoc-api/preview/" + item.get("Id"))));
     }
 
-    /** The preview address for a user signed in to Yeedoc by an external ticket. */
-    @PostMapping("/api/item/external/previewitem/{itemId}")
-    public Map<String, Object> externalPreview(@PathVariable String itemId, @RequestParam(value = "ExternalToken", required = false) String externalToken) {
-        Map<String, Object> item = items.get(itemId);
-        Map<String, Object> answer = new LinkedHashMap<>();
-        boolean ok = item != null && !blank(externalToken);
-        answer.put("statusCode", ok ? 200 : (item == null ? 404 : 401));
-        answer.put("value", ok ? url("/yeedoc-api/preview/" + itemId) : null);
-        return answer;
-    }
-
     @PostMapping("/itemapi/Item/ItemRecycled")
     public Map<String, Object> recycle(@RequestHeader(value = "AuthToken", required = false) String token,
                                        @RequestBody Map<String, Object> posted) {
@@ -232,109 +214,6 @@ public class YeedocDocStubController {
             }
         }
         return recycled.isEmpty() ? answer(false, "项目不存在", null) : answer(true, null, recycled);
-    }
-
-    @PostMapping("/itemapi/Item/GetAllItemsInfo")
-    public Map<String, Object> itemsInfo(@RequestHeader(value = "AuthToken", required = false) String token,
-                                         @RequestBody Map<String, Object> posted) {
-        Map<String, Object> body = ignoreCase(posted);
-        if (blank(token)) {
-            return unauthorized();
-        }
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Object id : body.get("ItemIds") instanceof List ? (List<?>) body.get("ItemIds") : List.of()) {
-            Map<String, Object> item = items.get(str(id));
-            if (item != null && !Boolean.TRUE.equals(item.get("Recycled"))) {
-                found.add(Map.of("Id", item.get("Id"), "LibraryId", item.get("LibraryId"), "LeafName", item.get("LeafName"),
-                        "DownItemUrl", url("/yeedoc-api/download/" + item.get("Id"))));
-            }
-        }
-        return found.isEmpty() ? answer(false, "项目不存在", null) : answer(true, null, found);
-    }
-
-    /** PMS: one folder (Path, one level) under FolderId, or in the library when FolderId is blank. */
-    @PutMapping("/itemapi/Item/CreateFloder")
-    public synchronized Map<String, Object> createOneFolder(@RequestHeader(value = "AuthToken", required = false) String token,
-                                                            @RequestBody Map<String, Object> posted) {
-        Map<String, Object> body = ignoreCase(posted);
-        if (blank(token)) {
-            return unauthorized();
-        }
-        String parent = blank(body.get("FolderId")) ? null : str(body.get("FolderId"));
-        if (parent != null && !items.containsKey(parent)) {
-            return answer(false, "文件夹不存在:" + parent, null);
-        }
-        String library = parent != null ? str(items.get(parent).get("LibraryId")) : str(body.get("LibraryId"));
-        String name = str(body.get("Path")).replace("/", "");
-        if (library.isBlank() || name.isBlank()) {
-            return answer(false, "LibraryId和Path不能为空", null);
-        }
-        Map<String, Object> folder = child(library, parent, name);
-        if (folder == null) {
-            folder = item(library, parent, name, true);
-        }
-        return answer(true, null, Map.of("FolderId", folder.get("Id"), "LeafName", folder.get("LeafName"), "LibraryId", library));
-    }
-
-    /** PMS: the files directly in each folder of ItemIds, by folder id. */
-    @PostMapping("/itemapi/Item/PMSItemInfo")
-    public Map<String, Object> filesOfFolders(@RequestHeader(value = "AuthToken", required = false) String token,
-                                              @RequestBody Map<String, Object> posted) {
-        Map<String, Object> body = ignoreCase(posted);
-        if (blank(token)) {
-            return unauthorized();
-        }
-        Map<String, Object> byFolder = new LinkedHashMap<>();
-        for (Object id : body.get("ItemIds") instanceof List ? (List<?>) body.get("ItemIds") : List.of()) {
-            List<Map<String, Object>> files = new ArrayList<>();
-            for (Map<String, Object> item : items.values()) {
-                if (str(id).equals(item.get("ParentId")) && !Boolean.TRUE.equals(item.get("Folder")) && !Boolean.TRUE.equals(item.get("Recycled"))) {
-                    String name = str(item.get("LeafName"));
-                    files.add(Map.of("Id", item.get("Id"), "LeafName", name, "ParentID", str(id), "IsPreview", true,
-                            "Extension", name.contains(".") ? name.substring(name.lastIndexOf('.')) : ""));
-                }
-            }
-            byFolder.put(str(id), files);
-        }
-        return answer(true, null, byFolder);
-    }
-
-    /** PMS: the folders under FolderId (at any depth) holding a file whose name contains LeafName. */
-    @PostMapping("/itemapi/Template/FolderListByItemName")
-    public Map<String, Object> foldersByFileName(@RequestHeader(value = "AuthToken", required = false) String token,
-                                                 @RequestBody Map<String, Object> posted) {
-        Map<String, Object> body = ignoreCase(posted);
-        if (blank(token)) {
-            return unauthorized();
-        }
-        String top = str(body.get("FolderId"));
-        String library = str(body.get("LibraryId"));
-        Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
-        for (Map<String, Object> item : items.values()) {
-            if (Boolean.TRUE.equals(item.get("Folder")) || Boolean.TRUE.equals(item.get("Recycled"))
-                    || !str(item.get("LeafName")).contains(str(body.get("LeafName"))) || (!library.isBlank() && !library.equals(item.get("LibraryId")))) {
-                continue;
-            }
-            String parent = (String) item.get("ParentId");
-            boolean under = top.isBlank();
-            for (String p = parent; p != null && !under; p = (String) items.get(p).get("ParentId")) {
-                under = p.equals(top);
-            }
-            if (under && parent != null) {
-                folders.put(parent, Map.of("FolderId", parent, "LeafName", items.get(parent).get("LeafName")));
-            }
-        }
-        return answer(true, null, new ArrayList<>(folders.values()));
-    }
-
-    @GetMapping("/download/{itemId}")
-    public ResponseEntity<byte[]> download(@PathVariable String itemId) {
-        Map<String, Object> item = items.get(itemId);
-        byte[] content = contents.get(itemId);
-        if (item == null || content == null || Boolean.TRUE.equals(item.get("Recycled"))) {
-            return ResponseEntity.notFound().build();
-        }
-        return ResponseEntity.ok().header("Content-Disposition", "attachment; filename=\"" + itemId + "\"").body(content);
     }
 
     private static Map<String, Object> ignoreCase(Map<String, Object> posted) {

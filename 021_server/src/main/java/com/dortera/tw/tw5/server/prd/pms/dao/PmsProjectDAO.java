@@ -68,9 +68,22 @@ public class PmsProjectDAO {
 
     public PmsProjectVO queryByKey(Long id) {
         PmsProjectVO vo = PmsProjectConvert.INSTANCE.toVo(jpaQueryFactory.selectFrom(qdo).where(qdo.id.eq(id), qdo.deleteFlag.eq(0)).fetchFirst());
-        // platType is a column of the project's sale contract (PmsProjectVO maps it to scc), not of pms_project
+        // platType and the other contract-side fields callers read are columns of the project's sale contract
+        // (PmsProjectVO maps them to scc), not of pms_project
         SaleConContractVO contract = vo == null || vo.getContractId() == null ? null : saleConContractDAO.queryByKey(vo.getContractId());
-        if (contract != null) vo.setPlatType(contract.getPlatType());
+        if (contract != null) {
+            vo.setPlatType(contract.getPlatType());
+            vo.setWorkType(contract.getWorkType());
+            vo.setContractStatus(contract.getStatus());
+            vo.setContractNo(contract.getCode());
+            vo.setReferCode(contract.getReferCode());
+            vo.setCustId(contract.getCustId());
+            vo.setOuBookId(contract.getOuBookId());
+            vo.setSumAmt(contract.getAmt());
+            vo.setEffectiveAmt(contract.getEffectiveAmt());
+            vo.setTaxRate(contract.getTaxRate());
+            vo.setPercentage(contract.getPercentage());
+        }
         return vo;
     }
 
