@@ -109,6 +109,8 @@ public class PrdActivityCalendarServiceImpl implements PrdActivityCalendarServic
         }
         PrdSchedulePayload schedule = new PrdSchedulePayload();
         schedule.setId(activity.getScheduleId());
+        // 更新时带上已同步的企业微信日程 id（保存会按 payload 覆盖）
+        schedule.setQyWxScheduleId(activity.getScheduleId() == null ? null : prdScheduleService.queryDetail(activity.getScheduleId()).getQyWxScheduleId());
         schedule.setTitle(activity.getTitle());
         schedule.setLocation(activity.getLocation());
         schedule.setStartTime(activity.getStartTime());

@@ -158,9 +158,9 @@ public class PrdScheduleServiceImpl implements PrdScheduleService {
         QyWxSchedulePayload payload = new QyWxSchedulePayload();
         //协同日历系统中的日历id转为企业微信中的日历
         Long calId = schedulePayload.getCalId();
-        // The calendar must exist locally. The result carries the WeCom calendar id, not the local
-        // one.
-        payload.setCal_id(calendarDAO.queryByKey(calId).getQyWxCalId());
+        // A given calendar must exist locally; the result carries its WeCom id, not the local one.
+        // Without one (an activity's schedule) no cal_id is sent: WeCom uses the organizer's default.
+        payload.setCal_id(calId == null ? null : calendarDAO.queryByKey(calId).getQyWxCalId());
         payload.setSchedule_id(schedulePayload.getQyWxScheduleId());
         payload.setSummary(schedulePayload.getTitle());
         payload.setDescription(schedulePayload.getDescription());
