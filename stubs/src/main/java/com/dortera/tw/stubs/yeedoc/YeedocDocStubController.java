@@ -4,6 +4,7 @@
 // ReName, NewUploadFilesSave, GetCaCheKeyItemId, SetPermissionObject, GetItemDetailForTwCrm, ItemRecycled}.
 // A file first goes into Yeedoc's upload cache (what the browser does):
 //   POST /yeedoc-api/itemapi/Upload/UploadFileCache (multipart "file") -> Data {CacheKey, Name, Size}
+// (a cache key carries the Ptcent_YiDoc_Item_WebApi_TempLoadFile mark by which YeedocUtils tells it from an item id)
 // and NewUploadFilesSave then moves cached files into a folder: a file whose name is already in the folder is
 // not saved but answered in Data [{CacheKey, Id, Name}]; posting it again in ItemList with OperationType 2
 // overwrites that item.
@@ -39,7 +40,7 @@ public class YeedocDocStubController {
 
     @PostMapping("/itemapi/Upload/UploadFileCache")
     public Map<String, Object> uploadToCache(@RequestParam("file") MultipartFile file) {
-        String cacheKey = UUID.randomUUID().toString();
+        String cacheKey = "Ptcent_YiDoc_Item_WebApi_TempLoadFile_" + UUID.randomUUID();
         Map<String, Object> cached = new ConcurrentHashMap<>();
         cached.put("Name", file.getOriginalFilename() == null ? "file" : file.getOriginalFilename());
         cache.put(cacheKey, cached);

@@ -100,6 +100,9 @@ public class PurchaseAgreementDAO {
         if (!ObjectUtils.isEmpty(query.getId())) {
             list.add(qdo.id.eq(query.getId()));
         }
+        if (!ObjectUtils.isEmpty(query.getIds())) {
+            list.add(qdo.id.in(query.getIds()));
+        }
         if (!ObjectUtils.isEmpty(query.getPurchaseAgreementNo())) {
             list.add(qdo.purchaseAgreementNo.eq(query.getPurchaseAgreementNo()));
         }
