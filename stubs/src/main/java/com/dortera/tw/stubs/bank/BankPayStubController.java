@@ -1,6 +1,7 @@
 // Stand-in for the bank direct-payment service (Feign client TwBankPayService, service name tw-bank, pointed at this
-// program by spring.cloud.discovery.client.simple.instances.tw-bank). It pays nothing: each payment item sent is
-// taken in as a payment detail with its own id and the bank state "BNK" (bank processing), and the details are answered.
+// program by spring.cloud.discovery.client.simple.instances.tw-bank). It serves the batch payment the program calls
+// (/api/open/bank/payList) and pays nothing: each payment item sent is taken in as a payment detail with its own id
+// and the bank state "BNK" (bank processing), and the details are answered.
 // Unlike the real bank server, the stand-in sits behind this program's /api sign-in check, so calls to tw-bank carry the
 // caller's sign-in (header X-User-Id).
 package com.dortera.tw.stubs.bank;
@@ -28,20 +29,17 @@ public class BankPayStubController {
 
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis());
 
-    @PostMapping("/api/open/bank/pay")
-    public ApiResult<BkPayDetailVO> pay(@RequestBody PayPayload payload) {
-        BkPayDetailVO detail = new BkPayDetailVO();
-        BeanUtils.copyProperties(payload, detail);
-        detail.setId(ids.incrementAndGet());
-        detail.setReqsta("BNK");
-        return ApiResult.ok(detail);
-    }
-
     @PostMapping("/api/open/bank/payList")
     public ApiResult<List<BkPayDetailVO>> payList(@RequestBody PayListPayload payload) {
         List<BkPayDetailVO> details = new ArrayList<>();
         if (payload.getPayPayloadList() != null) {
-            payload.getPayPayloadList().forEach(item -> details.add(pay(item).getData()));
+            for (PayPayload item : payload.getPayPayloadList()) {
+                BkPayDetailVO detail = new BkPayDetailVO();
+                BeanUtils.copyProperties(item, detail);
+                detail.setId(ids.incrementAndGet());
+                detail.setReqsta("BNK");
+                details.add(detail);
+            }
         }
         return ApiResult.ok(details);
     }
