@@ -68,6 +68,14 @@ public abstract class JobTestBase {
         }
     }
 
+    /** The code's own message in a failed answer (ok false, the message in errors). */
+    protected String failure(JsonNode answer) {
+        if (answer.path("ok").asBoolean(true)) {
+            throw new AssertionError("not a failed answer: " + answer);
+        }
+        return answer.path("errors").path(0).path("msg").asText();
+    }
+
     /**
      * Runs the action with mail switched on (tw5.mail.enabled, a sender address) and an SMTP server on this machine
      * at spring.mail.port; returns the mails that server received. The mail beans are refresh-scoped.

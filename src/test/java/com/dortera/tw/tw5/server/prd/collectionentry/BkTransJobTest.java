@@ -2,15 +2,9 @@ package com.dortera.tw.tw5.server.prd.collectionentry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.dortera.tw.tw5.api.prd.collectionentry.payload.BkTransDetailPayload;
-import com.dortera.tw.tw5.api.prd.collectionentry.payload.BkTransReceivePayload;
-import com.dortera.tw.tw5.api.prd.collectionentry.service.BkTransDetailService;
-import com.dortera.tw.tw5.api.prd.collectionentry.service.BkTransReceiveService;
 import com.dortera.tw.tw5.server.JobTestBase;
-import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.partner.common.entity.BusinessPartnerDO;
 import com.dortera.tw.tw5.server.prd.salecon.entity.ConReceivablePlanDO;
@@ -40,10 +34,6 @@ class BkTransJobTest extends JobTestBase {
     private PrdSystemSelectionRepo selections;
     @Autowired
     private CacheUtil cacheUtil;
-    @Autowired
-    private BkTransDetailService bankRows;
-    @Autowired
-    private BkTransReceiveService receipts;
     @PersistenceContext
     private EntityManager em;
     @Autowired
@@ -120,9 +110,8 @@ class BkTransJobTest extends JobTestBase {
             assertEquals(reversal ? "-300" : "300", d.path("receEntryAmt").decimalValue().stripTrailingZeros().toPlainString());
             if (!reversal) {
                 assertTrue(d.path("untieFlag").asBoolean());
-                BkTransReceivePayload twice = json.convertValue(Map.of("bkTransDetailId", row.get("id"), "bkTransReceiveDetailPayloadList",
-                        List.of(Map.of("id", d.path("id").asLong(), "untieFlag", true))), BkTransReceivePayload.class);
-                assertEquals("已解绑的记录明细不能重复解绑", assertThrows(TwException.class, () -> receipts.untie(List.of(twice))).getMessage());
+                assertEquals("已解绑的记录明细不能重复解绑", failure(call(HttpMethod.POST, "/api/crm/bkTransReceive/untie", List.of(Map.of("bkTransDetailId",
+                        row.get("id"), "bkTransReceiveDetailPayloadList", List.of(Map.of("id", d.path("id").asLong(), "untieFlag", true)))))));
             }
         }
     }
@@ -139,7 +128,6 @@ class BkTransJobTest extends JobTestBase {
         assertEquals("收款金额不等于银行流水贷方金额+汇兑损益之和-已核销金额", approveError(unbalanced));
 
         assertEquals("同一批审核数据收款计划不能重复", approveError(row(n + 1, account, "300", plan), row(n + 2, account, "300", plan)));
-        assertEquals(500, call(HttpMethod.POST, "/api/crm/bkTransDetail/approve", List.of(unbalanced)).path("status").asInt());
         assertEquals("1", plans.findById(plan).orElseThrow().getReceStatus());
     }
 
@@ -162,14 +150,10 @@ class BkTransJobTest extends JobTestBase {
         return child.getSelectionName();
     }
 
-    /** The message of the error approve (called on the service: HTTP answers a bare 500) raises for the rows. */
+    /** The message of the error approve raises for the rows. */
     @SafeVarargs
     private String approveError(Map<String, Object>... rows) {
-        List<BkTransDetailPayload> payloads = new java.util.ArrayList<>();
-        for (Map<String, Object> row : rows) {
-            payloads.add(json.convertValue(row, BkTransDetailPayload.class));
-        }
-        return assertThrows(TwException.class, () -> bankRows.approve(payloads)).getMessage();
+        return failure(call(HttpMethod.POST, "/api/crm/bkTransDetail/approve", List.of(rows)));
     }
 
     /** A plan of 1000 on a contract of a customer (plans are read joined to both). */

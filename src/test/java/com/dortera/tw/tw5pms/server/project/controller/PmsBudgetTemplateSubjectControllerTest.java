@@ -19,7 +19,7 @@ class PmsBudgetTemplateSubjectControllerTest extends JobTestBase {
         long id = call(HttpMethod.POST, PATH, Map.of("templateId", templateId, "subjectId", 11L)).path("data").path("id").asLong();
         call(HttpMethod.POST, PATH, Map.of("templateId", templateId, "subjectId", 12L));
         JsonNode again = call(HttpMethod.POST, PATH, Map.of("templateId", templateId, "subjectId", 11L));
-        assertEquals(500, again.path("status").asInt(), again.toString());
+        assertEquals("预算科目已存在！", failure(again));
 
         assertEquals(11L, call(HttpMethod.GET, PATH + "/" + id, null).path("data").path("subjectId").asLong());
         assertEquals(2, call(HttpMethod.GET, PATH + "/list?templateId=" + templateId, null).path("data").size());

@@ -30,7 +30,7 @@ class PmsProjectTeamBaseControllerTest extends JobTestBase {
     void startDateMustBeAMonday() {
         long projectId = System.nanoTime();
         JsonNode answer = call(HttpMethod.POST, PATH, Map.of("projectId", projectId, "startDate", "2030-01-08", "continueWeek", 1));
-        assertEquals(500, answer.path("status").asInt(), answer.toString());
+        assertEquals("开始周必须为周一！", failure(answer));
         assertTrue(call(HttpMethod.GET, PATH + "/queryByProjectId/" + projectId, null).path("data").path("id").isNull());
     }
 }

@@ -44,7 +44,7 @@ class PmsProjectTeamMemberControllerTest extends JobTestBase {
     void sameUserTwiceInOneBatchIsRejected() {
         long projectId = System.nanoTime();
         JsonNode answer = call(HttpMethod.POST, PATH, List.of(Map.of("projectId", projectId, "userId", 7L), Map.of("projectId", projectId, "userId", 7L)));
-        assertEquals(500, answer.path("status").asInt(), answer.toString());
+        assertEquals("资源不可重复添加，请核验！", failure(answer));
         assertEquals(0, call(HttpMethod.GET, PATH + "/list?projectId=" + projectId, null).path("data").size());
     }
 }

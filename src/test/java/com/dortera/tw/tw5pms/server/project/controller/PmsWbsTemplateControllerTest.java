@@ -35,7 +35,7 @@ class PmsWbsTemplateControllerTest extends JobTestBase {
         String name = "T" + System.nanoTime();
         JsonNode answer = call(HttpMethod.POST, PATH, Map.of("templateName", name, "suitProjectType", "IMPL",
                 "templateStatus", "0", "nodes", List.of(Map.of("wbsName", "活动", "wbsType", "ACT", "wbsCode", "1"))));
-        assertEquals(500, answer.path("status").asInt(), answer.toString());
+        assertEquals("一级节点只可新建“WBS元素”和“网络”，请核验！", failure(answer));
         assertEquals(0, call(HttpMethod.GET, PATH + "/list?templateName=" + name, null).path("data").size());
     }
 }

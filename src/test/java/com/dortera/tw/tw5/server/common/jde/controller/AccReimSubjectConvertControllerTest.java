@@ -32,7 +32,7 @@ class AccReimSubjectConvertControllerTest extends JobTestBase {
         String code = "KEEP" + System.nanoTime();
         call(HttpMethod.POST, PATH, Map.of("reimDocType", code, "sourceSubject", "6601", "targetSubject", "J6601"));
         JsonNode answer = call(HttpMethod.POST, PATH + "/saveAll", List.of());
-        assertEquals(500, answer.path("status").asInt(), answer.toString());
+        assertEquals("保存的数据不能为空", failure(answer));
         assertEquals(1, call(HttpMethod.GET, PATH + "/list?reimDocType=" + code, null).path("data").size());
     }
 }

@@ -101,7 +101,7 @@ class AccReimJobTest extends JobTestBase {
     @Test
     void detailAmountsNotAddingUpToTheTotalAreRefused() {
         long company = company();
-        assertEquals(500, call(HttpMethod.POST, BASE, reim("ACC_NOT_TRIP", company, "100", "30", "60")).path("status").asInt());
+        assertEquals("报销明细金额之和与报销总额不等", failure(call(HttpMethod.POST, BASE, reim("ACC_NOT_TRIP", company, "100", "30", "60"))));
         assertEquals(0, call(HttpMethod.GET, BASE + "/list?expenseCompany=" + company, null).path("data").size());
     }
 
@@ -135,7 +135,7 @@ class AccReimJobTest extends JobTestBase {
     void payBankSubmitRefusesReimsOfTwoPayingCompanies() {
         long a = insert(reim("ACC_NOT_TRIP", company(), "30", "30"));
         long b = insert(reim("ACC_NOT_TRIP", company() + 1, "20", "20"));
-        assertEquals(500, call(HttpMethod.POST, BASE + "/payBankSubmit/" + a + "," + b, null).path("status").asInt());
+        assertEquals("不允许不同付款账号的报销单同时提交！", failure(call(HttpMethod.POST, BASE + "/payBankSubmit/" + a + "," + b, null)));
         assertTrue(get(a).path("payStatus").isNull());
     }
 
@@ -144,7 +144,7 @@ class AccReimJobTest extends JobTestBase {
         long company = company();
         long a = insert(reim("ACC_NOT_TRIP", company, "0", "0", "0"));
         readyToPay(company, List.of(a));
-        assertEquals(500, call(HttpMethod.POST, BASE + "/payBankSubmit/" + a, null).path("status").asInt());
+        assertTrue(failure(call(HttpMethod.POST, BASE + "/payBankSubmit/" + a, null)).startsWith("当前报销单报销金额为0，不允许提交！"));
         assertTrue(get(a).path("payStatus").isNull());
     }
 

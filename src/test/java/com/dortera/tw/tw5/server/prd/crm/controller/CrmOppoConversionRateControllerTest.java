@@ -26,8 +26,9 @@ class CrmOppoConversionRateControllerTest extends JobTestBase {
     @Test
     void rejectsTwoMeasuresOnOneDataSourceField() {
         JsonNode answer = call(HttpMethod.POST, "/api/crm/crmOppoConversionRate", Map.of("crmOpportunityMeasurePayloads", List.of(
-                Map.of("dataSourceFieldsId", 991, "weights", 50), Map.of("dataSourceFieldsId", 991, "weights", 50))));
-        assertThat(answer.path("status").asInt()).isEqualTo(500);
+                Map.of("dataSourceFieldsId", 991, "weights", 50, "crmOpportunityMeasureDPayloads", List.of()),
+                Map.of("dataSourceFieldsId", 991, "weights", 50, "crmOpportunityMeasureDPayloads", List.of()))));
+        assertThat(failure(answer)).isEqualTo("计算指标-数据源字段不唯一，请检查");
         JsonNode measures = call(HttpMethod.GET, "/api/crm/crmOppoConversionRate", null).path("data").path("crmOpportunityMeasureVOS");
         assertThat(measures).noneMatch(m -> m.path("dataSourceFieldsId").asLong() == 991);
     }

@@ -75,10 +75,10 @@ class PurchasePaymentJobTest extends JobTestBase {
         edit.put("currPaymentAmt", 700);
         edit.put("paymentApplicationType", "contract");
         // 只有新建状态的单据才允许编辑
-        assertThat(call(HttpMethod.POST, "/api/crm/purchasePayment", edit).path("status").asInt()).isEqualTo(500);
+        assertThat(failure(call(HttpMethod.POST, "/api/crm/purchasePayment", edit))).isEqualTo("只有新建状态的单据才允许编辑！");
         assertThat(state(id)).isEqualTo("approved");
         // 只有创建人或系统管理员在新建状态下才能删除
-        assertThat(call(HttpMethod.DELETE, "/api/crm/purchasePayment/deleteSoft?id=" + id, null).path("status").asInt()).isEqualTo(500);
+        assertThat(failure(call(HttpMethod.DELETE, "/api/crm/purchasePayment/deleteSoft?id=" + id, null))).isEqualTo("当前登录用户为系统管理员或创建人并且付款申请单状态为新建时才允许删除");
     }
 
     @Test
@@ -117,7 +117,7 @@ class PurchasePaymentJobTest extends JobTestBase {
     @Test
     void applicationWithoutPositiveAmountIsRefused() {
         // 本次付款/核销金额必须大于0
-        assertThat(call(HttpMethod.POST, "/api/crm/purchasePayment", apply("contract", "0", List.of())).path("status").asInt()).isEqualTo(500);
+        assertThat(failure(call(HttpMethod.POST, "/api/crm/purchasePayment", apply("contract", "0", List.of())))).isEqualTo("本次付款/核销金额必须大于0");
         assertThat(call(HttpMethod.GET, "/api/crm/purchasePayment/paging?paymentNameOrNo=付款申请" + run, null)
                 .path("data").path("total").asInt()).isZero();
     }

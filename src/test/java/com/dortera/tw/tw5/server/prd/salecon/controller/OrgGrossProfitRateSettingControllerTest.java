@@ -23,7 +23,7 @@ class OrgGrossProfitRateSettingControllerTest extends JobTestBase {
 
         JsonNode overlap = call(HttpMethod.POST, "/api/crm/orgGrossProfitRateSetting", Map.of("orgId", orgId, "workType", "DEV",
                 "startDate", "2026-06-30", "endDate", "2026-12-31"));
-        assertThat(overlap.path("status").asInt()).isEqualTo(500);
+        assertThat(failure(overlap)).isEqualTo("该数据存在时间交叉，请修改后重新保存");
         assertThat(call(HttpMethod.GET, "/api/crm/orgGrossProfitRateSetting/list?orgId=" + orgId, null).path("data")).hasSize(1);
     }
 }

@@ -32,6 +32,6 @@ class PrdSystemFinPeriodControllerTest extends JobTestBase {
     @Test
     void updateOfUnknownPeriodFails() {
         JsonNode answer = call(HttpMethod.PUT, PATH, Map.of("id", 1L, "periodName", "x"));
-        assertEquals(500, answer.path("status").asInt(), answer.toString());
+        assertEquals("不存在", failure(answer));
     }
 }
