@@ -31,7 +31,9 @@ public class TimesheetBiweeklyConvertImpl implements TimesheetBiweeklyConvert {
             timesheetBiweeklyDO.setDeleteFlag(vo.getDeleteFlag());
             timesheetBiweeklyDO.setAuditDataVersion(vo.getAuditDataVersion());
             timesheetBiweeklyDO.setTitle(vo.getTitle());
+            timesheetBiweeklyDO.setTsUserId(vo.getTsUserId());
             timesheetBiweeklyDO.setTsbType(vo.getTsbType());
+            timesheetBiweeklyDO.setTsbBuId(vo.getTsbBuId());
             // receiveUserIds is passed as-is in every direction, with no splitting or joining.
             timesheetBiweeklyDO.setReceiveUserIds(vo.getReceiveUserIds());
             timesheetBiweeklyDO.setStartWeekDate(vo.getStartWeekDate());
@@ -98,7 +100,9 @@ public class TimesheetBiweeklyConvertImpl implements TimesheetBiweeklyConvert {
             timesheetBiweeklyDO.setModifyTime(payload.getModifyTime());
             timesheetBiweeklyDO.setDeleteFlag(payload.getDeleteFlag());
             timesheetBiweeklyDO.setTitle(payload.getTitle());
+            timesheetBiweeklyDO.setTsUserId(payload.getTsUserId());
             timesheetBiweeklyDO.setTsbType(payload.getTsbType());
+            timesheetBiweeklyDO.setTsbBuId(payload.getTsbBuId());
             timesheetBiweeklyDO.setReceiveUserIds(payload.getReceiveUserIds());
             timesheetBiweeklyDO.setStartWeekDate(payload.getStartWeekDate());
             timesheetBiweeklyDO.setEndWeekDate(payload.getEndWeekDate());
@@ -128,7 +132,9 @@ public class TimesheetBiweeklyConvertImpl implements TimesheetBiweeklyConvert {
             timesheetBiweeklyVO.setDeleteFlag(ado.getDeleteFlag());
             timesheetBiweeklyVO.setAuditDataVersion(ado.getAuditDataVersion());
             timesheetBiweeklyVO.setTitle(ado.getTitle());
+            timesheetBiweeklyVO.setTsUserId(ado.getTsUserId());
             timesheetBiweeklyVO.setTsbType(ado.getTsbType());
+            timesheetBiweeklyVO.setTsbBuId(ado.getTsbBuId());
             timesheetBiweeklyVO.setReceiveUserIds(ado.getReceiveUserIds());
             timesheetBiweeklyVO.setIsRead(ado.getIsRead());
             timesheetBiweeklyVO.setExt1(ado.getExt1());

@@ -32,6 +32,7 @@ public class TimesheetDAO {
         return jpaQueryFactory.select(Projections.bean(TimesheetVO.class,
                 qdo.id,
                 qdo.createUserId,
+                qdo.createUserId.as("tsUserId"),
                 qdo.createTime,
                 qdo.modifyUserId,
                 qdo.modifyTime,
@@ -59,6 +60,22 @@ public class TimesheetDAO {
 
     private Predicate where(TimesheetQuery query) {
         List<Predicate> list = new ArrayList<>();
+        // 报工人即创建人
+        if (!ObjectUtils.isEmpty(query.getTsUserId())) {
+            list.add(qdo.createUserId.eq(query.getTsUserId()));
+        }
+        if (!ObjectUtils.isEmpty(query.getTsUserIdList())) {
+            list.add(qdo.createUserId.in(query.getTsUserIdList()));
+        }
+        if (!ObjectUtils.isEmpty(query.getTsStatusList())) {
+            list.add(qdo.tsStatus.in(query.getTsStatusList()));
+        }
+        if (!ObjectUtils.isEmpty(query.getWorkDate()) && query.getWorkDate().size() > 1) {
+            list.add(qdo.workDate.between(query.getWorkDate().get(0), query.getWorkDate().get(1)));
+        }
+        if (!ObjectUtils.isEmpty(query.getWorkDateQuery())) {
+            list.add(qdo.workDate.eq(query.getWorkDateQuery()));
+        }
         if (!ObjectUtils.isEmpty(query.getTsStatus())) {
             list.add(qdo.tsStatus.eq(query.getTsStatus()));
         }

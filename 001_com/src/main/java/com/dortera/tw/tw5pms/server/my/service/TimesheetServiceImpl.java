@@ -540,7 +540,7 @@ public class TimesheetServiceImpl implements TimesheetService {
 
         Long user = null;
         // 如果选择了项目则找经理 如果内部投入则找组长
-        if (payload.getProjId().intValue() > 0) {
+        if (payload.getProjId() > 0) {
             PmsProjectVO projectVO = projectService.queryByKey(payload.getProjId());
             if (!ObjectUtils.isEmpty(projectVO)) {
                 user = projectVO.getManagerUserId();

@@ -14,6 +14,7 @@ import lombok.AllArgsConstructor;
 import org.springframework.web.bind.annotation.PatchMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
@@ -49,7 +50,7 @@ public class PmsDistributeRespondController {
     @ApiOperation(value = "不感兴趣")
     @PatchMapping("/dist/respond/notApplicable")
     public TwOutputUtil specifyNotApplicable(@RequestBody List<PmsDistributeRespondPayload> payload) {
-        pmsDistributeRespondService.respond(payload,RespondEnum.INTERESTED.getCode());
+        pmsDistributeRespondService.respond(payload,RespondEnum.NOT_APPLICABLE.getCode());
         return TwOutputUtil.ok();
     }
 
@@ -58,7 +59,7 @@ public class PmsDistributeRespondController {
     // endpoints above read theirs.
     @ApiOperation(value = "谢绝")
     @PatchMapping("/dist/respond/reject")
-    public TwOutputUtil rejectRespond(List<Long> ids) {
+    public TwOutputUtil rejectRespond(@RequestParam List<Long> ids) {
         pmsDistributeRespondService.rejectRespond(ids);
         return TwOutputUtil.ok();
     }

@@ -10,7 +10,9 @@ import com.dortera.tw.tw5.api.common.annotation.FieldUpdateLog;
 
 import java.io.Serializable;
 
+import javax.persistence.AttributeConverter;
 import javax.persistence.Column;
+import javax.persistence.Convert;
 import javax.persistence.Entity;
 import javax.persistence.Table;
 
@@ -54,9 +56,11 @@ public class PmsProjectTemplateDO extends BaseModel implements Serializable {
     @Comment("科目模板")
     @Column(columnDefinition = "")
     private Long subjectTemplateId;
-    // Stored as an Integer, so the status can also be null when it is unset, besides 0 or 1.
+    // Seen as an Integer (null when unset, else 0 or 1); the column holds the status codes of the
+    // project template job (ACTIVE 激活 = 1, PENDING 暂挂 = 0), see TemplateStatusConverter.
     @Comment("是否启用  0:禁用，1：启用")
     @Column(columnDefinition = "varchar(20)")
+    @Convert(converter = TemplateStatusConverter.class)
     private Integer templateStatus;
     /**
      * 资源规划周期
@@ -81,5 +85,30 @@ public class PmsProjectTemplateDO extends BaseModel implements Serializable {
     // to null needs a direct setter call, not copy.
     public void copy(PmsProjectTemplateDO source) {
         BeanUtil.copyProperties(source, this, CopyOptions.create().setIgnoreNullValue(true));
+    }
+
+    /**
+     * 启用状态 1/0 与项目模板状态编码 ACTIVE/PENDING 互转（同一列）
+     */
+    public static class TemplateStatusConverter implements AttributeConverter<Integer, String> {
+
+        @Override
+        public String convertToDatabaseColumn(Integer attribute) {
+            if (attribute == null) {
+                return null;
+            }
+            return attribute == 1 ? "ACTIVE" : "PENDING";
+        }
+
+        @Override
+        public Integer convertToEntityAttribute(String dbData) {
+            if (dbData == null) {
+                return null;
+            }
+            if (dbData.matches("\\d+")) {
+                return Integer.valueOf(dbData);
+            }
+            return "ACTIVE".equals(dbData) ? 1 : 0;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.dortera.tw.tw5.server.prd.pms.service;
 
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
+import com.dortera.tw.tw5.server.prd.pms.common.functionEnum.RespondEnum;
 import java.time.LocalDateTime;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.copier.CopyOptions;
@@ -123,7 +124,7 @@ public class PmsDistributeRespondServiceImpl implements PmsDistributeRespondServ
     @Transactional(rollbackFor = Exception.class)
     public void rejectRespond(List<Long> collect) {
         if (!ObjectUtils.isEmpty(collect)) {
-            jpaQueryFactory.update(qdo).set(qdo.respStatus, "REJECTED").set(qdo.respTime, LocalDateTime.now()).where(qdo.id.in(collect)).execute();
+            jpaQueryFactory.update(qdo).set(qdo.respStatus, RespondEnum.REJECTED.getCode()).set(qdo.respTime, LocalDateTime.now()).where(qdo.id.in(collect)).execute();
         }
     }
 

@@ -6,8 +6,13 @@ import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
 import com.dortera.tw.tw5.server.prd.pms.common.functionEnum.DistributeEnum;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.copier.CopyOptions;
+import com.dortera.tw.tw5.api.prd.pms.payload.PmsDistBroadcastPayload;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsDistributePayload;
+import com.dortera.tw.tw5.api.prd.pms.payload.PmsDistributeRespondPayload;
+import com.dortera.tw.tw5.api.prd.pms.service.PmsDistBroadcastService;
+import com.dortera.tw.tw5.api.prd.pms.service.PmsDistributeRespondService;
 import com.dortera.tw.tw5.api.prd.pms.query.PmsDistributeQuery;
+import com.dortera.tw.tw5.api.prd.pms.query.PmsDistributeRespondQuery;
 import com.dortera.tw.tw5.api.prd.pms.service.PmsDistributeService;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsDistributeVO;
 import com.dortera.tw.tw5.server.common.TwException;
@@ -37,6 +42,10 @@ import org.springframework.util.ObjectUtils;
 public class PmsDistributeServiceImpl implements PmsDistributeService {
 
     private final PmsDistributeRepo pmsDistributeRepo;
+
+    private final PmsDistBroadcastService pmsDistBroadcastService;
+
+    private final PmsDistributeRespondService pmsDistributeRespondService;
 
     private final JPAQueryFactory jpaQueryFactory;
 
@@ -112,17 +121,42 @@ public class PmsDistributeServiceImpl implements PmsDistributeService {
 
     @Override
     public PmsDistributeVO queryByKey(Long id) {
-        return pmsDistributeRepo.findById(id).map(PmsDistributeConvert.INSTANCE::toVo).orElse(null);
+        PmsDistributeVO vo = pmsDistributeRepo.findById(id).map(PmsDistributeConvert.INSTANCE::toVo).orElse(null);
+        if (vo != null) {
+            PmsDistributeRespondQuery respondQuery = new PmsDistributeRespondQuery();
+            respondQuery.setDistId(id);
+            vo.setRespondList(pmsDistributeRespondService.queryListDynamic(respondQuery));
+        }
+        return vo;
     }
 
     @Transactional(rollbackFor = Exception.class)
     @Override
     public PmsDistributeVO insertOrUpdate(PmsDistributePayload payload) {
+        PmsDistributeDO entity;
         if (payload.getId() != null) {
-            updateDynamic0(payload);
-            return pmsDistributeRepo.findById(payload.getId()).map(PmsDistributeConvert.INSTANCE::toVo).orElse(null);
+            entity = updateDynamic0(payload);
+        } else {
+            entity = pmsDistributeRepo.save(PmsDistributeConvert.INSTANCE.toDo(payload));
         }
-        return PmsDistributeConvert.INSTANCE.toVo(pmsDistributeRepo.save(PmsDistributeConvert.INSTANCE.toDo(payload)));
+        Long distId = entity.getId();
+        // 广播信息
+        PmsDistBroadcastPayload broadcastPayload = payload.getBroadcastPayload();
+        if (broadcastPayload != null) {
+            broadcastPayload.setDistId(distId);
+            if (broadcastPayload.getId() != null) {
+                pmsDistBroadcastService.update(broadcastPayload);
+            } else {
+                pmsDistBroadcastService.insert(broadcastPayload);
+            }
+        }
+        // 邀请的响应人
+        List<PmsDistributeRespondPayload> respondPayloads = payload.getRespondPayloads();
+        if (!ObjectUtils.isEmpty(respondPayloads)) {
+            respondPayloads.forEach(respond -> respond.setDistId(distId));
+            pmsDistributeRespondService.batchSave(respondPayloads, entity.getDisterResId());
+        }
+        return PmsDistributeConvert.INSTANCE.toVo(entity);
     }
 
     @Override

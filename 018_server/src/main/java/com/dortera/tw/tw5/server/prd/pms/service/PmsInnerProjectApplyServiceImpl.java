@@ -8,15 +8,25 @@ import com.dortera.tw.tw5.api.prd.pms.service.PmsInnerProjectApplyService;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsInnerProjectApplyVO;
 import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
+import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.tw.tw5.server.prd.pms.common.functionEnum.PmsProcDefKey;
 import com.dortera.tw.tw5.server.prd.pms.convert.PmsInnerProjectApplyConvert;
 import com.dortera.tw.tw5.server.prd.pms.entity.PmsInnerProjectApplyDO;
 import com.dortera.tw.tw5.server.prd.pms.entity.QPmsInnerProjectApplyDO;
 import com.dortera.tw.tw5.server.prd.pms.repo.PmsInnerProjectApplyRepo;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.enums.ProcInstStatus;
 import com.dortera.workflow.payload.ProcessStatusChangePayload;
+import com.dortera.workflow.payload.StartProcessPayload;
 import com.dortera.workflow.payload.TaskCreatedPayload;
+import com.dradanex.boot.core.base.BaseServiceImpl;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAQueryFactory;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 import lombok.RequiredArgsConstructor;
@@ -31,11 +41,13 @@ import org.springframework.util.ObjectUtils;
 @Service
 @Slf4j
 @RequiredArgsConstructor
-public class PmsInnerProjectApplyServiceImpl implements PmsInnerProjectApplyService {
+public class PmsInnerProjectApplyServiceImpl extends BaseServiceImpl implements PmsInnerProjectApplyService {
 
     private final PmsInnerProjectApplyRepo pmsInnerProjectApplyRepo;
 
     private final JPAQueryFactory jpaQueryFactory;
+
+    private final WorkflowUtil workflowUtil;
 
     private final QPmsInnerProjectApplyDO qdo = QPmsInnerProjectApplyDO.pmsInnerProjectApplyDO;
 
@@ -108,7 +120,30 @@ public class PmsInnerProjectApplyServiceImpl implements PmsInnerProjectApplyServ
     @Transactional(rollbackFor = Exception.class)
     @Override
     public PmsInnerProjectApplyVO save(PmsInnerProjectApplyPayload payload) {
-        return PmsInnerProjectApplyConvert.INSTANCE.toVo(pmsInnerProjectApplyRepo.save(PmsInnerProjectApplyConvert.INSTANCE.toDo(payload)));
+        PmsInnerProjectApplyDO entity;
+        if (payload.getId() == null) {
+            // 新建：申请单号、申请人、申请日期
+            payload.setApplyNo(generateSeqNum(PmsProcDefKey.PMS_INNER_PROJECT.getName()));
+            if (payload.getApplyResId() == null) {
+                payload.setApplyResId(GlobalUtil.getLoginUserId());
+            }
+            payload.setApplyDate(LocalDate.now());
+            payload.setApprStatus(ProcInstStatus.NOTSUBMIT.name());
+            entity = pmsInnerProjectApplyRepo.save(PmsInnerProjectApplyConvert.INSTANCE.toDo(payload));
+        } else {
+            entity = updateDynamic0(payload);
+        }
+        if (Boolean.TRUE.equals(payload.getSubmitFlag())) {
+            // 启动内部项目立项申请流程
+            ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(PmsProcDefKey.PMS_INNER_PROJECT.name(),
+                    entity.getProjName() + "-" + PmsProcDefKey.PMS_INNER_PROJECT.getDesc(), entity.getId() + "", new HashMap<>()));
+            entity.setProcInstId(processInfo.getProcInstId());
+            entity.setProcInstStatus(processInfo.getProcInstStatus());
+            entity.setApprStatus(processInfo.getProcInstStatus().name());
+            entity.setSubmitTime(LocalDateTime.now());
+            entity = pmsInnerProjectApplyRepo.save(entity);
+        }
+        return PmsInnerProjectApplyConvert.INSTANCE.toVo(entity);
     }
 
     @Override

@@ -9,7 +9,10 @@ import com.dortera.tw.tw5.api.prd.task.service.TaskPackageService;
 import com.dortera.tw.tw5.api.prd.task.vo.TaskPackageVO;
 import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.server.prd.common.GlobalUtil;
+import com.dortera.tw.tw5.server.prd.pms.common.functionEnum.TaskStatusEnum;
+import com.dortera.tw.tw5.server.prd.task.dao.TaskInfoDAO;
 import com.dortera.tw.tw5.server.prd.task.convert.TaskPackageConvert;
 import com.dortera.tw.tw5.server.prd.task.entity.QTaskPackageDO;
 import com.dortera.tw.tw5.server.prd.task.entity.TaskPackageDO;
@@ -39,26 +42,41 @@ public class TaskPackageServiceImpl implements TaskPackageService {
 
     private final JPAQueryFactory jpaQueryFactory;
 
+    private final TaskInfoDAO taskInfoDAO;
+
+    private final CacheUtil cacheUtil;
+
     private final QTaskPackageDO qdo = QTaskPackageDO.taskPackageDO;
 
-    /** 以任务名初始化一个派给sourceUserId的任务包 */
+    /**
+     * 初始化任务包：控制器传入 (派发类型 reasonType, 事由ID reasonId, 接收资源 receiverResId)
+     */
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public TaskPackageVO initTaskPackage(String name, Long taskId, Long sourceUserId) {
+    public TaskPackageVO initTaskPackage(String reasonType, Long reasonId, Long receiverResId) {
         TaskPackageDO entity = new TaskPackageDO();
-        entity.setTaskPackageName(name);
-        entity.setReasonId(taskId);
+        entity.setReasonType(reasonType);
+        entity.setReasonId(reasonId);
         entity.setDisterResId(GlobalUtil.getLoginUserId());
-        entity.setReceiverResId(sourceUserId);
+        entity.setReceiverResId(receiverResId);
         entity.setStartDate(LocalDate.now());
+        entity.setTaskPackageStatus(TaskStatusEnum.CREATE.getCode());
+        entity.setTaskPackageName("任务包-" + cacheUtil.getUserName(receiverResId) + "-" + entity.getStartDate());
         return TaskPackageConvert.INSTANCE.toVo(taskPackageRepo.save(entity));
     }
 
+    /**
+     * 按主键查询未删除的任务包；needTasks 为 true 时带出包内任务
+     */
     @Override
-    public TaskPackageVO queryByKey(Long key, Boolean isIncludeDelete) {
-        return taskPackageRepo.findById(key)
-                .filter(entity -> Boolean.TRUE.equals(isIncludeDelete) || Integer.valueOf(0).equals(entity.getDeleteFlag()))
+    public TaskPackageVO queryByKey(Long key, Boolean needTasks) {
+        TaskPackageVO vo = taskPackageRepo.findById(key)
+                .filter(entity -> Integer.valueOf(0).equals(entity.getDeleteFlag()))
                 .map(TaskPackageConvert.INSTANCE::toVo).orElse(null);
+        if (vo != null && Boolean.TRUE.equals(needTasks)) {
+            vo.setTaskInfoVOS(taskInfoDAO.queryByTaskPackageId(key));
+        }
+        return vo;
     }
 
     @Override

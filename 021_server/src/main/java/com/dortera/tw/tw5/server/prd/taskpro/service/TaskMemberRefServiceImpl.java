@@ -93,7 +93,18 @@ public class TaskMemberRefServiceImpl implements TaskMemberRefService {
     private JPAQuery<TaskMemberRefDO> where(TaskMemberRefQuery query) {
         JPAQuery<TaskMemberRefDO> jpaQuery = jpaQueryFactory.selectFrom(qdo);
         SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
-
+        if (!ObjectUtils.isEmpty(query.getTaskId())) {
+            jpaQuery.where(qdo.taskId.eq(query.getTaskId()));
+        }
+        if (!ObjectUtils.isEmpty(query.getType())) {
+            jpaQuery.where(qdo.type.eq(query.getType()));
+        }
+        if (!ObjectUtils.isEmpty(query.getObjType())) {
+            jpaQuery.where(qdo.objType.eq(query.getObjType()));
+        }
+        if (!ObjectUtils.isEmpty(query.getObjId())) {
+            jpaQuery.where(qdo.objId.eq(query.getObjId()));
+        }
         return jpaQuery;
     }
 

@@ -5,7 +5,9 @@ package com.dortera.tw.tw5.server.prd.pms.common.functionEnum;
  */
 public enum RespondEnum {
 
-    INTERESTED("INTERESTED", "感兴趣");
+    INTERESTED("INTERESTED", "感兴趣"),
+    NOT_APPLICABLE("NOT_APPLICABLE", "不感兴趣"),
+    REJECTED("REJECTED", "谢绝");
 
     private final String code;
     private final String desc;
