@@ -1,6 +1,7 @@
 package com.dortera.tw.tw5.server.prd.app.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -16,9 +17,13 @@ class AppVersionControllerTest extends JobTestBase {
     void highestShownVersionIsCurrent() {
         call(HttpMethod.POST, BASE, Map.of("name", "app-old", "version", 900001, "showFlag", 1, "type", "android"));
         call(HttpMethod.POST, BASE, Map.of("name", "app-new", "version", 900002, "showFlag", 1, "type", "android", "content", "更新说明"));
+        call(HttpMethod.POST, BASE, Map.of("name", "app-hidden", "version", 900003, "showFlag", 0, "type", "android"));
 
         JsonNode current = call(HttpMethod.GET, BASE + "/getCurrentVersion", null).path("data");
         assertEquals(900002, current.path("version").asInt());
         assertEquals("app-new", current.path("name").asText());
+        JsonNode hidden = call(HttpMethod.GET, BASE + "/paging?showFlag=0", null).path("data").path("records");
+        assertTrue(hidden.size() > 0, hidden.toString());
+        hidden.forEach(v -> assertEquals(0, v.path("showFlag").asInt()));
     }
 }

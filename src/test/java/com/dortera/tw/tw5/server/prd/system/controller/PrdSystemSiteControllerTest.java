@@ -27,4 +27,17 @@ class PrdSystemSiteControllerTest extends JobTestBase {
         call(HttpMethod.DELETE, PATH + "/deleteSoft?keys=" + id, null);
         assertTrue(call(HttpMethod.GET, PATH + "/" + id, null).path("data").isNull());
     }
+
+    @Test
+    void purPagingGivesOnlyTheSitesOfTheDocument() {
+        long docId = System.nanoTime();
+        long first = call(HttpMethod.POST, PATH, Map.of("siteDesc", "北京", "docId", docId, "docType", "CONTRACT")).path("data").path("id").asLong();
+        call(HttpMethod.POST, PATH, Map.of("siteDesc", "广州", "docId", docId + 1, "docType", "CONTRACT"));
+
+        JsonNode page = call(HttpMethod.GET, PATH + "/purPaging?docId=" + docId + "&docType=CONTRACT", null).path("data");
+        assertEquals(1, page.path("total").asInt(), page.toString());
+        assertEquals(first, page.path("records").get(0).path("id").asLong());
+        assertFalse(page.path("records").get(0).path("refId").isNull());
+        assertEquals(0, call(HttpMethod.GET, PATH + "/purPaging?docId=" + docId + "&docType=proj", null).path("data").path("total").asInt());
+    }
 }

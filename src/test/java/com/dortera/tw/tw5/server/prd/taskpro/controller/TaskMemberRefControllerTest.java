@@ -24,4 +24,16 @@ class TaskMemberRefControllerTest extends JobTestBase {
         assertEquals(taskId, one.path("taskId").asLong());
         assertEquals(7001, one.path("objId").asLong());
     }
+
+    @Test
+    void listAndPagingGiveOnlyTheMembersOfTheTask() {
+        long taskId = System.nanoTime();
+        call(HttpMethod.POST, "/api/pms/taskMemberRef", Map.of("taskId", taskId, "type", "USER", "objType", "PART", "objId", 7101));
+        call(HttpMethod.POST, "/api/pms/taskMemberRef", Map.of("taskId", taskId + 1, "type", "USER", "objType", "PART", "objId", 7102));
+
+        JsonNode list = call(HttpMethod.GET, "/api/pms/taskMemberRef/list?taskId=" + taskId, null).path("data");
+        assertEquals(1, list.size(), list.toString());
+        assertEquals(7101, list.get(0).path("objId").asLong());
+        assertEquals(1, call(HttpMethod.GET, "/api/pms/taskMemberRef/paging?taskId=" + (taskId + 1), null).path("data").path("total").asInt());
+    }
 }
