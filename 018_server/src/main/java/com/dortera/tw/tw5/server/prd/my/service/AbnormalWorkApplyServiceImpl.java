@@ -11,6 +11,22 @@ import com.dortera.tw.tw5.server.prd.my.convert.AbnormalWorkApplyConvert;
 import com.dortera.tw.tw5.server.prd.my.dao.AbnormalWorkApplyDAO;
 import com.dortera.tw.tw5.server.prd.my.entity.AbnormalWorkApplyDO;
 import com.dortera.tw.tw5.server.prd.my.repo.AbnormalWorkApplyRepo;
+import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.util.HashMap;
+import com.dortera.tw.tw5.api.prd.my.payload.AbnormalWorkApplyDetailPayload;
+import com.dortera.tw.tw5.api.prd.my.query.AbnormalWorkApplyDetailQuery;
+import com.dortera.tw.tw5.api.prd.my.vo.AbnormalWorkApplyDetailVO;
+import com.dortera.tw.tw5.server.prd.my.convert.AbnormalWorkApplyDetailConvert;
+import com.dortera.tw.tw5.server.prd.my.dao.AbnormalWorkApplyDetailDAO;
+import com.dortera.tw.tw5.server.prd.my.entity.AbnormalWorkApplyDetailDO;
+import com.dortera.tw.tw5.server.prd.my.repo.AbnormalWorkApplyDetailRepo;
+import java.time.LocalDateTime;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -27,6 +43,11 @@ public class AbnormalWorkApplyServiceImpl implements AbnormalWorkApplyService {
 
     private final AbnormalWorkApplyRepo abnormalWorkApplyRepo;
     private final AbnormalWorkApplyDAO abnormalWorkApplyDAO;
+    private final WorkflowUtil workflowUtil;
+    private final TransactionUtilService transactionUtilService;
+    private final CacheUtil cacheUtil;
+    private final AbnormalWorkApplyDetailRepo abnormalWorkApplyDetailRepo;
+    private final AbnormalWorkApplyDetailDAO abnormalWorkApplyDetailDAO;
 
     @Override
     public PagingVO<AbnormalWorkApplyVO> queryPaging(AbnormalWorkApplyQuery query) {
@@ -42,7 +63,11 @@ public class AbnormalWorkApplyServiceImpl implements AbnormalWorkApplyService {
     public AbnormalWorkApplyVO queryByKey(Long id) {
         AbnormalWorkApplyDO entity = abnormalWorkApplyRepo.findById(id).orElseGet(AbnormalWorkApplyDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        return AbnormalWorkApplyConvert.INSTANCE.toVo(entity);
+        AbnormalWorkApplyVO vo = AbnormalWorkApplyConvert.INSTANCE.toVo(entity);
+        AbnormalWorkApplyDetailQuery detailQuery = new AbnormalWorkApplyDetailQuery();
+        detailQuery.setApplyId(id);
+        vo.setAbnormalWorkApplyDetailVOList(abnormalWorkApplyDetailDAO.queryListDynamic(detailQuery));
+        return vo;
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -55,7 +80,27 @@ public class AbnormalWorkApplyServiceImpl implements AbnormalWorkApplyService {
             entityOld.copy(entityDo);
             entityDo = entityOld;
         }
-        return AbnormalWorkApplyConvert.INSTANCE.toVo(abnormalWorkApplyRepo.save(entityDo));
+        AbnormalWorkApplyDO save = abnormalWorkApplyRepo.save(entityDo);
+        if (params.getDeleteDetailKeys() != null && !params.getDeleteDetailKeys().isEmpty()) {
+            abnormalWorkApplyDetailDAO.deleteSoft(params.getDeleteDetailKeys());
+        }
+        if (params.getAbnormalWorkApplyDetailPayloadList() != null) {
+            List<AbnormalWorkApplyDetailDO> details = AbnormalWorkApplyDetailConvert.INSTANCE.toDoList(params.getAbnormalWorkApplyDetailPayloadList());
+            details.forEach(detail -> detail.setApplyId(save.getId()));
+            abnormalWorkApplyDetailRepo.saveAll(details);
+        }
+        // 提交时发起流程(被驳回的单据重新发起)，回写流程实例和流程状态
+        if (Boolean.TRUE.equals(params.getSubmitFlag())
+                && (save.getProcInstId() == null || ProcInstStatus.REJECTED.name().equals(save.getProcInstStatus()))) {
+            String procName = ProcDefKey.ABNORMAL_WORK.getDesc() + "-" + cacheUtil.getUserName(save.getApplyUserId());
+            ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.ABNORMAL_WORK.name(), procName, save.getId() + "", new HashMap<>()));
+            AbnormalWorkApplyPayload update = new AbnormalWorkApplyPayload();
+            update.setId(save.getId());
+            update.setProcInstId(processInfo.getProcInstId());
+            update.setProcInstStatus(processInfo.getProcInstStatus().name());
+            transactionUtilService.executeWithRunnable(() -> abnormalWorkApplyDAO.updateByKeyDynamic(update));
+        }
+        return AbnormalWorkApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -91,5 +136,18 @@ public class AbnormalWorkApplyServiceImpl implements AbnormalWorkApplyService {
         update.setId(Long.valueOf(payload.getBusinessKey()));
         update.setProcInstStatus(payload.getProcInstStatus().name());
         abnormalWorkApplyDAO.updateByKeyDynamic(update);
+        // 明细随申请单记录流程实例和审批状态
+        AbnormalWorkApplyDetailQuery detailQuery = new AbnormalWorkApplyDetailQuery();
+        detailQuery.setApplyId(update.getId());
+        for (AbnormalWorkApplyDetailVO detail : abnormalWorkApplyDetailDAO.queryListDynamic(detailQuery)) {
+            AbnormalWorkApplyDetailPayload detailUpdate = new AbnormalWorkApplyDetailPayload();
+            detailUpdate.setId(detail.getId());
+            detailUpdate.setProcInstId(payload.getProcInstId());
+            detailUpdate.setProcInstStatus(update.getProcInstStatus());
+            if (ProcInstStatus.APPROVED == payload.getProcInstStatus()) {
+                detailUpdate.setApprovedTime(LocalDateTime.now());
+            }
+            abnormalWorkApplyDetailDAO.updateByKeyDynamic(detailUpdate);
+        }
     }
 }

@@ -11,6 +11,14 @@ import com.dortera.tw.tw5.server.prd.my.convert.OutWorkApplyConvert;
 import com.dortera.tw.tw5.server.prd.my.dao.OutWorkApplyDAO;
 import com.dortera.tw.tw5.server.prd.my.entity.OutWorkApplyDO;
 import com.dortera.tw.tw5.server.prd.my.repo.OutWorkApplyRepo;
+import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -27,6 +35,9 @@ public class OutWorkApplyServiceImpl implements OutWorkApplyService {
 
     private final OutWorkApplyRepo outWorkApplyRepo;
     private final OutWorkApplyDAO outWorkApplyDAO;
+    private final WorkflowUtil workflowUtil;
+    private final TransactionUtilService transactionUtilService;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<OutWorkApplyVO> queryPaging(OutWorkApplyQuery query) {
@@ -55,7 +66,19 @@ public class OutWorkApplyServiceImpl implements OutWorkApplyService {
             entityOld.copy(entityDo);
             entityDo = entityOld;
         }
-        return OutWorkApplyConvert.INSTANCE.toVo(outWorkApplyRepo.save(entityDo));
+        OutWorkApplyDO save = outWorkApplyRepo.save(entityDo);
+        // 提交时发起流程(被驳回的单据重新发起)，回写流程实例和流程状态
+        if (Boolean.TRUE.equals(params.getSubmitFlag())
+                && (save.getProcInstId() == null || ProcInstStatus.REJECTED.name().equals(save.getProcInstStatus()))) {
+            String procName = ProcDefKey.OUT_WORK.getDesc() + "-" + cacheUtil.getUserName(save.getApplyUserId());
+            ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.OUT_WORK.name(), procName, save.getId() + "", new HashMap<>()));
+            OutWorkApplyPayload update = new OutWorkApplyPayload();
+            update.setId(save.getId());
+            update.setProcInstId(processInfo.getProcInstId());
+            update.setProcInstStatus(processInfo.getProcInstStatus().name());
+            transactionUtilService.executeWithRunnable(() -> outWorkApplyDAO.updateByKeyDynamic(update));
+        }
+        return OutWorkApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)

@@ -10,6 +10,14 @@ import com.dortera.tw.tw5.server.prd.my.convert.TBusiCardApplyConvert;
 import com.dortera.tw.tw5.server.prd.my.dao.TBusiCardApplyDAO;
 import com.dortera.tw.tw5.server.prd.my.entity.TBusiCardApplyDO;
 import com.dortera.tw.tw5.server.prd.my.repo.TBusiCardApplyRepo;
+import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -26,6 +34,9 @@ public class TBusiCardApplyServiceImpl implements TBusiCardApplyService {
 
     private final TBusiCardApplyRepo tBusiCardApplyRepo;
     private final TBusiCardApplyDAO tBusiCardApplyDAO;
+    private final WorkflowUtil workflowUtil;
+    private final TransactionUtilService transactionUtilService;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<TBusiCardApplyVO> queryPaging(TBusiCardApplyQuery query) {
@@ -48,7 +59,9 @@ public class TBusiCardApplyServiceImpl implements TBusiCardApplyService {
     @Override
     public TBusiCardApplyVO insert(TBusiCardApplyPayload payload) {
         TBusiCardApplyDO entityDo = TBusiCardApplyConvert.INSTANCE.toDo(payload);
-        return TBusiCardApplyConvert.INSTANCE.toVo(tBusiCardApplyRepo.save(entityDo));
+        TBusiCardApplyDO save = tBusiCardApplyRepo.save(entityDo);
+        applyProc(save);
+        return TBusiCardApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -75,5 +88,19 @@ public class TBusiCardApplyServiceImpl implements TBusiCardApplyService {
         if (!ids.isEmpty()) {
             tBusiCardApplyDAO.deleteSoft(ids);
         }
+    }
+
+    /**
+     * 发起流程，回写流程实例、流程状态和提交时间
+     */
+    private void applyProc(TBusiCardApplyDO entity) {
+        String procName = ProcDefKey.BUSI_CARD_APPLY.getDesc() + "-" + cacheUtil.getUserName(entity.getApplyResId());
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.BUSI_CARD_APPLY.name(), procName, entity.getId() + "", new HashMap<>()));
+        TBusiCardApplyPayload payload = new TBusiCardApplyPayload();
+        payload.setId(entity.getId());
+        payload.setProcInstId(processInfo.getProcInstId());
+        payload.setProcInstStatus(processInfo.getProcInstStatus());
+        payload.setSubmitTime(LocalDateTime.now());
+        transactionUtilService.executeWithRunnable(() -> tBusiCardApplyDAO.updateByKeyDynamic(payload));
     }
 }

@@ -10,6 +10,14 @@ import com.dortera.tw.tw5.server.prd.my.convert.TBusiSignetApplyConvert;
 import com.dortera.tw.tw5.server.prd.my.dao.TBusiSignetApplyDAO;
 import com.dortera.tw.tw5.server.prd.my.entity.TBusiSignetApplyDO;
 import com.dortera.tw.tw5.server.prd.my.repo.TBusiSignetApplyRepo;
+import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -26,6 +34,9 @@ public class TBusiSignetApplyServiceImpl implements TBusiSignetApplyService {
 
     private final TBusiSignetApplyRepo tBusiSignetApplyRepo;
     private final TBusiSignetApplyDAO tBusiSignetApplyDAO;
+    private final WorkflowUtil workflowUtil;
+    private final TransactionUtilService transactionUtilService;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<TBusiSignetApplyVO> queryPaging(TBusiSignetApplyQuery query) {
@@ -48,7 +59,11 @@ public class TBusiSignetApplyServiceImpl implements TBusiSignetApplyService {
     @Override
     public TBusiSignetApplyVO insert(TBusiSignetApplyPayload payload) {
         TBusiSignetApplyDO entityDo = TBusiSignetApplyConvert.INSTANCE.toDo(payload);
-        return TBusiSignetApplyConvert.INSTANCE.toVo(tBusiSignetApplyRepo.save(entityDo));
+        TBusiSignetApplyDO save = tBusiSignetApplyRepo.save(entityDo);
+        if (Boolean.TRUE.equals(payload.getSubmit())) {
+            applyProc(save);
+        }
+        return TBusiSignetApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -58,7 +73,11 @@ public class TBusiSignetApplyServiceImpl implements TBusiSignetApplyService {
         Assert.notNull(entityOld.getId(), "不存在");
         TBusiSignetApplyDO entityDo = TBusiSignetApplyConvert.INSTANCE.toDo(payload);
         entityOld.copy(entityDo);
-        return TBusiSignetApplyConvert.INSTANCE.toVo(tBusiSignetApplyRepo.save(entityOld));
+        TBusiSignetApplyDO save = tBusiSignetApplyRepo.save(entityOld);
+        if (Boolean.TRUE.equals(payload.getSubmit()) && save.getProcInstId() == null) {
+            applyProc(save);
+        }
+        return TBusiSignetApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -75,5 +94,19 @@ public class TBusiSignetApplyServiceImpl implements TBusiSignetApplyService {
         if (!ids.isEmpty()) {
             tBusiSignetApplyDAO.deleteSoft(ids);
         }
+    }
+
+    /**
+     * 发起流程，回写流程实例、流程状态和提交时间
+     */
+    private void applyProc(TBusiSignetApplyDO entity) {
+        String procName = ProcDefKey.BUSI_SIGNET_APPLY.getDesc() + "-" + cacheUtil.getUserName(entity.getApplyResId());
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.BUSI_SIGNET_APPLY.name(), procName, entity.getId() + "", new HashMap<>()));
+        TBusiSignetApplyPayload payload = new TBusiSignetApplyPayload();
+        payload.setId(entity.getId());
+        payload.setProcInstId(processInfo.getProcInstId());
+        payload.setProcInstStatus(processInfo.getProcInstStatus());
+        payload.setSubmitTime(LocalDateTime.now());
+        transactionUtilService.executeWithRunnable(() -> tBusiSignetApplyDAO.updateByKeyDynamic(payload));
     }
 }

@@ -10,6 +10,14 @@ import com.dortera.tw.tw5.server.prd.my.convert.TDeviceApplyConvert;
 import com.dortera.tw.tw5.server.prd.my.dao.TDeviceApplyDAO;
 import com.dortera.tw.tw5.server.prd.my.entity.TDeviceApplyDO;
 import com.dortera.tw.tw5.server.prd.my.repo.TDeviceApplyRepo;
+import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -26,6 +34,9 @@ public class TDeviceApplyServiceImpl implements TDeviceApplyService {
 
     private final TDeviceApplyRepo tDeviceApplyRepo;
     private final TDeviceApplyDAO tDeviceApplyDAO;
+    private final WorkflowUtil workflowUtil;
+    private final TransactionUtilService transactionUtilService;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<TDeviceApplyVO> queryPaging(TDeviceApplyQuery query) {
@@ -48,7 +59,11 @@ public class TDeviceApplyServiceImpl implements TDeviceApplyService {
     @Override
     public TDeviceApplyVO insert(TDeviceApplyPayload payload) {
         TDeviceApplyDO entityDo = TDeviceApplyConvert.INSTANCE.toDo(payload);
-        return TDeviceApplyConvert.INSTANCE.toVo(tDeviceApplyRepo.save(entityDo));
+        TDeviceApplyDO save = tDeviceApplyRepo.save(entityDo);
+        if (Boolean.TRUE.equals(payload.getSubmit())) {
+            applyProc(save);
+        }
+        return TDeviceApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -58,7 +73,11 @@ public class TDeviceApplyServiceImpl implements TDeviceApplyService {
         Assert.notNull(entityOld.getId(), "不存在");
         TDeviceApplyDO entityDo = TDeviceApplyConvert.INSTANCE.toDo(payload);
         entityOld.copy(entityDo);
-        return TDeviceApplyConvert.INSTANCE.toVo(tDeviceApplyRepo.save(entityOld));
+        TDeviceApplyDO save = tDeviceApplyRepo.save(entityOld);
+        if (Boolean.TRUE.equals(payload.getSubmit()) && save.getProcInstId() == null) {
+            applyProc(save);
+        }
+        return TDeviceApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -75,5 +94,19 @@ public class TDeviceApplyServiceImpl implements TDeviceApplyService {
         if (!ids.isEmpty()) {
             tDeviceApplyDAO.deleteSoft(ids);
         }
+    }
+
+    /**
+     * 发起流程，回写流程实例、流程状态和提交时间
+     */
+    private void applyProc(TDeviceApplyDO entity) {
+        String procName = ProcDefKey.SELF_PUR_COMPUTER.getDesc() + "-" + cacheUtil.getUserName(entity.getApplyResId());
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.SELF_PUR_COMPUTER.name(), procName, entity.getId() + "", new HashMap<>()));
+        TDeviceApplyPayload payload = new TDeviceApplyPayload();
+        payload.setId(entity.getId());
+        payload.setProcInstId(processInfo.getProcInstId());
+        payload.setProcInstStatus(processInfo.getProcInstStatus());
+        payload.setSubmitTime(LocalDateTime.now());
+        transactionUtilService.executeWithRunnable(() -> tDeviceApplyDAO.updateByKeyDynamic(payload));
     }
 }

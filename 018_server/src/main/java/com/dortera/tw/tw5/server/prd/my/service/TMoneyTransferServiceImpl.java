@@ -10,6 +10,16 @@ import com.dortera.tw.tw5.server.prd.my.convert.TMoneyTransferConvert;
 import com.dortera.tw.tw5.server.prd.my.dao.TMoneyTransferDAO;
 import com.dortera.tw.tw5.server.prd.my.entity.TMoneyTransferDO;
 import com.dortera.tw.tw5.server.prd.my.repo.TMoneyTransferRepo;
+import com.dortera.tw.tw5.server.common.GenerateSeqNumConstants;
+import com.dradanex.boot.core.base.BaseServiceImpl;
+import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -22,10 +32,13 @@ import org.springframework.util.Assert;
 @Slf4j
 @Service
 @RequiredArgsConstructor
-public class TMoneyTransferServiceImpl implements TMoneyTransferService {
+public class TMoneyTransferServiceImpl extends BaseServiceImpl implements TMoneyTransferService {
 
     private final TMoneyTransferRepo tMoneyTransferRepo;
     private final TMoneyTransferDAO tMoneyTransferDAO;
+    private final WorkflowUtil workflowUtil;
+    private final TransactionUtilService transactionUtilService;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<TMoneyTransferVO> queryPaging(TMoneyTransferQuery query) {
@@ -47,8 +60,11 @@ public class TMoneyTransferServiceImpl implements TMoneyTransferService {
     @Transactional(rollbackFor = Exception.class)
     @Override
     public TMoneyTransferVO insert(TMoneyTransferPayload payload) {
+        payload.setTransferNo(generateSeqNum(GenerateSeqNumConstants.MONEY_TRANSFER));
         TMoneyTransferDO entityDo = TMoneyTransferConvert.INSTANCE.toDo(payload);
-        return TMoneyTransferConvert.INSTANCE.toVo(tMoneyTransferRepo.save(entityDo));
+        TMoneyTransferDO save = tMoneyTransferRepo.save(entityDo);
+        applyProc(save);
+        return TMoneyTransferConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -75,5 +91,19 @@ public class TMoneyTransferServiceImpl implements TMoneyTransferService {
         if (!ids.isEmpty()) {
             tMoneyTransferDAO.deleteSoft(ids);
         }
+    }
+
+    /**
+     * 发起流程，回写流程实例、流程状态和提交时间
+     */
+    private void applyProc(TMoneyTransferDO entity) {
+        String procName = ProcDefKey.ACC_MONEY_TRANSFER.getDesc() + "-" + cacheUtil.getUserName(entity.getApplicantUserId());
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.ACC_MONEY_TRANSFER.name(), procName, entity.getId() + "", new HashMap<>()));
+        TMoneyTransferPayload payload = new TMoneyTransferPayload();
+        payload.setId(entity.getId());
+        payload.setProcInstId(processInfo.getProcInstId());
+        payload.setProcInstStatus(processInfo.getProcInstStatus());
+        payload.setSubmitTime(LocalDateTime.now());
+        transactionUtilService.executeWithRunnable(() -> tMoneyTransferDAO.updateByKeyDynamic(payload));
     }
 }

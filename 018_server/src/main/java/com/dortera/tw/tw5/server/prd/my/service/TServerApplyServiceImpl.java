@@ -10,6 +10,16 @@ import com.dortera.tw.tw5.server.prd.my.convert.TServerApplyConvert;
 import com.dortera.tw.tw5.server.prd.my.dao.TServerApplyDAO;
 import com.dortera.tw.tw5.server.prd.my.entity.TServerApplyDO;
 import com.dortera.tw.tw5.server.prd.my.repo.TServerApplyRepo;
+import com.dortera.tw.tw5.server.common.GenerateSeqNumConstants;
+import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
+import com.dradanex.boot.core.base.BaseServiceImpl;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -22,10 +32,13 @@ import org.springframework.util.Assert;
 @Slf4j
 @Service
 @RequiredArgsConstructor
-public class TServerApplyServiceImpl implements TServerApplyService {
+public class TServerApplyServiceImpl extends BaseServiceImpl implements TServerApplyService {
 
     private final TServerApplyRepo tServerApplyRepo;
     private final TServerApplyDAO tServerApplyDAO;
+    private final WorkflowUtil workflowUtil;
+    private final TransactionUtilService transactionUtilService;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<TServerApplyVO> queryPaging(TServerApplyQuery query) {
@@ -47,8 +60,13 @@ public class TServerApplyServiceImpl implements TServerApplyService {
     @Transactional(rollbackFor = Exception.class)
     @Override
     public TServerApplyVO insert(TServerApplyPayload payload) {
+        payload.setApplyNo(generateSeqNum(GenerateSeqNumConstants.SERVER_APPLY_NO));
         TServerApplyDO entityDo = TServerApplyConvert.INSTANCE.toDo(payload);
-        return TServerApplyConvert.INSTANCE.toVo(tServerApplyRepo.save(entityDo));
+        TServerApplyDO save = tServerApplyRepo.save(entityDo);
+        if (Boolean.TRUE.equals(payload.getSubmit())) {
+            serverApplyProc(save);
+        }
+        return TServerApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -58,7 +76,11 @@ public class TServerApplyServiceImpl implements TServerApplyService {
         Assert.notNull(entityOld.getId(), "不存在");
         TServerApplyDO entityDo = TServerApplyConvert.INSTANCE.toDo(payload);
         entityOld.copy(entityDo);
-        return TServerApplyConvert.INSTANCE.toVo(tServerApplyRepo.save(entityOld));
+        TServerApplyDO save = tServerApplyRepo.save(entityOld);
+        if (Boolean.TRUE.equals(payload.getSubmit()) && save.getProcInstId() == null) {
+            serverApplyProc(save);
+        }
+        return TServerApplyConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -75,5 +97,19 @@ public class TServerApplyServiceImpl implements TServerApplyService {
         if (!ids.isEmpty()) {
             tServerApplyDAO.deleteSoft(ids);
         }
+    }
+
+    /**
+     * 发起服务器申请流程，回写流程实例、流程状态和提交时间
+     */
+    private void serverApplyProc(TServerApplyDO entity) {
+        String procName = ProcDefKey.SERVER_APPLY.getDesc() + "-" + cacheUtil.getUserName(entity.getApplyResId());
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.SERVER_APPLY.name(), procName, entity.getId() + "", new HashMap<>()));
+        TServerApplyPayload payload = new TServerApplyPayload();
+        payload.setId(entity.getId());
+        payload.setProcInstId(processInfo.getProcInstId());
+        payload.setProcInstStatus(processInfo.getProcInstStatus());
+        payload.setSubmitTime(LocalDateTime.now());
+        transactionUtilService.executeWithRunnable(() -> tServerApplyDAO.updateByKeyDynamic(payload));
     }
 }

@@ -10,6 +10,15 @@ import com.dortera.tw.tw5.server.prd.humanresources.recommended.convert.PrdInter
 import com.dortera.tw.tw5.server.prd.humanresources.recommended.dao.PrdInternalRecommDAO;
 import com.dortera.tw.tw5.server.prd.humanresources.recommended.entity.PrdInternalRecommDO;
 import com.dortera.tw.tw5.server.prd.humanresources.recommended.repo.PrdInternalRecommRepo;
+import com.dortera.tw.tw5.server.common.GenerateSeqNumConstants;
+import com.dortera.tw.tw5.server.common.service.TransactionUtilService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
+import com.dradanex.boot.core.base.BaseServiceImpl;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -22,10 +31,12 @@ import org.springframework.util.Assert;
 @Slf4j
 @Service
 @RequiredArgsConstructor
-public class PrdInternalRecommServiceImpl implements PrdInternalRecommService {
+public class PrdInternalRecommServiceImpl extends BaseServiceImpl implements PrdInternalRecommService {
 
     private final PrdInternalRecommRepo prdInternalRecommRepo;
     private final PrdInternalRecommDAO prdInternalRecommDAO;
+    private final WorkflowUtil workflowUtil;
+    private final TransactionUtilService transactionUtilService;
 
     @Override
     public PagingVO<PrdInternalRecommVO> queryPaging(PrdInternalRecommQuery param) {
@@ -47,8 +58,13 @@ public class PrdInternalRecommServiceImpl implements PrdInternalRecommService {
     @Transactional(rollbackFor = Exception.class)
     @Override
     public PrdInternalRecommVO insert(PrdInternalRecommPayload entity) {
+        entity.setDocNo(generateSeqNum(GenerateSeqNumConstants.INTEEIOR_RECOMMEND_NO));
         PrdInternalRecommDO entityDo = PrdInternalRecommConvert.INSTANCE.toDo(entity);
-        return PrdInternalRecommConvert.INSTANCE.toVo(prdInternalRecommRepo.save(entityDo));
+        PrdInternalRecommDO save = prdInternalRecommRepo.save(entityDo);
+        if (Boolean.TRUE.equals(entity.getSubmit())) {
+            recommProc(save);
+        }
+        return PrdInternalRecommConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -58,7 +74,11 @@ public class PrdInternalRecommServiceImpl implements PrdInternalRecommService {
         Assert.notNull(entityOld.getId(), "不存在");
         PrdInternalRecommDO entityDo = PrdInternalRecommConvert.INSTANCE.toDo(entity);
         entityOld.copy(entityDo);
-        return PrdInternalRecommConvert.INSTANCE.toVo(prdInternalRecommRepo.save(entityOld));
+        PrdInternalRecommDO save = prdInternalRecommRepo.save(entityOld);
+        if (Boolean.TRUE.equals(entity.getSubmit()) && save.getProcInstId() == null) {
+            recommProc(save);
+        }
+        return PrdInternalRecommConvert.INSTANCE.toVo(save);
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -117,5 +137,19 @@ public class PrdInternalRecommServiceImpl implements PrdInternalRecommService {
             prdInternalRecommDAO.updateByKeyDynamic(prdInternalRecomm);
         }
         return !ids.isEmpty();
+    }
+
+    /**
+     * 发起内部推荐流程，回写流程实例、流程状态和提交时间
+     */
+    private void recommProc(PrdInternalRecommDO entity) {
+        String procName = ProcDefKey.INTERIOR_RECO.getDesc() + "-" + entity.getRecommUserName();
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.INTERIOR_RECO.name(), procName, entity.getId() + "", new HashMap<>()));
+        PrdInternalRecommPayload payload = new PrdInternalRecommPayload();
+        payload.setId(entity.getId());
+        payload.setProcInstId(processInfo.getProcInstId());
+        payload.setProcInstStatus(processInfo.getProcInstStatus());
+        payload.setSubmitTime(LocalDateTime.now());
+        transactionUtilService.executeWithRunnable(() -> prdInternalRecommDAO.updateByKeyDynamic(payload));
     }
 }
