@@ -21,6 +21,7 @@ import com.dortera.tw.tw5.server.prd.my.repo.RewardLeaveApplyDetailRepo;
 import com.dortera.tw.tw5.server.prd.my.repo.UserVacationRepo;
 import com.dortera.workflow.ProcessInfo;
 import com.dortera.workflow.enums.ProcInstStatus;
+import com.dortera.workflow.payload.ProcessStatusChangePayload;
 import com.dortera.workflow.payload.StartProcessPayload;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -140,19 +141,7 @@ public class RewardLeaveApplyServiceImpl implements RewardLeaveApplyService {
         } else {
             upd.setProcInstStatus(ProcInstStatus.APPROVED);
             upd.setApprovedTime(LocalDateTime.now());
-            for (RewardLeaveApplyDetailDO detail : details) {
-                UserVacationPayload vacationPayload = new UserVacationPayload();
-                vacationPayload.setUserId(detail.getUserId());
-                vacationPayload.setVacationType(VacationTypeEnum.REWARD.getCode());
-                vacationPayload.setVacationYear((long) LocalDate.now().getYear());
-                vacationPayload.setStartDate(LocalDate.now());
-                vacationPayload.setExpirationDate(applyVO.getExpirationDate());
-                vacationPayload.setTotalDays(detail.getDays());
-                vacationPayload.setUsedDays(java.math.BigDecimal.ZERO);
-                vacationPayload.setReasonType(applyVO.getReasonType());
-                vacationPayload.setReasonId(applyVO.getReasonId());
-                userVacationService.saveRewardLeave(vacationPayload);
-            }
+            grantRewardLeave(applyId);
         }
         rewardLeaveApplyDAO.updateByKeyDynamic(upd);
         return queryByKey(applyId);
@@ -173,5 +162,43 @@ public class RewardLeaveApplyServiceImpl implements RewardLeaveApplyService {
     @Override
     public List<RewardAppliedDaysVO> countDaysByUserAndReason(RewardLeaveAppliedQuery query) {
         return rewardLeaveApplyDetailDAO.countDaysByUserAndReason(query);
+    }
+
+    /**
+     * 流程状态变化：记录审批状态，审批通过时发放奖励假
+     */
+    @Transactional(rollbackFor = Exception.class)
+    public void processStatusChange(ProcessStatusChangePayload payload) {
+        Long applyId = Long.valueOf(payload.getBusinessKey());
+        RewardLeaveApplyPayload upd = new RewardLeaveApplyPayload();
+        upd.setId(applyId);
+        upd.setProcInstStatus(payload.getProcInstStatus());
+        if (ProcInstStatus.APPROVED == payload.getProcInstStatus()) {
+            upd.setApprovedTime(LocalDateTime.now());
+            grantRewardLeave(applyId);
+        }
+        rewardLeaveApplyDAO.updateByKeyDynamic(upd);
+    }
+
+    /**
+     * 按申请明细给每个人发放奖励假
+     */
+    private void grantRewardLeave(Long applyId) {
+        RewardLeaveApplyVO applyVO = queryByKey(applyId);
+        RewardLeaveApplyDetailQuery detailQuery = new RewardLeaveApplyDetailQuery();
+        detailQuery.setApplyId(applyId);
+        for (RewardLeaveApplyDetailVO detail : rewardLeaveApplyDetailDAO.queryListDynamic(detailQuery)) {
+            UserVacationPayload vacationPayload = new UserVacationPayload();
+            vacationPayload.setUserId(detail.getUserId());
+            vacationPayload.setVacationType(VacationTypeEnum.REWARD.getCode());
+            vacationPayload.setVacationYear((long) LocalDate.now().getYear());
+            vacationPayload.setStartDate(LocalDate.now());
+            vacationPayload.setExpirationDate(applyVO.getExpirationDate());
+            vacationPayload.setTotalDays(detail.getDays());
+            vacationPayload.setUsedDays(java.math.BigDecimal.ZERO);
+            vacationPayload.setReasonType(applyVO.getReasonType());
+            vacationPayload.setReasonId(applyVO.getReasonId());
+            userVacationService.saveRewardLeave(vacationPayload);
+        }
     }
 }
