@@ -1,6 +1,6 @@
 // Stand-in for the maker's platform library (com.dradanex.boot): base class of paged, sorted queries.
 // current is the page number from 1, size the page size; orders the sort orders (the default order when
-// the request gives none).
+// the request gives none; orders set to null means no order at all, as for native queries).
 package com.dradanex.boot.common.param;
 
 import com.dradanex.cloudt.common.base.param.OrderItem;
@@ -40,7 +40,10 @@ public abstract class AbstractOrderQueryParam implements Serializable {
     private List<OrderItem> defaultOrders = new ArrayList<>();
 
     public List<OrderItem> getOrders() {
-        return orders == null || orders.isEmpty() ? defaultOrders : orders;
+        if (orders == null) {
+            return new ArrayList<>();
+        }
+        return orders.isEmpty() ? defaultOrders : orders;
     }
 
     public void defaultOrder(OrderItem orderItem) {

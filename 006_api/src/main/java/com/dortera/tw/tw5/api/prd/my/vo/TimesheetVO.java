@@ -411,9 +411,11 @@ public class TimesheetVO extends BaseViewModel implements Serializable {
       return null;
     }
 
+    @DbIgnore
     @ApiModelProperty(value = "职级名称")
     private String jobsName;
 
+    @DbIgnore
     @ApiModelProperty(value = "项目所属BU名称")
     private String projectBuName;
 

@@ -18,6 +18,6 @@ public interface TAttendanceNormalDateRepo extends JpaRepository<TAttendanceNorm
     int isAttendAnceRule(Long ruleId, String date);
 
     //查询当天打卡的时间范围
-    @Query(nativeQuery = true,value = "SELECT T.ATTENDANCE_TIME_START AS attendanceTimeStart,T.ATTENDANCE_TIME_END AS attendanceTimeEnd,D.PUNCH_LIMIT_START_TIME AS punchLimitStartTime,D.PUNCH_LIMIT_END_TIME AS punchLimitEndTime FROM T_ATTENDANCE_NORMAL_DATE D INNER JOIN  T_ATTENDANCE_NORMAL_TIME T ON T.ATTENDANCE_NORMAL_DATE_ID=D.ID WHERE D.ATTENDANCE_RULE_ID = ?1 AND ?2 ='YES'")
+    @Query(nativeQuery = true,value = "SELECT T.ATTENDANCE_TIME_START AS attendanceTimeStart,T.ATTENDANCE_TIME_END AS attendanceTimeEnd,D.PUNCH_LIMIT_START_TIME AS punchLimitStartTime,D.PUNCH_LIMIT_END_TIME AS punchLimitEndTime FROM t_attendance_normal_date D INNER JOIN  t_attendance_normal_time T ON T.ATTENDANCE_NORMAL_DATE_ID=D.ID WHERE D.ATTENDANCE_RULE_ID = ?1 AND ?2 ='YES'")
     TAttendanceTimeVO selectPunchLimitTime(Long ruleId,String date);
 }

@@ -106,7 +106,7 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
      * Map keys are id, projId and tsUserId. Returns unapproved live project rows that have no task
      * and no v4 id, within the work-date window fixed in the query.
      */
-    @Query(value = "SELECT id,proj_id as projId,TS_USER_ID as tsUserId FROM T_TIMESHEET WHERE TIMESHEET_ID_V4 IS NULL AND TS_STATUS<>'APPROVED' AND proj_id IS NOT NULL AND PROJ_ID<>0 AND task_id IS NULL AND DELETE_FLAG=0 AND WORK_DATE BETWEEN '2023-01-01' AND '2023-06-31'", nativeQuery = true)
+    @Query(value = "SELECT id,proj_id as projId,TS_USER_ID as tsUserId FROM t_timesheet WHERE TIMESHEET_ID_V4 IS NULL AND TS_STATUS<>'APPROVED' AND proj_id IS NOT NULL AND PROJ_ID<>0 AND task_id IS NULL AND DELETE_FLAG=0 AND WORK_DATE BETWEEN '2023-01-01' AND '2023-06-31'", nativeQuery = true)
     List<Map<String, Object>> queryTimeSheetToRepair();
 
     /**
@@ -120,7 +120,7 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
      * The row id is the last parameter. Besides taking the copied task fields, the row is set to
      * APPROVED and its modify time is renewed.
      */
-    @Query(value = "UPDATE T_TIMESHEET SET TASK_ID=?1,TASK_NO=?2,task_name=?3,act_id=?4,act_no=?5,act_name=?6,MODIFY_TIME=NOW(),TS_STATUS='APPROVED' WHERE id=?7 ", nativeQuery = true)
+    @Query(value = "UPDATE t_timesheet SET TASK_ID=?1,TASK_NO=?2,task_name=?3,act_id=?4,act_no=?5,act_name=?6,MODIFY_TIME=NOW(),TS_STATUS='APPROVED' WHERE id=?7 ", nativeQuery = true)
     @Modifying
     void updateTimesheetByCopy(BigInteger taskId, String taskNo, String taskName, BigInteger actId, String actNo, String actName, BigInteger id);
 
@@ -135,7 +135,7 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
      * Only renews modify_time. rollbackFor extends rollback to checked exceptions.
      */
     @Transactional(rollbackFor = Exception.class)
-    @Query(value = "update T_TIMESHEET set modify_time=now()  where id=?1",nativeQuery = true)
+    @Query(value = "update t_timesheet set modify_time=now()  where id=?1",nativeQuery = true)
     @Modifying
     void updateModifyTime(Long timsheetId);
 
@@ -221,8 +221,8 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
             sum(TS.WORK_HOUR) as WORK_HOUR,
             DC1.selection_name as TS_STATUS
         from
-            T_TIMESHEET TS
-        inner join T_VACATION VC on TS.WORK_DATE = VC.NATURAL_DATE
+            t_timesheet TS
+        inner join t_vacation VC on TS.WORK_DATE = VC.NATURAL_DATE
         left join prd_org_employee RES on TS.ts_user_id = RES.user_id and RES.delete_flag = 0
         left join (
             select
@@ -308,6 +308,6 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
      * Returns dates whose approved and approving hours total at least 8: 5 + 3 counts, 7.5 does
      * not. The user is ?3, the last argument.
      */
-    @Query(value = "SELECT work_date from ( SELECT work_date,SUM(work_hour) sumWorkHour FROM T_TIMESHEET WHERE delete_flag=0 AND ts_user_id = ?3 AND work_date between ?1 and ?2 AND ts_status in (\"APPROVED\",\"APPROVING\") GROUP BY work_date) temp where sumWorkHour>=8", nativeQuery = true)
+    @Query(value = "SELECT work_date from ( SELECT work_date,SUM(work_hour) sumWorkHour FROM t_timesheet WHERE delete_flag=0 AND ts_user_id = ?3 AND work_date between ?1 and ?2 AND ts_status in (\"APPROVED\",\"APPROVING\") GROUP BY work_date) temp where sumWorkHour>=8", nativeQuery = true)
     List<Date> queryWritedTsDateList(LocalDate startDate, LocalDate endDate, Long tsUserId);
 }

@@ -97,22 +97,30 @@ public class TsApprovalConfigServiceImpl implements TsApprovalConfigService {
         return config == null ? new ArrayList<>() : toApprovalRes(config);
     }
 
+    /**
+     * 按事由和年度找工时审批配置(最新一条)，给出各级审批人：第一级审批中，其余待审批；
+     * 审批来源不是用户id的由填报人审批
+     */
     @Override
-    public List<TsApprovalResPayload> queryApprovalResDib(Long id, String type, Long userId, Integer isLastFlag) {
-        TsApprovalConfigDO config = tsApprovalConfigRepo.findById(id).orElse(null);
+    public List<TsApprovalResPayload> queryApprovalResDib(Long reasonId, String reasonType, Long userId, Integer year) {
+        JPAQuery<TsApprovalConfigDO> jpaQuery = jpaQueryFactory.selectFrom(qdo).where(qdo.deleteFlag.eq(0));
+        if (!ObjectUtils.isEmpty(reasonType)) {
+            jpaQuery.where(qdo.reasonType.eq(reasonType));
+        }
+        if (year != null) {
+            jpaQuery.where(qdo.finYear.eq(year));
+        }
+        TsApprovalConfigDO config = jpaQuery.orderBy(qdo.createTime.desc()).fetchFirst();
         if (config == null) {
             return new ArrayList<>();
         }
         List<TsApprovalResPayload> list = toApprovalRes(config);
         list.forEach(res -> {
-            res.setConfigType(type);
             if (res.getApprovalResId() == null) {
                 res.setApprovalResId(userId);
             }
+            res.setApprovalStatus(res.getSortIndex() == 1 ? "APPROVING" : "CREATE");
         });
-        if (isLastFlag != null) {
-            return list.stream().filter(res -> isLastFlag.equals(res.getLastFlag())).collect(Collectors.toList());
-        }
         return list;
     }
 
