@@ -52,7 +52,7 @@ public class TAttendanceRuleServiceImpl implements TAttendanceRuleService {
     private final TAttendanceNormalRepo tAttendanceNormalRepo;
     private final TAttendanceOtherDAO tAttendanceOtherDAO;
 
-    private static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm:ss");
+    private static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm");
 
     @Override
     public PagingVO<TAttendanceRuleVO> queryPaging(TAttendanceRuleQuery query) {
