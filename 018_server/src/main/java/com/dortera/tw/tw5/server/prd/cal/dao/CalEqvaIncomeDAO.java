@@ -274,6 +274,12 @@ public class CalEqvaIncomeDAO {
         return value == null ? path.isNull() : path.isNull().or(path.eq(value));
     }
 
+    public long deleteSoft(List<Long> keys) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
+
     /**
      * 期间+工种子类+工种+资源 相同的配置id(排他校验)
      */

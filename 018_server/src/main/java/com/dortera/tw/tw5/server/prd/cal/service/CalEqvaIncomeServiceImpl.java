@@ -103,6 +103,7 @@ public class CalEqvaIncomeServiceImpl extends BaseServiceImpl
     @Transactional(rollbackFor = Exception.class)
     public void deleteSoft(List<Long> keys) {
         if (!keys.isEmpty()) {
+            calEqvaIncomeDAO.deleteSoft(keys);
         }
     }
 

@@ -56,9 +56,17 @@ public class PmsProjectRoleAssignmentServiceImpl implements PmsProjectRoleAssign
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void insert(PmsProjectRoleAssignmentPayload payload) {
-        PmsProjectRoleAssignmentDO entity = PmsProjectRoleAssignmentConvert.INSTANCE.toDo(payload);
-        entity.setId(null);
-        pmsProjectRoleAssignmentRepo.save(entity);
+        // 每个项目角色一条分配记录
+        if (ObjectUtils.isEmpty(payload.getProjectRoleIds())) {
+            return;
+        }
+        List<PmsProjectRoleAssignmentDO> list = payload.getProjectRoleIds().stream().distinct().map(roleId -> {
+            PmsProjectRoleAssignmentDO entity = PmsProjectRoleAssignmentConvert.INSTANCE.toDo(payload);
+            entity.setId(null);
+            entity.setProjectRoleId(roleId);
+            return entity;
+        }).collect(Collectors.toList());
+        pmsProjectRoleAssignmentRepo.saveAll(list);
     }
 
     /** 项目角色的人员整体替换为userIdList */
