@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
 
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -14,12 +15,38 @@ class AdmBusitripApplyControllerTest extends JobTestBase {
 
     @Test
     void insertThenQueryByKey() {
-        JsonNode saved = call(HttpMethod.POST, "/api/adm/admBusitripApply", Map.of("applyName", "出差北京", "applyNo", "BT001", "reasonType", "PROJ"));
+        JsonNode saved = call(HttpMethod.POST, "/api/adm/admBusitripApply", Map.of("applyName", "出差北京", "reasonType", "PROJ"));
         assertTrue(saved.path("ok").asBoolean(), saved.toString());
         long id = saved.path("data").path("id").asLong();
         JsonNode got = call(HttpMethod.GET, "/api/adm/admBusitripApply/" + id, null).path("data");
         assertEquals("出差北京", got.path("applyName").asText());
-        assertEquals("BT001", got.path("applyNo").asText());
         assertEquals("PROJ", got.path("reasonType").asText());
+    }
+
+    @Test
+    void tripIsNumberedKeepsItsLinesAndIsApproved() throws InterruptedException {
+        Map<String, Object> trip = Map.of("applyName", "出差提交", "applyResId", userId(), "detailPayloads",
+                List.of(Map.of("fromPlace", "上海", "toPlace", "北京"), Map.of("fromPlace", "北京", "toPlace", "上海")));
+        long id = call(HttpMethod.POST, "/api/adm/admBusitripApply", trip).path("data").path("id").asLong();
+        JsonNode one = call(HttpMethod.GET, "/api/adm/admBusitripApply/" + id, null).path("data");
+        assertTrue(one.path("applyNo").asText().length() > 0);
+        assertEquals(2, one.path("detailVOs").size());
+        assertEquals("APPLYING", one.path("applyStatus").asText());
+        complete(one.path("procInstId").asText(), "approve");
+        assertEquals("APPROVED", call(HttpMethod.GET, "/api/adm/admBusitripApply/" + id, null).path("data").path("applyStatus").asText());
+    }
+
+    /** Approves (or rejects) the open task of the process once the engine has opened it. */
+    private void complete(String procInstId, String action) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
+            if (task.hasNonNull("taskId")) {
+                assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/" + action, Map.of("comment", "ok"))
+                        .path("success").asBoolean());
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no task opened for " + procInstId);
     }
 }

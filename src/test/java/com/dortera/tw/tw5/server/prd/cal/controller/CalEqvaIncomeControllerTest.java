@@ -25,4 +25,12 @@ class CalEqvaIncomeControllerTest extends JobTestBase {
         assertEquals(0, new BigDecimal("300").compareTo(one.path("preeqvaAmt").decimalValue()));
         assertFalse(call(HttpMethod.POST, BASE, income).path("ok").asBoolean());
     }
+
+    @Test
+    void deleteSoftRemovesTheGivenRows() {
+        long resId = System.nanoTime() % 1_000_000_000L;
+        long id = call(HttpMethod.POST, BASE, Map.of("resId", resId, "finYear", 2032, "jobType1", "DEV", "preeqvaAmt", 100)).path("data").path("id").asLong();
+        call(HttpMethod.DELETE, BASE + "/deleteSoft?keys=" + id, null);
+        assertEquals(0, call(HttpMethod.GET, BASE + "/paging?resId=" + resId, null).path("data").path("total").asLong());
+    }
 }

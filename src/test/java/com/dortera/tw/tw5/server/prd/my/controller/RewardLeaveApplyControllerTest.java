@@ -1,16 +1,24 @@
 package com.dortera.tw.tw5.server.prd.my.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
+import java.math.BigDecimal;
+import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 class RewardLeaveApplyControllerTest extends JobTestBase {
 
     private static final String BASE = "/api/my/rewardLeaveApply";
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     @Test
     void insertUpdateAndRead() {
@@ -22,5 +30,32 @@ class RewardLeaveApplyControllerTest extends JobTestBase {
         assertEquals(3, one.path("totalDays").asInt());
         assertEquals("奖励假项目", one.path("reasonName").asText());
         assertEquals("2031-06-01", one.path("planStartDate").asText());
+    }
+
+    @Test
+    void approvalGrantsTheRewardLeaveOfEachLine() throws InterruptedException {
+        long reasonId = System.nanoTime() % 1_000_000_000L;
+        Map<String, Object> apply = Map.of("reasonType", "PROJ_CONTRACT", "reasonId", reasonId, "reasonName", "奖励假审批",
+                "expirationDate", "2031-12-31", "detailPayloadList", List.of(Map.of("userId", userId(), "days", 2)));
+        long id = call(HttpMethod.PUT, BASE + "/submit", apply).path("data").path("id").asLong();
+        complete(call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("procInstId").asText(), "approve");
+
+        assertEquals("APPROVED", call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("procInstStatus").asText());
+        assertEquals(0, new BigDecimal("2").compareTo(jdbc.queryForObject("select total_days from t_user_vacation where user_id=? and reason_id=? and vacation_type='REWARD'",
+                BigDecimal.class, userId(), reasonId)));
+    }
+
+    /** Approves (or rejects) the open task of the process once the engine has opened it. */
+    private void complete(String procInstId, String action) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
+            if (task.hasNonNull("taskId")) {
+                assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/" + action, Map.of("comment", "ok"))
+                        .path("success").asBoolean());
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no task opened for " + procInstId);
     }
 }

@@ -23,4 +23,33 @@ class TServerApplyControllerTest extends JobTestBase {
         assertEquals("8C", got.path("cpu").asText());
         assertEquals("32G", got.path("memory").asText());
     }
+
+    @Test
+    void submittedApplyStartsItsProcessWhichTheCallbackMovesOnApproval() throws InterruptedException {
+        JsonNode draft = call(HttpMethod.POST, "/api/my/tServerApply", Map.of("serverName", "srv-draft", "applyResId", userId())).path("data");
+        assertTrue(draft.path("applyNo").asText().length() > 0);
+        assertTrue(call(HttpMethod.GET, "/api/my/tServerApply/" + draft.path("id").asLong(), null).path("data").path("procInstId").isNull());
+
+        long id = call(HttpMethod.POST, "/api/my/tServerApply", Map.of("serverName", "srv-sub", "applyResId", userId(), "submit", true))
+                .path("data").path("id").asLong();
+        String procInstId = call(HttpMethod.GET, "/api/my/tServerApply/" + id, null).path("data").path("procInstId").asText();
+        complete(procInstId, "approve");
+        JsonNode approved = call(HttpMethod.GET, "/api/my/tServerApply/" + id, null).path("data");
+        assertEquals("APPROVED", approved.path("procInstStatus").asText());
+        assertEquals("ACTIVE", approved.path("applyStatus").asText());
+    }
+
+    /** Approves (or rejects) the open task of the process once the engine has opened it. */
+    private void complete(String procInstId, String action) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
+            if (task.hasNonNull("taskId")) {
+                assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/" + action, Map.of("comment", "ok"))
+                        .path("success").asBoolean());
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no task opened for " + procInstId);
+    }
 }

@@ -13,6 +13,7 @@ import com.dortera.tw.tw5.server.prd.personplan.repo.PmsProjectRoleAssignmentRep
 import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAQueryFactory;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -57,10 +58,8 @@ public class PmsProjectRoleAssignmentServiceImpl implements PmsProjectRoleAssign
     @Transactional(rollbackFor = Exception.class)
     public void insert(PmsProjectRoleAssignmentPayload payload) {
         // 每个项目角色一条分配记录
-        if (ObjectUtils.isEmpty(payload.getProjectRoleIds())) {
-            return;
-        }
-        List<PmsProjectRoleAssignmentDO> list = payload.getProjectRoleIds().stream().distinct().map(roleId -> {
+        List<Long> roleIds = ObjectUtils.isEmpty(payload.getProjectRoleIds()) ? Collections.singletonList(null) : payload.getProjectRoleIds();
+        List<PmsProjectRoleAssignmentDO> list = roleIds.stream().distinct().map(roleId -> {
             PmsProjectRoleAssignmentDO entity = PmsProjectRoleAssignmentConvert.INSTANCE.toDo(payload);
             entity.setId(null);
             entity.setProjectRoleId(roleId);

@@ -1,6 +1,7 @@
 package com.dortera.tw.tw5.server.prd.humanresources.recommended.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -21,5 +22,30 @@ class PrdInternalRecommControllerTest extends JobTestBase {
         JsonNode one = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
         assertEquals(2, one.path("recommStatus").asInt());
         assertEquals("推荐候选人", one.path("personName").asText());
+    }
+
+    @Test
+    void submittedRecommendationIsNumberedAndApproved() throws InterruptedException {
+        JsonNode saved = call(HttpMethod.POST, "/api/crm/prdInternalRecomm", Map.of("recommUserName", "被推荐人", "submit", true)).path("data");
+        assertTrue(saved.path("docNo").asText().length() > 0);
+        long id = saved.path("id").asLong();
+        complete(call(HttpMethod.GET, "/api/crm/prdInternalRecomm/" + id, null).path("data").path("procInstId").asText(), "approve");
+        JsonNode one = call(HttpMethod.GET, "/api/crm/prdInternalRecomm/" + id, null).path("data");
+        assertEquals("APPROVED", one.path("procInstStatus").asText());
+        assertEquals(3, one.path("recommStatus").asInt());
+    }
+
+    /** Approves (or rejects) the open task of the process once the engine has opened it. */
+    private void complete(String procInstId, String action) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
+            if (task.hasNonNull("taskId")) {
+                assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/" + action, Map.of("comment", "ok"))
+                        .path("success").asBoolean());
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no task opened for " + procInstId);
     }
 }
