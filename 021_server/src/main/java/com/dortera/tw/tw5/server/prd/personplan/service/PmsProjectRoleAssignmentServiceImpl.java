@@ -13,6 +13,7 @@ import com.dortera.tw.tw5.server.prd.personplan.repo.PmsProjectRoleAssignmentRep
 import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAQueryFactory;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -56,9 +57,15 @@ public class PmsProjectRoleAssignmentServiceImpl implements PmsProjectRoleAssign
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void insert(PmsProjectRoleAssignmentPayload payload) {
-        PmsProjectRoleAssignmentDO entity = PmsProjectRoleAssignmentConvert.INSTANCE.toDo(payload);
-        entity.setId(null);
-        pmsProjectRoleAssignmentRepo.save(entity);
+        // 每个项目角色一条分配记录
+        List<Long> roleIds = ObjectUtils.isEmpty(payload.getProjectRoleIds()) ? Collections.singletonList(null) : payload.getProjectRoleIds();
+        List<PmsProjectRoleAssignmentDO> list = roleIds.stream().distinct().map(roleId -> {
+            PmsProjectRoleAssignmentDO entity = PmsProjectRoleAssignmentConvert.INSTANCE.toDo(payload);
+            entity.setId(null);
+            entity.setProjectRoleId(roleId);
+            return entity;
+        }).collect(Collectors.toList());
+        pmsProjectRoleAssignmentRepo.saveAll(list);
     }
 
     /** 项目角色的人员整体替换为userIdList */
