@@ -58,6 +58,8 @@ class AccBudgetItemControllerTest extends JobTestBase {
     }
 
     private JsonNode upload(Workbook workbook) throws Exception {
+        // as a spreadsheet program saves it: the lookup columns hold their results
+        workbook.getCreationHelper().createFormulaEvaluator().evaluateAll();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         workbook.write(out);
         LinkedMultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
@@ -77,6 +79,8 @@ class AccBudgetItemControllerTest extends JobTestBase {
         Row row = sheet.getRow(rowNo) == null ? sheet.createRow(rowNo) : sheet.getRow(rowNo);
         row.createCell(1).setCellValue(code);
         row.createCell(2).setCellValue(name);
+        row.createCell(4).setCellValue("激活");
+        row.createCell(9).setCellValue("否");
     }
 
     @Test

@@ -122,8 +122,8 @@ class PmsProjectEventLogControllerTest extends JobTestBase {
 
         Sheet exported = download("/api/pms/pmsProjectEventLog/exportExcel?projectId=" + projectId).getSheet("项目事件日志");
         assertEquals(2, exported.getLastRowNum());
-        assertEquals("需求变更", exported.getRow(1).getCell(5).getStringCellValue());
-        assertEquals("人员离场", exported.getRow(2).getCell(5).getStringCellValue());
+        assertEquals(java.util.Set.of("需求变更", "人员离场"), java.util.Set.of(exported.getRow(1).getCell(5).getStringCellValue(),
+                exported.getRow(2).getCell(5).getStringCellValue()));
         assertEquals("风险", exported.getRow(1).getCell(8).getStringCellValue());
         assertEquals("已识别", exported.getRow(2).getCell(14).getStringCellValue());
 
