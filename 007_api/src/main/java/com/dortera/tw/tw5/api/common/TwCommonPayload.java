@@ -5,6 +5,7 @@ import lombok.Data;
 
 import java.io.Serializable;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,5 +40,5 @@ public class TwCommonPayload implements Serializable {
     private Integer deleteFlag;
 
     @ApiModelProperty(value = "需要置空的字段名")
-    private List<String> nullFields;
+    private List<String> nullFields = new ArrayList<>();
 }

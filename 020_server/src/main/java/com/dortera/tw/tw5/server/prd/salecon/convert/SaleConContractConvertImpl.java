@@ -128,6 +128,7 @@ public class SaleConContractConvertImpl implements SaleConContractConvert {
         saleConContractDO.setChangeFlag( dto.getChangeFlag() );
         saleConContractDO.setReceiveTime( dto.getReceiveTime() );
         saleConContractDO.setAgentFlag( dto.getAgentFlag() );
+        saleConContractDO.setAgentProportion( dto.getAgentProportion() );
         saleConContractDO.setAgentAmt( dto.getAgentAmt() );
         saleConContractDO.setPercentage( dto.getPercentage() );
         saleConContractDO.setExt1( dto.getExt1() );
@@ -304,6 +305,7 @@ public class SaleConContractConvertImpl implements SaleConContractConvert {
         saleConContractDO.setChangeFlag( payload.getChangeFlag() );
         saleConContractDO.setReceiveTime( payload.getReceiveTime() );
         saleConContractDO.setAgentFlag( payload.getAgentFlag() );
+        saleConContractDO.setAgentProportion( payload.getAgentProportion() );
         saleConContractDO.setAgentAmt( payload.getAgentAmt() );
         saleConContractDO.setPercentage( payload.getPercentage() );
         saleConContractDO.setExt1( payload.getExt1() );
@@ -434,6 +436,7 @@ public class SaleConContractConvertImpl implements SaleConContractConvert {
         saleConContractVO.setChangeFlag( ado.getChangeFlag() );
         saleConContractVO.setReceiveTime( ado.getReceiveTime() );
         saleConContractVO.setAgentFlag( ado.getAgentFlag() );
+        saleConContractVO.setAgentProportion( ado.getAgentProportion() );
         saleConContractVO.setAgentAmt( ado.getAgentAmt() );
         saleConContractVO.setPercentage( ado.getPercentage() );
         saleConContractVO.setExt1( ado.getExt1() );
@@ -557,6 +560,7 @@ public class SaleConContractConvertImpl implements SaleConContractConvert {
         saleConContractPayload.setChangeFlag( vo.getChangeFlag() );
         saleConContractPayload.setReceiveTime( vo.getReceiveTime() );
         saleConContractPayload.setAgentFlag( vo.getAgentFlag() );
+        saleConContractPayload.setAgentProportion( vo.getAgentProportion() );
         saleConContractPayload.setAgentAmt( vo.getAgentAmt() );
         saleConContractPayload.setPercentage( vo.getPercentage() );
         saleConContractPayload.setExt1( vo.getExt1() );

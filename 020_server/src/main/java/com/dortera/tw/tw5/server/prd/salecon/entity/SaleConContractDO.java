@@ -601,6 +601,10 @@ public class SaleConContractDO extends BaseModel implements Serializable {
 	@Column
 	private Integer agentFlag;
 	
+	@Comment("代理费比例")
+	@Column
+	private BigDecimal agentProportion;
+
 	@Comment("外包费金额")
 	@Column
 	private BigDecimal agentAmt;

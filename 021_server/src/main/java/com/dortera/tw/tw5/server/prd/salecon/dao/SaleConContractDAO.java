@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import lombok.RequiredArgsConstructor;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.ObjectUtils;
 
 /**
@@ -47,7 +48,7 @@ public class SaleConContractDAO {
                 qdo.fileCodes, qdo.sowFileCodes, qdo.assessFileCodes, qdo.closeFileCodes, qdo.createTime,
                 qdo.filingFlag, qdo.finGross, qdo.finRatedEqva, qdo.sysGross, qdo.netRate, qdo.ratedCost,
                 qdo.procInstId, qdo.changeFlag, qdo.jdeStatus, qdo.jdeFailReason, qdo.receiveTime, qdo.agentFlag,
-                qdo.agentAmt, qdo.percentage, qdo.ext1, qdo.ext2, qdo.ext3, qdo.ext4, qdo.ext5, qdo.tenantId,
+                qdo.agentProportion, qdo.agentAmt, qdo.percentage, qdo.ext1, qdo.ext2, qdo.ext3, qdo.ext4, qdo.ext5, qdo.tenantId,
                 qdo.creator, qdo.updater
         )).from(qdo);
     }
@@ -144,6 +145,7 @@ public class SaleConContractDAO {
         if (!ObjectUtils.isEmpty(query.getJdeFailReason())) jpaQuery.where(qdo.jdeFailReason.eq(query.getJdeFailReason()));
         if (!ObjectUtils.isEmpty(query.getAgentFlag())) jpaQuery.where(qdo.agentFlag.eq(query.getAgentFlag()));
         if (!ObjectUtils.isEmpty(query.getAgentAmt())) jpaQuery.where(qdo.agentAmt.eq(query.getAgentAmt()));
+        if (!ObjectUtils.isEmpty(query.getAgentProportion())) jpaQuery.where(qdo.agentProportion.eq(query.getAgentProportion()));
         if (!ObjectUtils.isEmpty(query.getExt1())) jpaQuery.where(qdo.ext1.eq(query.getExt1()));
         if (!ObjectUtils.isEmpty(query.getExt2())) jpaQuery.where(qdo.ext2.eq(query.getExt2()));
         if (!ObjectUtils.isEmpty(query.getExt3())) jpaQuery.where(qdo.ext3.eq(query.getExt3()));
@@ -170,6 +172,7 @@ public class SaleConContractDAO {
         return PagingVO.<SaleConContractVO>builder().records(jpaQuery.fetch()).total(total).build();
     }
 
+    @Transactional
     public long updateByKeyDynamic(SaleConContractPayload payload) {
         JPAUpdateClause update = jpaQueryFactory.update(qdo).where(qdo.id.eq(payload.getId()));
         if (payload.getCode() != null) update.set(qdo.code, payload.getCode());
@@ -265,6 +268,7 @@ public class SaleConContractDAO {
         if (payload.getReceiveTime() != null) update.set(qdo.receiveTime, payload.getReceiveTime());
         if (payload.getAgentFlag() != null) update.set(qdo.agentFlag, payload.getAgentFlag());
         if (payload.getAgentAmt() != null) update.set(qdo.agentAmt, payload.getAgentAmt());
+        if (payload.getAgentProportion() != null) update.set(qdo.agentProportion, payload.getAgentProportion());
         if (payload.getPercentage() != null) update.set(qdo.percentage, payload.getPercentage());
         if (payload.getExt1() != null) update.set(qdo.ext1, payload.getExt1());
         if (payload.getExt2() != null) update.set(qdo.ext2, payload.getExt2());
@@ -276,6 +280,7 @@ public class SaleConContractDAO {
         return update.execute();
     }
 
+    @Transactional
     public long deleteSoft(List<Long> keys) {
         return jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys)).execute();
     }
@@ -328,6 +333,7 @@ public class SaleConContractDAO {
     /**
      * Copies the main contract's co-delivery, co-sign, sign BU and sales man onto a sub contract.
      */
+    @Transactional
     public long updateSubContractInfoByMainContract(Long subId, SaleConContractDO main) {
         return jpaQueryFactory.update(qdo)
                 .set(qdo.codeliUserId, main.getCodeliUserId())
@@ -337,14 +343,17 @@ public class SaleConContractDAO {
                 .where(qdo.id.eq(subId)).execute();
     }
 
+    @Transactional
     public long updataStatusByIds(List<Long> keys, String status) {
         return jpaQueryFactory.update(qdo).set(qdo.status, status).where(qdo.id.in(keys)).execute();
     }
 
+    @Transactional
     public Long conFiling(Long[] keys) {
         return jpaQueryFactory.update(qdo).set(qdo.filingFlag, 1).where(qdo.id.in(Arrays.asList(keys))).execute();
     }
 
+    @Transactional
     public Long unConFiling(Long[] keys) {
         return jpaQueryFactory.update(qdo).set(qdo.filingFlag, 0).where(qdo.id.in(Arrays.asList(keys))).execute();
     }
