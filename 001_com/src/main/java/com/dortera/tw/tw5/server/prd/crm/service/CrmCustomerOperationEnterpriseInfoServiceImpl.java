@@ -44,7 +44,7 @@ public class CrmCustomerOperationEnterpriseInfoServiceImpl implements CrmCustome
     public PagingVO<CrmCustomerOperationEnterpriseInfoVO> paging(CrmCustomerOperationEnterpriseInfoQuery query) {
         // Filters come from the query object through QueryHelp, and the page request carries page,
         // size and sort. Mapping the Page keeps its total count in the paging VO.
-        Page<CrmCustomerOperationEnterpriseInfoDO> page = crmCustomerOperationEnterpriseInfoRepo.findAll((root, criteriaQuery, criteriaBuilder) -> QueryHelp.getPredicate(root, query, criteriaBuilder), query.getPageRequest());
+        Page<CrmCustomerOperationEnterpriseInfoDO> page = crmCustomerOperationEnterpriseInfoRepo.findAll((root, criteriaQuery, criteriaBuilder) -> criteriaBuilder.and(QueryHelp.getPredicate(root, query, criteriaBuilder), criteriaBuilder.equal(root.get("deleteFlag"), 0)), query.getPageRequest());
         return PageUtil.toPageVo(page.map(CrmCustomerOperationEnterpriseInfoConvert.INSTANCE::toVo));
     }
 
@@ -53,7 +53,7 @@ public class CrmCustomerOperationEnterpriseInfoServiceImpl implements CrmCustome
      
         // This uses the same filters as paging but has no page request, so every matching row is
         // loaded and converted.
-        return CrmCustomerOperationEnterpriseInfoConvert.INSTANCE.toVoList(crmCustomerOperationEnterpriseInfoRepo.findAll((root, criteriaQuery, criteriaBuilder) -> QueryHelp.getPredicate(root, query, criteriaBuilder)))  ;
+        return CrmCustomerOperationEnterpriseInfoConvert.INSTANCE.toVoList(crmCustomerOperationEnterpriseInfoRepo.findAll((root, criteriaQuery, criteriaBuilder) -> criteriaBuilder.and(QueryHelp.getPredicate(root, query, criteriaBuilder), criteriaBuilder.equal(root.get("deleteFlag"), 0))))  ;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dortera.tw.tw5.api.prd.crm.query;
 
 import com.dortera.tw.tw5.api.common.TwQueryParam;
+import com.dortera.tw.tw5.api.common.annotation.Query;
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -12,6 +13,7 @@ import lombok.EqualsAndHashCode;
 @EqualsAndHashCode(callSuper = true)
 public class CrmCustomerOperationEnterpriseInfoQuery extends TwQueryParam {
 
+    @Query
     @ApiModelProperty(value = "客户经营主键")
     private Long operId;
 }
