@@ -12,7 +12,17 @@ import com.dortera.tw.tw5.server.prd.org.dao.PrdOrgEmployeeDAO;
 import com.dortera.tw.tw5.server.prd.system.dao.PrdSystemRoleDAO;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.copier.CopyOptions;
+import com.dortera.tw.tw5.api.prd.crm.payload.CrmGiftInfoPayload;
 import com.dortera.tw.tw5.api.prd.crm.payload.CrmGiftListPayload;
+import com.dortera.tw.tw5.api.prd.crm.service.CrmGiftInfoService;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.tw.tw5.server.prd.common.functionEnum.WorkFlowStatusEnum;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.util.HashMap;
+import org.springframework.util.ObjectUtils;
 import com.dortera.tw.tw5.api.prd.crm.query.CrmGiftListQuery;
 import com.dortera.tw.tw5.api.prd.crm.service.CrmGiftListService;
 import com.dortera.tw.tw5.api.prd.crm.vo.CrmGiftListVO;
@@ -44,6 +54,8 @@ public class CrmGiftListServiceImpl implements CrmGiftListService {
     private final PrdSystemRoleDAO prdSystemRoleDAO;
     private final PrdOrgEmployeeDAO prdOrgEmployeeDAO;
     private final CrmGiftListRepo repo;
+    private final CrmGiftInfoService crmGiftInfoService;
+    private final WorkflowUtil workflowUtil;
 
     @Override
     public PagingVO<CrmGiftListVO> queryPaging(CrmGiftListQuery query) {
@@ -73,8 +85,38 @@ public class CrmGiftListServiceImpl implements CrmGiftListService {
     @Transactional(rollbackFor = Exception.class)
     public CrmGiftListVO insert(CrmGiftListPayload payload) {
         CrmGiftListDO entity = payload.getId() == null ? new CrmGiftListDO() : repo.findById(payload.getId()).orElseGet(CrmGiftListDO::new);
+        boolean isNew = entity.getId() == null;
         BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
         entity = repo.save(entity);
+
+        // 礼品明细挂在保存后的礼品单下；已有礼品单的明细按载荷增改，载荷里没有的删除
+        List<CrmGiftInfoPayload> infoPayloads = payload.getCrmGiftInfoPayloads();
+        if (infoPayloads != null && !infoPayloads.isEmpty()) {
+            for (CrmGiftInfoPayload infoPayload : infoPayloads) {
+                infoPayload.setGiftListId(entity.getId());
+                if (infoPayload.getSpecialUsersFlag() == null) {
+                    infoPayload.setSpecialUsersFlag(entity.getSpecialUsersFlag());
+                }
+            }
+            if (isNew) {
+                crmGiftInfoService.batchInsert(infoPayloads);
+            } else {
+                crmGiftInfoService.batchUpdate(infoPayloads);
+            }
+        }
+
+        if (Boolean.TRUE.equals(payload.getSubmitFlag())) {
+            if (ObjectUtils.isEmpty(entity.getProcInstId())) {
+                ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.GIFT_SUBMIT.name(),
+                        "礼品申请流程-" + entity.getGiftNo(), entity.getId() + "", new HashMap<>()));
+                entity.setProcInstId(processInfo.getProcInstId());
+                entity.setProcInstStatus(processInfo.getProcInstStatus());
+            } else {
+                entity.setProcInstStatus(ProcInstStatus.APPROVING);
+            }
+            entity.setApplyStatus(WorkFlowStatusEnum.APPROVING_WORK.getCode());
+            entity = repo.save(entity);
+        }
         return toVo(entity);
     }
 
