@@ -77,7 +77,7 @@ public class ConInvSettingMonthDAO {
     }
 
     /**
-     * Only id, invMonth, invLimit and warnPercent can be filtered on, not invSettingId. Values
+     * Filters on id, invMonth, invLimit, warnPercent and invSettingId. Values
      * that ObjectUtils treats as empty, such as null or "", are skipped. With no criteria set,
      * allOf yields null and the query is left unfiltered.
      */
@@ -100,6 +100,10 @@ public class ConInvSettingMonthDAO {
 
         if(!ObjectUtils.isEmpty(search.getWarnPercent())){
             predicates.add(qdo.warnPercent.eq(search.getWarnPercent()));
+        }
+
+        if(!ObjectUtils.isEmpty(search.getInvSettingId())){
+            predicates.add(qdo.invSettingId.eq(search.getInvSettingId()));
         }
 
         return ExpressionUtils.allOf(predicates);
