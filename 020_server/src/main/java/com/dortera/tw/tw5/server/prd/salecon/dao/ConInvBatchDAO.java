@@ -15,6 +15,8 @@ import com.querydsl.jpa.impl.JPAUpdateClause;
 import java.util.List;
 import lombok.RequiredArgsConstructor;
 import org.springframework.stereotype.Repository;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.util.CollectionUtils;
 import org.springframework.util.ObjectUtils;
 
 /**
@@ -112,8 +114,11 @@ public class ConInvBatchDAO {
         return jpaQuery.fetch();
     }
 
+    @Transactional
     public long updateByKeyDynamic(ConInvBatchPayload payload) {
-        JPAUpdateClause update = jpaQueryFactory.update(qdo).where(qdo.id.eq(payload.getId()));
+        JPAUpdateClause update = CollectionUtils.isEmpty(payload.getIds())
+                ? jpaQueryFactory.update(qdo).where(qdo.id.eq(payload.getId()))
+                : jpaQueryFactory.update(qdo).where(qdo.id.in(payload.getIds()));
         if (payload.getBatchNo() != null) update.set(qdo.batchNo, payload.getBatchNo());
         if (payload.getBatchStatus() != null) update.set(qdo.batchStatus, payload.getBatchStatus());
         if (payload.getInvoiceId() != null) update.set(qdo.invoiceId, payload.getInvoiceId());
@@ -163,6 +168,7 @@ public class ConInvBatchDAO {
         return update.execute();
     }
 
+    @Transactional
     public long deleteSoft(List<Long> keys) {
         return jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys)).execute();
     }
@@ -173,6 +179,7 @@ public class ConInvBatchDAO {
         return jpaQuery.fetchOne();
     }
 
+    @Transactional
     public long updateBatchStatusById(Long id, String batchStatus) {
         return jpaQueryFactory.update(qdo).set(qdo.batchStatus, batchStatus).where(qdo.id.eq(id)).execute();
     }
