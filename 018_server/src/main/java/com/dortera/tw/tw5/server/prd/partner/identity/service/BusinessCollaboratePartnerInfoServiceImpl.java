@@ -6,7 +6,6 @@ import java.lang.reflect.Field;
 import com.dortera.tw.tw5.api.common.annotation.Query;
 import cn.hutool.core.util.ReflectUtil;
 import java.time.LocalDateTime;
-import com.dortera.workflow.enums.ProcInstStatus;
 import com.dortera.tw.tw5.server.prd.partner.constants.BusinessPartnerStatusEnum;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.copier.CopyOptions;
@@ -20,6 +19,11 @@ import com.dortera.tw.tw5.server.prd.partner.identity.repo.BusinessCollaboratePa
 import com.dradanex.cloudt.common.base.PagingVO;
 import java.util.List;
 import java.util.stream.Collectors;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.data.domain.Page;
@@ -39,6 +43,7 @@ import org.springframework.util.Assert;
 public class BusinessCollaboratePartnerInfoServiceImpl implements BusinessCollaboratePartnerInfoService {
 
     private final BusinessCollaboratePartnerInfoRepo repo;
+    private final WorkflowUtil workflowUtil;
 
     @Override
     public PagingVO<BusinessCollaboratePartnerInfoVO> queryPaging(BusinessCollaboratePartnerInfoQuery query) {
@@ -91,24 +96,32 @@ public class BusinessCollaboratePartnerInfoServiceImpl implements BusinessCollab
         repo.saveAll(list);
     }
 
+    /**
+     * 合作伙伴激活审批: 发起合作伙伴激活流程(业务主键为合作伙伴信息主键)，流程回调改状态
+     */
     @Override
-    public void activeCollaboratePartnerWithWorkFlow(Long id, String remark) {
-        // Marks the activation as submitted for approval; the workflow callback finishes it.
-        BusinessCollaboratePartnerInfoDO entity = repo.findById(id).orElseGet(BusinessCollaboratePartnerInfoDO::new);
-        Assert.notNull(entity.getId(), "不存在");
-        entity.setCollaborateStatus(BusinessPartnerStatusEnum.APPROVING.getCode());
-        entity.setProcInstStatus(ProcInstStatus.APPROVING);
+    @Transactional(rollbackFor = Exception.class)
+    public void activeCollaboratePartnerWithWorkFlow(Long partnerId, String partnerName) {
+        BusinessCollaboratePartnerInfoDO entity = repo.findByPartnerId(partnerId);
+        Assert.notNull(entity, "合作伙伴不存在");
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.COLLABORATE_ACTIVE.name(),
+                partnerName + "-" + ProcDefKey.COLLABORATE_ACTIVE.getDesc(), entity.getId() + "", new HashMap<>()));
+        entity.setProcInstId(processInfo.getProcInstId());
+        entity.setProcInstStatus(processInfo.getProcInstStatus());
         entity.setSubmitTime(LocalDateTime.now());
-        entity.setRemark(remark);
+        entity.setCollaborateStatus(BusinessPartnerStatusEnum.APPROVING.getCode());
         repo.save(entity);
     }
 
+    /**
+     * 合作伙伴激活(无流程): 业务伙伴(partnerId)的合作伙伴信息直接改为激活
+     */
     @Override
-    public void activeCollaboratePartner(Long id, String remark) {
-        BusinessCollaboratePartnerInfoDO entity = repo.findById(id).orElseGet(BusinessCollaboratePartnerInfoDO::new);
-        Assert.notNull(entity.getId(), "不存在");
+    @Transactional(rollbackFor = Exception.class)
+    public void activeCollaboratePartner(Long partnerId, String partnerName) {
+        BusinessCollaboratePartnerInfoDO entity = repo.findByPartnerId(partnerId);
+        Assert.notNull(entity, "合作伙伴不存在");
         entity.setCollaborateStatus(BusinessPartnerStatusEnum.ACTIVE.getCode());
-        entity.setRemark(remark);
         repo.save(entity);
     }
 

@@ -12,6 +12,9 @@ import com.dortera.tw.tw5.api.prd.partner.identity.payload.BusinessSupplierInfoP
 import com.dortera.tw.tw5.api.prd.partner.identity.query.BusinessSupplierInfoQuery;
 import com.dortera.tw.tw5.api.prd.partner.identity.service.BusinessSupplierInfoService;
 import com.dortera.tw.tw5.api.prd.partner.identity.vo.BusinessSupplierInfoVO;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerVO;
+import com.dortera.tw.tw5.server.prd.partner.common.dao.BusinessPartnerDAO;
+import org.springframework.util.CollectionUtils;
 import com.dortera.tw.tw5.server.common.QueryHelp;
 import com.dortera.tw.tw5.server.prd.partner.identity.entity.BusinessSupplierInfoDO;
 import com.dortera.tw.tw5.server.prd.partner.identity.repo.BusinessSupplierInfoRepo;
@@ -37,6 +40,7 @@ import org.springframework.util.Assert;
 public class BusinessSupplierInfoServiceImpl implements BusinessSupplierInfoService {
 
     private final BusinessSupplierInfoRepo repo;
+    private final BusinessPartnerDAO businessPartnerDAO;
 
     @Override
     public PagingVO<BusinessSupplierInfoVO> queryPaging(BusinessSupplierInfoQuery query) {
@@ -89,25 +93,34 @@ public class BusinessSupplierInfoServiceImpl implements BusinessSupplierInfoServ
         repo.saveAll(list);
     }
 
+    /**
+     * 供应商状态修改: 业务伙伴(partnerId)的供应商信息改为 supplierStatus
+     */
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public void updateSupplierStatus(Long id, String status, String remark) {
-        BusinessSupplierInfoDO entity = repo.findById(id).orElseGet(BusinessSupplierInfoDO::new);
-        Assert.notNull(entity.getId(), "不存在");
-        entity.setSupplierStatus(status);
-        entity.setRemark(remark);
+    public void updateSupplierStatus(Long partnerId, String partnerName, String supplierStatus) {
+        BusinessSupplierInfoDO entity = repo.findByPartnerId(partnerId);
+        Assert.notNull(entity, "供应商不存在");
+        entity.setSupplierStatus(supplierStatus);
         repo.save(entity);
     }
 
+    /**
+     * 地址簿(bookId)对应的业务伙伴有供应商信息且尚未激活时可激活
+     */
     @Override
-    public Boolean activeSupplierCheck(Long id) {
-        // A supplier can be activated when it exists and is not active yet.
-        return repo.findById(id).map(entity -> !BusinessPartnerStatusEnum.ACTIVE.getCode().equals(entity.getSupplierStatus())).orElse(false);
+    public Boolean activeSupplierCheck(Long bookId) {
+        List<BusinessPartnerVO> partners = businessPartnerDAO.queryByBookId(bookId);
+        if (CollectionUtils.isEmpty(partners)) {
+            return false;
+        }
+        BusinessSupplierInfoDO entity = repo.findByPartnerId(partners.get(0).getId());
+        return entity != null && !BusinessPartnerStatusEnum.ACTIVE.getCode().equals(entity.getSupplierStatus());
     }
 
     @Override
-    public Boolean activeSupplierCheckWithChange(Long id) {
-        return activeSupplierCheck(id);
+    public Boolean activeSupplierCheckWithChange(Long bookId) {
+        return activeSupplierCheck(bookId);
     }
 
     @Override
