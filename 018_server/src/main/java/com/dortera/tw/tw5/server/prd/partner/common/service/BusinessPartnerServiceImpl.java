@@ -25,7 +25,12 @@ import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerSimpleVO;
 import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerTaskVO;
 import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerTreeVO;
 import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerVO;
+import com.dortera.tw.tw5.api.prd.partner.common.payload.BusinessCutomerManagePayload;
+import com.dortera.tw.tw5.api.prd.partner.identity.payload.BusinessCollaboratePartnerInfoPayload;
+import com.dortera.tw.tw5.api.prd.partner.identity.payload.BusinessCustomerInfoPayload;
+import com.dortera.tw.tw5.api.prd.partner.identity.payload.BusinessSupplierInfoPayload;
 import com.dortera.tw.tw5.api.prd.partner.identity.service.BusinessCollaboratePartnerInfoService;
+import com.dortera.tw.tw5.api.prd.partner.identity.service.BusinessCustomerInfoService;
 import com.dortera.tw.tw5.api.prd.partner.identity.service.BusinessSupplierInfoService;
 import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.server.prd.common.functionEnum.CrmFollowObjectEnum;
@@ -69,6 +74,7 @@ public class BusinessPartnerServiceImpl implements BusinessPartnerService {
     private final BookAccountService bookAccountService;
     private final BookInvoiceService bookInvoiceService;
     private final BusinessSupplierInfoService businessSupplierInfoService;
+    private final BusinessCustomerInfoService businessCustomerInfoService;
     private final BusinessCollaboratePartnerInfoService businessCollaboratePartnerInfoService;
     private final CrmFollowService crmFollowService;
 
@@ -133,25 +139,109 @@ public class BusinessPartnerServiceImpl implements BusinessPartnerService {
 
     /**
      * A partner without a book id gets its own id as book id, and "BP" plus its id as number.
+     * A payload with an id adds identities to that existing partner: its flags are set and
+     * nothing else of it changes. Each identity flagged (customerFlag, supplierFlag,
+     * collaborateFlag) gets its info row from the payload's fields when the partner has none yet.
      * The payload carries no accounts or invoices, so checkAccount and checkInvoice have nothing to check.
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
     public BusinessPartnerVO insertPro(BusinessPartnerPayload payload, boolean checkName, boolean checkAccount, boolean checkInvoice) {
-        if (checkName) {
-            judgePartnerName(payload.getPartnerName());
-        }
-        BusinessPartnerDO entity = dao.save(BusinessPartnerConvert.INSTANCE.toDo(payload));
-        if (entity.getBookId() == null || entity.getBusinessPartnerNo() == null) {
-            if (entity.getBookId() == null) {
-                entity.setBookId(entity.getId());
+        BusinessPartnerDO entity;
+        if (payload.getId() != null) {
+            entity = dao.queryById(payload.getId());
+            Assert.notNull(entity, "业务伙伴不存在");
+            if (Boolean.TRUE.equals(payload.getCustomerFlag())) {
+                entity.setCustomerFlag(true);
             }
-            if (entity.getBusinessPartnerNo() == null) {
-                entity.setBusinessPartnerNo("BP" + entity.getId());
+            if (Boolean.TRUE.equals(payload.getSupplierFlag())) {
+                entity.setSupplierFlag(true);
+            }
+            if (Boolean.TRUE.equals(payload.getCollaborateFlag())) {
+                entity.setCollaborateFlag(true);
             }
             entity = dao.save(entity);
+        } else {
+            if (checkName) {
+                judgePartnerName(payload.getPartnerName());
+            }
+            entity = dao.save(BusinessPartnerConvert.INSTANCE.toDo(payload));
+            if (entity.getBookId() == null || entity.getBusinessPartnerNo() == null) {
+                if (entity.getBookId() == null) {
+                    entity.setBookId(entity.getId());
+                }
+                if (entity.getBusinessPartnerNo() == null) {
+                    entity.setBusinessPartnerNo("BP" + entity.getId());
+                }
+                entity = dao.save(entity);
+            }
         }
+        saveIdentityInfo(payload, entity);
         return BusinessPartnerConvert.INSTANCE.toVo(entity);
+    }
+
+    /**
+     * The customer, supplier and collaborate-partner info rows of the identities the payload flags.
+     */
+    private void saveIdentityInfo(BusinessPartnerPayload payload, BusinessPartnerDO entity) {
+        Long partnerId = entity.getId();
+        if (Boolean.TRUE.equals(payload.getCustomerFlag()) && businessCustomerInfoService.queryByPartnerId(partnerId) == null) {
+            BusinessCustomerInfoPayload customer = new BusinessCustomerInfoPayload();
+            customer.setPartnerId(partnerId);
+            customer.setCustomerGradle(payload.getCustomerGradle());
+            customer.setCustomerSource(payload.getCustomerSource());
+            customer.setCustomerStatus(payload.getCustomerStatus());
+            customer.setCustomerRegion(payload.getCustomerRegion());
+            customer.setNewCustFlag(payload.getNewCustFlag());
+            businessCustomerInfoService.insert(customer);
+            if (payload.getServiceUserId() != null || payload.getBusinessUserId() != null
+                    || payload.getCareUserId() != null || payload.getOperationUserId() != null) {
+                BusinessCutomerManagePayload team = new BusinessCutomerManagePayload();
+                team.setId(partnerId);
+                team.setServiceUserId(payload.getServiceUserId());
+                team.setBusinessUserId(payload.getBusinessUserId());
+                team.setCareUserId(payload.getCareUserId());
+                team.setOperationUserId(payload.getOperationUserId());
+                businessCustomerInfoService.updateCustomerManageTeamMember(team);
+            }
+        }
+        if (Boolean.TRUE.equals(payload.getSupplierFlag()) && businessSupplierInfoService.queryByPartnerId(partnerId) == null) {
+            BusinessSupplierInfoPayload supplier = new BusinessSupplierInfoPayload();
+            supplier.setPartnerId(partnerId);
+            supplier.setSupplierGradle(payload.getSupplierGradle());
+            supplier.setStartTime(payload.getStartTime());
+            supplier.setEndTime(payload.getEndTime());
+            supplier.setSettlementPeriod(payload.getSettlementPeriod());
+            supplier.setFileCode1(payload.getFileCode1());
+            supplier.setFileCode2(payload.getFileCode2());
+            businessSupplierInfoService.insert(supplier);
+        }
+        if (Boolean.TRUE.equals(payload.getCollaborateFlag()) && businessCollaboratePartnerInfoService.queryByPartnerId(partnerId) == null) {
+            BusinessCollaboratePartnerInfoPayload collaborate = new BusinessCollaboratePartnerInfoPayload();
+            collaborate.setPartnerId(partnerId);
+            collaborate.setCollaborateGradle(payload.getCollaborateGradle());
+            collaborate.setCollaborateForm(payload.getCollaborateForm());
+            collaborate.setCollaborateType(payload.getCollaborateType());
+            collaborate.setCollaborateProduct(payload.getCollaborateProduct());
+            collaborate.setCollaborateServiceIndustry(payload.getCollaborateServiceIndustry());
+            collaborate.setCollaborateCustomer(payload.getCollaborateCustomer());
+            collaborate.setServiceCustomerScale(payload.getServiceCustomerScale());
+            collaborate.setCollaborateRegion(payload.getCollaborateRegion());
+            collaborate.setContactPeopleType(payload.getContactPeopleType());
+            collaborate.setChannelUserId(payload.getChannelUserId());
+            collaborate.setBuManageUserId(payload.getBuManageUserId());
+            collaborate.setBuManagePhone(payload.getBuManagePhone());
+            collaborate.setBuManageEmail(payload.getBuManageEmail());
+            collaborate.setStartTime(payload.getCollaborateStartTime());
+            collaborate.setEndTime(payload.getCollaborateEndTime());
+            collaborate.setCollaborateDescription(payload.getCollaborateDescription());
+            collaborate.setCollaborateTag(payload.getCollaborateTag());
+            collaborate.setCollaborateKeyword(payload.getCollaborateKeyword());
+            collaborate.setFileCodes1(payload.getFileCode3());
+            collaborate.setFileCodes2(payload.getFileCode4());
+            collaborate.setFileCodes3(payload.getFileCode5());
+            businessCollaboratePartnerInfoService.insert(collaborate);
+        }
     }
 
     @Override
