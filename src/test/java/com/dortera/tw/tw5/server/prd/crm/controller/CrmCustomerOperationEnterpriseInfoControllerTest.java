@@ -25,4 +25,14 @@ class CrmCustomerOperationEnterpriseInfoControllerTest extends JobTestBase {
         call(HttpMethod.DELETE, BASE + "/deleteSoft?keys=" + saved.path("id").asLong(), null);
         assertThat(call(HttpMethod.GET, BASE + "/list?operId=" + operId, null).path("data")).isEmpty();
     }
+
+    @Test
+    void pagingKeepsToItsOperation() {
+        long operId = System.nanoTime();
+        call(HttpMethod.POST, BASE, Map.of("operId", operId, "name", "甲"));
+        call(HttpMethod.POST, BASE, Map.of("operId", operId + 1, "name", "乙"));
+        JsonNode page = call(HttpMethod.GET, BASE + "/paging?operId=" + operId, null).path("data");
+        assertThat(page.path("total").asLong()).isEqualTo(1L);
+        assertThat(page.path("records").get(0).path("name").asText()).isEqualTo("甲");
+    }
 }

@@ -1,5 +1,8 @@
 package com.dortera.tw.tw5.server.prd.crm.controller;
 
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.beans.factory.annotation.Autowired;
+import java.util.List;
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.jupiter.api.Test;
@@ -26,5 +29,22 @@ class CrmGiftListControllerTest extends JobTestBase {
         JsonNode found = call(HttpMethod.GET, "/api/crm/crmGiftList/" + created.path("id").asText(), null).path("data");
         assertThat(found.path("applyUserId").asLong()).isEqualTo(userId());
         assertThat(found.path("giftNo").asText()).startsWith("GIFT");
+    }
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Test
+    void linesSavedAndSubmitStartsProcess() {
+        Map<String, Object> line = Map.of("giftName", "茶叶", "giftNumber", "2", "peopleName", "张三", "mobile", "13800138000", "locationDetail", "上海");
+        JsonNode submitted = call(HttpMethod.POST, "/api/crm/crmGiftList", Map.of("giftNo", "GIFT-S" + System.nanoTime(),
+                "specialUsersFlag", 1, "submitFlag", true, "crmGiftInfoPayloads", List.of(line, line))).path("data");
+        assertThat(submitted.path("procInstId").asText()).isNotEmpty();
+        assertThat(submitted.path("procInstStatus").asText()).isEqualTo("APPROVING");
+        assertThat(jdbc.queryForObject("select count(*) from crm_gift_info where gift_list_id = ? and delete_flag = 0", Long.class,
+                submitted.path("id").asLong())).isEqualTo(2L);
+        JsonNode bad = call(HttpMethod.POST, "/api/crm/crmGiftList", Map.of("giftNo", "GIFT-X", "specialUsersFlag", 1,
+                "crmGiftInfoPayloads", List.of(Map.of("giftName", "茶叶", "giftNumber", "1", "peopleName", "李四", "mobile", "123", "locationDetail", "北京"))));
+        assertThat(bad.path("ok").asBoolean()).isFalse();
     }
 }

@@ -23,4 +23,15 @@ class ConInvSettingMonthControllerTest extends JobTestBase {
         assertEquals(1000, one.path("invLimit").asInt());
         assertEquals(66, one.path("invSettingId").asLong());
     }
+
+    @Test
+    void monthsListedPerSetting() {
+        long setting = System.nanoTime() % 1_000_000_000L;
+        for (int month = 1; month <= 2; month++) {
+            call(HttpMethod.POST, BASE, Map.of("invMonth", month, "invLimit", 100, "warnPercent", 80, "invSettingId", setting));
+        }
+        call(HttpMethod.POST, BASE, Map.of("invMonth", 1, "invLimit", 100, "warnPercent", 80, "invSettingId", setting + 1));
+        assertEquals(2, call(HttpMethod.GET, BASE + "/list?invSettingId=" + setting, null).path("data").size());
+        assertEquals(1, call(HttpMethod.GET, BASE + "/paging?invSettingId=" + (setting + 1), null).path("data").path("total").asInt());
+    }
 }

@@ -1,5 +1,8 @@
 package com.dortera.tw.tw5.server.prd.salecon.controller;
 
+import org.springframework.jdbc.core.JdbcTemplate;
+import java.util.Map;
+import java.math.BigDecimal;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dortera.tw.tw5.server.JobTestBase;
@@ -32,5 +35,32 @@ class SaleConContractControllerTest extends JobTestBase {
         assertEquals(contract.getName(), saved.getName());
 
         assertEquals(false, call(HttpMethod.PATCH, BASE + "/conFiling?keys=" + id, null).path("ok").asBoolean());
+    }
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Test
+    void readUpdateAndActivateMainContract() {
+        String customer = "K" + System.nanoTime();
+        call(HttpMethod.POST, "/api/crm/businessPartner", Map.of("partnerName", customer, "customerFlag", true));
+        Long bookId = jdbc.queryForObject("select book_id from com_business_partner where partner_name = ?", Long.class, customer);
+        SaleConContractDO contract = new SaleConContractDO();
+        contract.setName("主合同" + System.nanoTime());
+        contract.setStatus("CREATE");
+        contract.setMainType("MAIN");
+        contract.setCustId(bookId);
+        contract.setAgentProportion(new BigDecimal("0.05"));
+        contract.setFilingFlag(0);
+        Long id = repo.save(contract).getId();
+
+        assertEquals(0.05, call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("agentProportion").asDouble());
+        call(HttpMethod.PUT, BASE + "/updateByKeyDynamic", Map.of("id", id, "productClass", "SOFT", "agentProportion", 0.2, "fileFlag", false));
+        call(HttpMethod.PATCH, BASE + "/active?keys=" + id, null);
+        SaleConContractDO saved = repo.findById(id).orElseThrow();
+        assertEquals("SOFT", saved.getProductClass());
+        assertEquals(0, new BigDecimal("0.2").compareTo(saved.getAgentProportion()));
+        assertEquals("ACTIVE", saved.getStatus());
+        assertEquals(false, call(HttpMethod.PATCH, BASE + "/active?keys=" + id, null).path("ok").asBoolean());
     }
 }
