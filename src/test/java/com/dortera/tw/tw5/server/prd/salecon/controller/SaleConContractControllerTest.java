@@ -2,7 +2,9 @@ package com.dortera.tw.tw5.server.prd.salecon.controller;
 
 import org.springframework.jdbc.core.JdbcTemplate;
 import java.util.Map;
+import com.fasterxml.jackson.databind.JsonNode;
 import java.math.BigDecimal;
+import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dortera.tw.tw5.server.JobTestBase;
@@ -52,8 +54,11 @@ class SaleConContractControllerTest extends JobTestBase {
         contract.setCustId(bookId);
         contract.setAgentProportion(new BigDecimal("0.05"));
         contract.setFilingFlag(0);
+        contract.setPlatType("OUTER");
         Long id = repo.save(contract).getId();
 
+        JsonNode page = call(HttpMethod.POST, BASE + "/paging", Map.of("_functionCode", "SALE_CON_CONTRACT_PAGE", "ids", List.of(id)));
+        assertEquals(0.05, page.path("data").path("records").get(0).path("agentProportion").asDouble(), page.toString());
         assertEquals(0.05, call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("agentProportion").asDouble());
         call(HttpMethod.PUT, BASE + "/updateByKeyDynamic", Map.of("id", id, "productClass", "SOFT", "agentProportion", 0.2, "fileFlag", false));
         call(HttpMethod.PATCH, BASE + "/active?keys=" + id, null);
