@@ -20,9 +20,11 @@ import com.dortera.tw.tw5.server.prd.prj.entity.PrjProjectDO;
 import com.dortera.tw.tw5.server.prd.prj.entity.PrjProjectMemberDO;
 import com.dortera.tw.tw5.server.prd.prj.entity.QPrjProjectDO;
 import com.dortera.tw.tw5crm.api.handover.vo.HandoverAllTypeVO;
+import com.dortera.tw.tw5crm.server.common.handover.HandOverRoleEnum;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.querydsl.core.Tuple;
 import com.querydsl.core.types.dsl.BooleanExpression;
+import com.querydsl.core.types.dsl.NumberPath;
 import com.querydsl.core.types.dsl.PathBuilder;
 import com.querydsl.jpa.JPAExpressions;
 import com.querydsl.jpa.impl.JPAQuery;
@@ -414,13 +416,21 @@ public class CrmOpportunityDAO {
     }
 
     /**
-     * 交接：商机项目的负责人改为接收人
+     * 交接：商机上交接人所在角色（售前/交付/销售负责人）的负责人改为接收人
      */
     @Transactional
     public long updateHeadUserId(HandoverAllTypeVO member) {
-        return jpaQueryFactory.update(qdoProject).set(qdoProject.manageUserId, member.getToUserId())
-                .where(qdoProject.id.in(JPAExpressions.select(qdo.projectId).from(qdo).where(qdo.id.eq(member.getId()))))
-                .execute();
+        NumberPath<Long> userField;
+        if (HandOverRoleEnum.PRESALESROLE.getCode().equals(member.getCurrentUserRole())) {
+            userField = qdo.preSaleUserId;
+        } else if (HandOverRoleEnum.DELIVERROLE.getCode().equals(member.getCurrentUserRole())) {
+            userField = qdo.deliUserId;
+        } else if (HandOverRoleEnum.SALEROLE.getCode().equals(member.getCurrentUserRole())) {
+            userField = qdo.saleUserId;
+        } else {
+            return 0;
+        }
+        return jpaQueryFactory.update(qdo).set(userField, member.getToUserId()).where(qdo.id.eq(member.getId())).execute();
     }
 
     @Transactional

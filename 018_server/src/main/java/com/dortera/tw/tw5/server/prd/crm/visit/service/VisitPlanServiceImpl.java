@@ -18,9 +18,13 @@ import com.dortera.tw.tw5.api.prd.visit.payload.VisitPlanAutoPayload;
 import com.dortera.tw.tw5.api.prd.visit.payload.VisitPlanPayload;
 import com.dortera.tw.tw5.api.prd.visit.query.VisitPlanQuery;
 import com.dortera.tw.tw5.api.prd.visit.service.VisitPlanService;
+import com.dortera.tw.tw5.api.prd.visit.service.VisitTaskService;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5.api.prd.visit.vo.VisitPlanVO;
 import com.dortera.tw.tw5.server.common.QueryHelp;
+import com.dortera.tw.tw5.server.prd.crm.visit.repo.VisitPlanDetailRepo;
 import com.dortera.tw.tw5.server.prd.crm.visit.repo.VisitPlanRepo;
+import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDetailDO;
 import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDO;
 import com.dradanex.cloudt.common.base.PagingVO;
 import java.util.List;
@@ -46,6 +50,9 @@ public class VisitPlanServiceImpl implements VisitPlanService {
 
     private final BookAddressDAO bookAddressDAO;
     private final VisitPlanRepo repo;
+    private final VisitPlanDetailRepo visitPlanDetailRepo;
+    private final VisitTaskService visitTaskService;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<VisitPlanVO> queryPaging(VisitPlanQuery criteria) {
@@ -64,9 +71,45 @@ public class VisitPlanServiceImpl implements VisitPlanService {
     @Transactional(rollbackFor = Exception.class)
     public VisitPlanVO insert(VisitPlanPayload payload) {
         VisitPlanDO entity = payload.getId() == null ? new VisitPlanDO() : repo.findById(payload.getId()).orElseGet(VisitPlanDO::new);
+        boolean newPlan = entity.getId() == null;
         BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
         entity = repo.save(entity);
+        saveDetails(entity.getId(), payload);
+        if (newPlan) {
+            // 按拜访成员、协访成员生成拜访任务
+            visitTaskService.generateTaskByPlanId(entity.getId());
+        }
         return toVo(entity);
+    }
+
+    /**
+     * The payload's visit and accompanying members replace the plan's member rows; a payload
+     * without both lists leaves them as they are.
+     */
+    private void saveDetails(Long planId, VisitPlanPayload payload) {
+        if (payload.getVisitPersonList() == null && payload.getAccompanyPersonList() == null) {
+            return;
+        }
+        List<VisitPlanDetailDO> old = visitPlanDetailRepo.findAll((root, criteriaQuery, criteriaBuilder) -> criteriaBuilder.equal(root.get("visitPlanId"), planId));
+        old.forEach(detail -> detail.setDeleteFlag(1));
+        visitPlanDetailRepo.saveAll(old);
+        List<VisitPlanDetailDO> details = new ArrayList<>();
+        addDetails(details, planId, payload.getVisitPersonList(), "0");
+        addDetails(details, planId, payload.getAccompanyPersonList(), "1");
+        visitPlanDetailRepo.saveAll(details);
+    }
+
+    private void addDetails(List<VisitPlanDetailDO> details, Long planId, List<Long> personIds, String type) {
+        if (personIds == null) {
+            return;
+        }
+        personIds.forEach(personId -> {
+            VisitPlanDetailDO detail = new VisitPlanDetailDO();
+            detail.setVisitPlanId(planId);
+            detail.setVisitPersonId(personId);
+            detail.setVisitPersonType(type);
+            details.add(detail);
+        });
     }
 
     @Override
@@ -95,6 +138,7 @@ public class VisitPlanServiceImpl implements VisitPlanService {
         Assert.notNull(entity.getId(), "不存在");
         BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
         entity = repo.save(entity);
+        saveDetails(entity.getId(), payload);
         return 1L;
     }
 
@@ -170,6 +214,14 @@ public class VisitPlanServiceImpl implements VisitPlanService {
     }
 
     private VisitPlanVO toVo(VisitPlanDO entity) {
-        return BeanUtil.copyProperties(entity, VisitPlanVO.class);
+        VisitPlanVO vo = BeanUtil.copyProperties(entity, VisitPlanVO.class);
+        List<VisitPlanDetailDO> details = visitPlanDetailRepo.findAll((root, criteriaQuery, criteriaBuilder) -> criteriaBuilder.equal(root.get("visitPlanId"), entity.getId()));
+        List<Long> visitPersons = details.stream().filter(d -> "0".equals(d.getVisitPersonType())).map(VisitPlanDetailDO::getVisitPersonId).collect(Collectors.toList());
+        List<Long> accompanyPersons = details.stream().filter(d -> "1".equals(d.getVisitPersonType())).map(VisitPlanDetailDO::getVisitPersonId).collect(Collectors.toList());
+        vo.setVisitPersonList(visitPersons);
+        vo.setVisitPersonNameStr(visitPersons.stream().map(cacheUtil::getUserName).collect(Collectors.joining(",")));
+        vo.setAccompanyPersonList(accompanyPersons);
+        vo.setAccompanyPersonNameStr(accompanyPersons.stream().map(cacheUtil::getUserName).collect(Collectors.joining(",")));
+        return vo;
     }
 }

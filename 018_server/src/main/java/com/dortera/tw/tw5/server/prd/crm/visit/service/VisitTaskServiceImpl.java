@@ -61,7 +61,7 @@ public class VisitTaskServiceImpl implements VisitTaskService {
 
     @Override
     public PagingVO<VisitTaskVO> queryPaging(VisitTaskQuery criteria) {
-        JPAQuery<VisitTaskDO> jpaQuery = jpaQueryFactory.selectFrom(qdo).where(where(criteria));
+        JPAQuery<VisitTaskDO> jpaQuery = jpaQueryFactory.selectFrom(qdo).where(permissionWhere(criteria));
         long total = jpaQuery.fetchCount();
         List<VisitTaskDO> list = jpaQuery.orderBy(qdo.createTime.desc())
                 .offset(criteria.getPageRequest().getOffset()).limit(criteria.getPageRequest().getPageSize()).fetch();
@@ -83,16 +83,7 @@ public class VisitTaskServiceImpl implements VisitTaskService {
      */
     @Override
     public List<VisitTaskVO> queryListDynamic(VisitTaskQuery criteria) {
-        BooleanExpression where = where(criteria);
-        if (Boolean.TRUE.equals(criteria.getPermissionFlag())) {
-            List<Long> userIds = new ArrayList<>();
-            userIds.add(GlobalUtil.getLoginUserId());
-            if (!ObjectUtils.isEmpty(criteria.getSubordinatesIds())) {
-                userIds.addAll(criteria.getSubordinatesIds());
-            }
-            where = where.and(qdo.visitMemberId.in(userIds).or(qdo.planCreateUserId.in(userIds)));
-        }
-        return jpaQueryFactory.selectFrom(qdo).where(where).orderBy(qdo.createTime.desc()).fetch()
+        return jpaQueryFactory.selectFrom(qdo).where(permissionWhere(criteria)).orderBy(qdo.createTime.desc()).fetch()
                 .stream().map(this::toVo).collect(Collectors.toList());
     }
 
@@ -231,6 +222,19 @@ public class VisitTaskServiceImpl implements VisitTaskService {
         return vo;
     }
 
+    private BooleanExpression permissionWhere(VisitTaskQuery criteria) {
+        BooleanExpression where = where(criteria);
+        if (Boolean.TRUE.equals(criteria.getPermissionFlag())) {
+            List<Long> userIds = new ArrayList<>();
+            userIds.add(GlobalUtil.getLoginUserId());
+            if (!ObjectUtils.isEmpty(criteria.getSubordinatesIds())) {
+                userIds.addAll(criteria.getSubordinatesIds());
+            }
+            where = where.and(qdo.visitMemberId.in(userIds).or(qdo.planCreateUserId.in(userIds)));
+        }
+        return where;
+    }
+
     private BooleanExpression where(VisitTaskQuery query) {
         BooleanExpression where = qdo.deleteFlag.eq(0);
         if (query.getId() != null) {
@@ -283,6 +287,9 @@ public class VisitTaskServiceImpl implements VisitTaskService {
         }
         if (StringUtils.hasText(query.getTaskType())) {
             where = where.and(qdo.taskType.eq(query.getTaskType()));
+        }
+        if (!ObjectUtils.isEmpty(query.getEvalSubordinatesIds())) {
+            where = where.and(qdo.visitMemberId.in(query.getEvalSubordinatesIds()));
         }
         return where;
     }
