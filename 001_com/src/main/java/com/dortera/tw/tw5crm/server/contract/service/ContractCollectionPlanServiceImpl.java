@@ -145,7 +145,7 @@ public class ContractCollectionPlanServiceImpl extends BaseServiceImpl
             // 5000 not yet billed. The result can be negative.
             contractCollectionPlanSimpleVO.setUninvoicingAmount(collectionAmount.subtract(billingTotalAmount).subtract(invoicedTotalAmount));
             contractCollectionPlanSimpleVO.setReceivedAmount(contractReceiveDetailsDAO.queryTotalReceiveMoneyByPlanId(contractCollectionPlanVO.getId()));
-            contractCollectionPlanSimpleVO.setUnCollectionAmount(contractCollectionPlanSimpleVO.getUnCollectionAmount());
+            contractCollectionPlanSimpleVO.setUnCollectionAmount(collectionAmount.subtract(contractCollectionPlanSimpleVO.getReceivedAmount()));
 
             return contractCollectionPlanSimpleVO;
         }).collect(Collectors.toList());
