@@ -13,6 +13,8 @@ import com.querydsl.core.types.Projections;
 import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAQueryFactory;
 import com.querydsl.jpa.impl.JPAUpdateClause;
+import com.dortera.tw.tw5crm.api.act.payload.CrmActDynamicPayload;
+import org.springframework.transaction.annotation.Transactional;
 import lombok.RequiredArgsConstructor;
 import org.springframework.stereotype.Repository;
 import org.springframework.util.StringUtils;
@@ -148,6 +150,109 @@ public class CrmActDynamicDAO {
 
     public long deleteSoft(List<Long> keys) {
         JPAUpdateClause update = jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys));
+        SqlUtil.updateCommonJpaQuery(update, qdo._super);
+        return update.execute();
+    }
+
+    /**
+     * 只写入载荷中的非空字段；nullFields 中列出的字段置空
+     */
+    @Transactional
+    public long updateByKeyDynamic(CrmActDynamicPayload payload) {
+        JPAUpdateClause update = jpaQueryFactory.update(qdo).where(qdo.id.eq(payload.getId()));
+        if (payload.getActId() != null) {
+            update.set(qdo.actId, payload.getActId());
+        }
+        if (payload.getDynamicType() != null) {
+            update.set(qdo.dynamicType, payload.getDynamicType());
+        }
+        if (payload.getDynamicContent() != null) {
+            update.set(qdo.dynamicContent, payload.getDynamicContent());
+        }
+        if (payload.getPersonMoney() != null) {
+            update.set(qdo.personMoney, payload.getPersonMoney());
+        }
+        if (payload.getClaimMoney() != null) {
+            update.set(qdo.claimMoney, payload.getClaimMoney());
+        }
+        if (payload.getPurchaseMoney() != null) {
+            update.set(qdo.purchaseMoney, payload.getPurchaseMoney());
+        }
+        if (payload.getSundryMoney() != null) {
+            update.set(qdo.sundryMoney, payload.getSundryMoney());
+        }
+        if (payload.getPotentialCustomer() != null) {
+            update.set(qdo.potentialCustomer, payload.getPotentialCustomer());
+        }
+        if (payload.getLeadNum() != null) {
+            update.set(qdo.leadNum, payload.getLeadNum());
+        }
+        if (payload.getBusOps() != null) {
+            update.set(qdo.busOps, payload.getBusOps());
+        }
+        if (payload.getPipeline() != null) {
+            update.set(qdo.pipeline, payload.getPipeline());
+        }
+        if (payload.getReportContent() != null) {
+            update.set(qdo.reportContent, payload.getReportContent());
+        }
+        if (payload.getReportType() != null) {
+            update.set(qdo.reportType, payload.getReportType());
+        }
+        if (payload.getFileCodes() != null) {
+            update.set(qdo.fileCodes, payload.getFileCodes());
+        }
+        if (payload.getRemark() != null) {
+            update.set(qdo.remark, payload.getRemark());
+        }
+        List<String> nullFields = payload.getNullFields();
+        if (nullFields != null && !nullFields.isEmpty()) {
+            if (nullFields.contains("actId")) {
+                update.setNull(qdo.actId);
+            }
+            if (nullFields.contains("dynamicType")) {
+                update.setNull(qdo.dynamicType);
+            }
+            if (nullFields.contains("dynamicContent")) {
+                update.setNull(qdo.dynamicContent);
+            }
+            if (nullFields.contains("personMoney")) {
+                update.setNull(qdo.personMoney);
+            }
+            if (nullFields.contains("claimMoney")) {
+                update.setNull(qdo.claimMoney);
+            }
+            if (nullFields.contains("purchaseMoney")) {
+                update.setNull(qdo.purchaseMoney);
+            }
+            if (nullFields.contains("sundryMoney")) {
+                update.setNull(qdo.sundryMoney);
+            }
+            if (nullFields.contains("potentialCustomer")) {
+                update.setNull(qdo.potentialCustomer);
+            }
+            if (nullFields.contains("leadNum")) {
+                update.setNull(qdo.leadNum);
+            }
+            if (nullFields.contains("busOps")) {
+                update.setNull(qdo.busOps);
+            }
+            if (nullFields.contains("pipeline")) {
+                update.setNull(qdo.pipeline);
+            }
+            if (nullFields.contains("reportContent")) {
+                update.setNull(qdo.reportContent);
+            }
+            if (nullFields.contains("reportType")) {
+                update.setNull(qdo.reportType);
+            }
+            if (nullFields.contains("fileCodes")) {
+                update.setNull(qdo.fileCodes);
+            }
+            if (nullFields.contains("remark")) {
+                update.setNull(qdo.remark);
+            }
+        }
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
     }

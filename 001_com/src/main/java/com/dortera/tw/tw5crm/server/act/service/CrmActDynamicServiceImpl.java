@@ -62,13 +62,12 @@ public class CrmActDynamicServiceImpl implements CrmActDynamicService {
         return CrmActDynamicConvert.INSTANCE.toVo(repo.save(entity));
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public long updateByKeyDynamic(CrmActDynamicPayload payload) {
         CrmActDynamicDO entity = repo.findById(payload.getId()).orElseGet(CrmActDynamicDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        entity.copy(CrmActDynamicConvert.INSTANCE.toDo(payload));
-        repo.save(entity);
-        return 1L;
+        return dao.updateByKeyDynamic(payload);
     }
 
     @Transactional(rollbackFor = Exception.class)

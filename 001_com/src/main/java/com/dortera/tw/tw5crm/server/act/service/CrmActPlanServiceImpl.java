@@ -61,9 +61,9 @@ public class CrmActPlanServiceImpl extends BaseServiceImpl implements CrmActPlan
     @Override
     @Transactional(rollbackFor = Exception.class)
     public long updateByKeyDynamic(CrmActPlanPayload payload) {
-        // 只写入传入的非空字段
-        update(payload);
-        return 1L;
+        CrmActPlanDO entity = crmActPlanRepo.findById(payload.getId()).orElseGet(CrmActPlanDO::new);
+        Assert.notNull(entity.getId(), "不存在");
+        return crmActPlanDAO.updateByKeyDynamic(payload);
     }
 
     @Override
