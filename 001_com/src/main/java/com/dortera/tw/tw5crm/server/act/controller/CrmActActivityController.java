@@ -2,10 +2,10 @@ package com.dortera.tw.tw5crm.server.act.controller;
 
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
-import com.dortera.tw.tw5crm.api.act.payload.CrmActActivityPayload;
-import com.dortera.tw.tw5crm.api.act.query.CrmActActivityQuery;
-import com.dortera.tw.tw5crm.api.act.service.CrmActActivityService;
-import com.dortera.tw.tw5crm.api.act.vo.CrmActActivityVO;
+import com.dortera.tw.tw5.api.prd.crm.payload.CrmActActivityPayload;
+import com.dortera.tw.tw5.api.prd.crm.query.CrmActActivityQuery;
+import com.dortera.tw.tw5.api.prd.crm.service.CrmActActivityService;
+import com.dortera.tw.tw5.api.prd.crm.vo.CrmActActivityVO;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
@@ -49,13 +49,14 @@ public class CrmActActivityController {
     @PutMapping
     @ApiOperation(value = "市场活动管理-更新")
     public TwOutputUtil<CrmActActivityVO> update(@RequestBody CrmActActivityPayload payload) {
-        return TwOutputUtil.ok(crmActActivityService.update(payload));
+        crmActActivityService.update(payload);
+        return TwOutputUtil.ok(crmActActivityService.queryByKey(payload.getId()));
     }
 
     @PutMapping("update")
     @ApiOperation(value = "市场活动管理-更新,支持置空 置空的字段需需要借助 protected List<String> nullFields;")
     public TwOutputUtil<Long> updateByKeyDynamic(@RequestBody CrmActActivityPayload payload) {
-        return TwOutputUtil.ok(Long.valueOf(crmActActivityService.updateByKeyDynamic(payload)));
+        return TwOutputUtil.ok(crmActActivityService.update(payload));
     }
 
     @GetMapping("/{key}")
@@ -67,7 +68,7 @@ public class CrmActActivityController {
     @GetMapping("/paging")
     @ApiOperation(value = "市场活动管理-分页")
     public TwOutputUtil<PagingVO<CrmActActivityVO>> paging(CrmActActivityQuery query) {
-        return TwOutputUtil.ok(crmActActivityService.queryPaging(query));
+        return TwOutputUtil.ok(crmActActivityService.paging(query));
     }
 
     @GetMapping("/list")
