@@ -74,6 +74,7 @@ public class BusinessCustomerOperationChanceServiceImpl extends BaseServiceImpl 
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public BusinessCustomerOperationChanceVO queryByKey(Long key){
         BusinessCustomerOperationChanceDO entity = businessCustomerOperationChanceRepo.findById(key).orElseGet(BusinessCustomerOperationChanceDO::new);
         Assert.notNull(entity.getId(), "不存在");
