@@ -2,6 +2,8 @@ package com.dortera.tw.tw5crm.server.product.service;
 
 import com.dortera.tw.tw5crm.server.product.dao.ProductSkuDAO;
 import com.dortera.tw.tw5crm.api.product.payload.ProductSpuPayload;
+import com.dortera.tw.tw5crm.api.product.query.ProductSkuQuery;
+import com.dortera.tw.tw5crm.api.product.service.ProductSkuService;
 import com.dortera.tw.tw5crm.api.product.query.ProductSpuQuery;
 import com.dortera.tw.tw5crm.api.product.service.ProductSpuService;
 import com.dortera.tw.tw5crm.api.product.vo.ProductSpuVO;
@@ -16,6 +18,7 @@ import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
+import org.springframework.util.ObjectUtils;
 
 /**
  * ProductSpuService 服务实现
@@ -26,6 +29,8 @@ import org.springframework.util.Assert;
 public class ProductSpuServiceImpl implements ProductSpuService {
 
     private final ProductSkuDAO productSkuDAO;
+
+    private final ProductSkuService productSkuService;
 
     private final ProductSpuRepo repo;
 
@@ -45,14 +50,45 @@ public class ProductSpuServiceImpl implements ProductSpuService {
     public ProductSpuVO queryByKey(Long id) {
         ProductSpuDO entity = repo.findById(id).orElseGet(ProductSpuDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        return ProductSpuConvert.INSTANCE.toVo(entity);
+        ProductSpuVO vo = ProductSpuConvert.INSTANCE.toVo(entity);
+        ProductSkuQuery skuQuery = new ProductSkuQuery();
+        skuQuery.setSpuId(id);
+        vo.setSkuPayloads(productSkuDAO.queryListDynamic(skuQuery));
+        return vo;
     }
 
     @Transactional(rollbackFor = Exception.class)
     @Override
     public ProductSpuVO insert(ProductSpuPayload payload) {
         ProductSpuDO entityDo = ProductSpuConvert.INSTANCE.toDo(payload);
-        return ProductSpuConvert.INSTANCE.toVo(repo.save(entityDo));
+        entityDo = repo.save(entityDo);
+        saveSkus(entityDo, payload);
+        return queryByKey(entityDo.getId());
+    }
+
+    /**
+     * The SPU's SKUs are saved under it (with its category and type where a SKU leaves them
+     * empty); the SKUs named in delSkuIds are deleted.
+     */
+    private void saveSkus(ProductSpuDO spu, ProductSpuPayload payload) {
+        if (!ObjectUtils.isEmpty(payload.getSkuPayloads())) {
+            payload.getSkuPayloads().forEach(sku -> {
+                sku.setSpuId(spu.getId());
+                if (sku.getCategoryId() == null) {
+                    sku.setCategoryId(spu.getCategoryId());
+                }
+                if (sku.getSpuCategory() == null) {
+                    sku.setSpuCategory(spu.getSpuCategory());
+                }
+                if (sku.getSpuType() == null) {
+                    sku.setSpuType(spu.getSpuType());
+                }
+            });
+            productSkuService.saveAll(payload.getSkuPayloads());
+        }
+        if (!ObjectUtils.isEmpty(payload.getDelSkuIds())) {
+            productSkuService.deleteSoft(payload.getDelSkuIds());
+        }
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -62,7 +98,9 @@ public class ProductSpuServiceImpl implements ProductSpuService {
         Assert.notNull(entity.getId(), "不存在");
         ProductSpuDO entityDo = ProductSpuConvert.INSTANCE.toDo(payload);
         entity.copy(entityDo);
-        return ProductSpuConvert.INSTANCE.toVo(repo.save(entity));
+        entity = repo.save(entity);
+        saveSkus(entity, payload);
+        return queryByKey(entity.getId());
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -73,10 +111,11 @@ public class ProductSpuServiceImpl implements ProductSpuService {
         }
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public void deleteSoftSku(List<Long> ids) {
         if (!ids.isEmpty()) {
-            productSkuDAO.deleteSoft(ids);
+            productSkuService.deleteSoft(ids);
         }
     }
 }
