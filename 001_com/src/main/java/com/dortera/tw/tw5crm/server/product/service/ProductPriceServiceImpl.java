@@ -16,6 +16,13 @@ import com.dortera.tw.tw5crm.server.product.convert.ProductPriceConvert;
 import com.dortera.tw.tw5crm.server.product.dao.ProductPriceDAO;
 import com.dortera.tw.tw5crm.server.product.entity.ProductPriceDO;
 import com.dortera.tw.tw5crm.server.product.repo.ProductPriceRepo;
+import com.dortera.tw.tw5crm.server.product.repo.ProductPriceOrgRepo;
+import com.dortera.tw.tw5crm.server.product.repo.ProductPriceCustomerRepo;
+import com.dortera.tw.tw5crm.server.product.entity.ProductPriceOrgDO;
+import com.dortera.tw.tw5crm.server.product.entity.ProductPriceCustomerDO;
+import com.dortera.tw.tw5crm.server.product.convert.ProductPriceOrgConvert;
+import com.dortera.tw.tw5crm.server.product.convert.ProductPriceCustomerConvert;
+import com.dortera.tw.tw5crm.api.product.query.ProductPriceDetailQuery;
 import com.dradanex.cloudt.common.base.PagingVO;
 import java.util.List;
 import lombok.RequiredArgsConstructor;
@@ -35,6 +42,10 @@ public class ProductPriceServiceImpl extends BaseServiceImpl implements ProductP
     private final ProductPriceDetailDAO productPriceDetailDAO;
 
     private final ProductPriceRepo repo;
+
+    private final ProductPriceOrgRepo productPriceOrgRepo;
+
+    private final ProductPriceCustomerRepo productPriceCustomerRepo;
 
     private final ProductPriceDAO dao;
 
@@ -57,7 +68,13 @@ public class ProductPriceServiceImpl extends BaseServiceImpl implements ProductP
     public ProductPriceVO queryByKey(Long id) {
         ProductPriceDO entity = repo.findById(id).orElseGet(ProductPriceDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        return ProductPriceConvert.INSTANCE.toVo(entity);
+        ProductPriceVO vo = ProductPriceConvert.INSTANCE.toVo(entity);
+        vo.setPriceOrgVOs(ProductPriceOrgConvert.INSTANCE.toVoList(productPriceOrgRepo.findByPriceId(id)));
+        vo.setPriceCustomerVOs(ProductPriceCustomerConvert.INSTANCE.toVoList(productPriceCustomerRepo.findByPriceId(id)));
+        ProductPriceDetailQuery detailQuery = new ProductPriceDetailQuery();
+        detailQuery.setPriceId(id);
+        vo.setPriceDetailVOs(productPriceDetailDAO.queryListDynamic(detailQuery));
+        return vo;
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -72,7 +89,7 @@ public class ProductPriceServiceImpl extends BaseServiceImpl implements ProductP
         }
         ProductPriceDO saved = repo.save(entityDo);
         saveDetails(saved.getId(), payload);
-        return ProductPriceConvert.INSTANCE.toVo(saved);
+        return queryByKey(saved.getId());
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -84,11 +101,34 @@ public class ProductPriceServiceImpl extends BaseServiceImpl implements ProductP
         entity.copy(entityDo);
         ProductPriceDO saved = repo.save(entity);
         saveDetails(saved.getId(), payload);
-        return ProductPriceConvert.INSTANCE.toVo(saved);
+        return queryByKey(saved.getId());
     }
 
-    /** Saves the price's detail lines from the payload and deletes the ones it names for deletion. */
+    /**
+     * Saves the price's detail lines from the payload and deletes the ones it names for deletion;
+     * the sale organizations and customers sent replace the price's earlier ones.
+     */
     private void saveDetails(Long priceId, ProductPricePayload payload) {
+        if (payload.getPriceOrgPayloads() != null) {
+            List<ProductPriceOrgDO> oldOrgs = productPriceOrgRepo.findByPriceId(priceId);
+            oldOrgs.forEach(org -> org.setDeleteFlag(1));
+            productPriceOrgRepo.saveAll(oldOrgs);
+            productPriceOrgRepo.saveAll(payload.getPriceOrgPayloads().stream().map(org -> {
+                org.setId(null);
+                org.setPriceId(priceId);
+                return ProductPriceOrgConvert.INSTANCE.toDo(org);
+            }).collect(Collectors.toList()));
+        }
+        if (payload.getPriceCustomerPayloads() != null) {
+            List<ProductPriceCustomerDO> oldCustomers = productPriceCustomerRepo.findByPriceId(priceId);
+            oldCustomers.forEach(customer -> customer.setDeleteFlag(1));
+            productPriceCustomerRepo.saveAll(oldCustomers);
+            productPriceCustomerRepo.saveAll(payload.getPriceCustomerPayloads().stream().map(customer -> {
+                customer.setId(null);
+                customer.setPriceId(priceId);
+                return ProductPriceCustomerConvert.INSTANCE.toDo(customer);
+            }).collect(Collectors.toList()));
+        }
         if (payload.getDelDetailIds() != null && !payload.getDelDetailIds().isEmpty()) {
             productPriceDetailDAO.deleteSoft(payload.getDelDetailIds());
         }
