@@ -598,10 +598,13 @@ public class SaleGoalServiceImpl extends BaseServiceImpl implements SaleGoalServ
                 parent.setParentId(parentDbId);
             }
 
+            // 前端临时id只用于匹配上下级，保存时生成新的id
+            Long tempId = parent.getId();
+            parent.setId(null);
             SaleTargetDO save = saleTargetRepo.save(parent);
             Long parentId = save.getId();
             List<SaleTargetDO> childrenList = saleTargetDOS.stream()
-                    .filter(saleTargetDO -> saleTargetDO.getParentId().equals(parent.getId()))
+                    .filter(saleTargetDO -> saleTargetDO.getParentId().equals(tempId))
                     .collect(Collectors.toList());
             if (!CollectionUtils.isEmpty(childrenList)) {
                 cascadeSave(saleTargetDOS, childrenList, parentId);
