@@ -120,6 +120,8 @@ public class SaleTargetServiceImpl implements SaleTargetService {
             vo.setOrgId(query.getOrgId());
             vo.setTargetCount(row.getTargetCount());
             vo.setSumCount(row.getSumCount());
+            // 金额为小数：不用整数的 sumCountLong
+            vo.setSumCountLong(null);
             vo.setProportion(row.getProportion());
             result.add(vo);
         }
@@ -139,6 +141,8 @@ public class SaleTargetServiceImpl implements SaleTargetService {
             vo.setUserId(query.getUserId());
             vo.setTargetCount(row.getTargetCount());
             vo.setSumCount(row.getSumCount());
+            // 金额为小数：不用整数的 sumCountLong
+            vo.setSumCountLong(null);
             vo.setProportion(row.getProportion());
             result.add(vo);
         }
