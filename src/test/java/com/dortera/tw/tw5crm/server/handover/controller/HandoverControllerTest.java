@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.dortera.tw.tw5.server.prd.crm.entity.CrmLeadsDO;
+import com.dortera.tw.tw5.server.prd.crm.entity.CrmOpportunityDO;
 import com.dortera.tw.tw5.server.prd.crm.repo.CrmLeadsRepo;
+import com.dortera.tw.tw5.server.prd.crm.repo.CrmOpportunityRepo;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.util.List;
 import java.util.Map;
@@ -16,6 +18,9 @@ class HandoverControllerTest extends JobTestBase {
 
     @Autowired
     private CrmLeadsRepo leads;
+
+    @Autowired
+    private CrmOpportunityRepo opportunities;
 
     @Test
     void leadIsHandedOverAndRecorded() {
@@ -32,5 +37,22 @@ class HandoverControllerTest extends JobTestBase {
         JsonNode records = call(HttpMethod.GET, "/api/crm/handover/statistics/record/" + from, null).path("data");
         assertEquals(1, records.size());
         assertEquals("乙", records.get(0).path("toUserName").asText());
+    }
+
+    @Test
+    void opportunityChangesTheUserOfTheHandedOverRole() {
+        long from = System.nanoTime();
+        long to = from + 1;
+        CrmOpportunityDO opportunity = new CrmOpportunityDO();
+        opportunity.setProjectId(from);
+        opportunity.setPreSaleUserId(from);
+        opportunity.setSaleUserId(from + 2);
+        Long id = opportunities.save(opportunity).getId();
+
+        call(HttpMethod.POST, "/api/crm/handover/handover/active", List.of(Map.of("id", id, "objType", "opportunity",
+                "currentUserRole", "presalesrole", "formUserId", from, "toUserId", to, "toUserName", "乙")));
+        CrmOpportunityDO after = opportunities.findById(id).orElseThrow();
+        assertEquals(to, after.getPreSaleUserId());
+        assertEquals(from + 2, after.getSaleUserId());
     }
 }

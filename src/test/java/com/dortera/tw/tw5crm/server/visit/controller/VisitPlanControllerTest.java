@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
+import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
@@ -23,5 +24,21 @@ class VisitPlanControllerTest extends JobTestBase {
         assertEquals("COMPLETED", one.path("visitPlanStatus").asText());
         assertEquals("上海市浦东新区", one.path("customAdress").asText());
         assertEquals("2026-03-02", one.path("visitDateTo").asText());
+    }
+
+    @Test
+    void planKeepsItsMembersAndGivesEachATask() {
+        long other = System.nanoTime();
+        long id = call(HttpMethod.POST, BASE, Map.of("visitPlanName", "成员计划" + other, "customAdress", "杭州市",
+                "visitDateFrom", "2026-04-01", "visitDateTo", "2026-04-02",
+                "visitPersonList", List.of(userId(), other), "accompanyPersonList", List.of(other + 1)))
+                .path("data").path("id").asLong();
+
+        JsonNode one = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
+        assertEquals(2, one.path("visitPersonList").size());
+        assertEquals(other + 1, one.path("accompanyPersonList").get(0).asLong());
+        JsonNode tasks = call(HttpMethod.GET, "/api/crm/visit/task/list?planId=" + id, null).path("data");
+        assertEquals(3, tasks.size());
+        assertEquals("杭州市", tasks.get(0).path("customAdress").asText());
     }
 }

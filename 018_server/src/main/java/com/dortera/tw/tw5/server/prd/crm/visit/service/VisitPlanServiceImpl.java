@@ -29,6 +29,7 @@ import com.dortera.tw.tw5crm.server.visit.entity.VisitPlanDO;
 import com.dradanex.cloudt.common.base.PagingVO;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
@@ -219,9 +220,9 @@ public class VisitPlanServiceImpl implements VisitPlanService {
         List<Long> visitPersons = details.stream().filter(d -> "0".equals(d.getVisitPersonType())).map(VisitPlanDetailDO::getVisitPersonId).collect(Collectors.toList());
         List<Long> accompanyPersons = details.stream().filter(d -> "1".equals(d.getVisitPersonType())).map(VisitPlanDetailDO::getVisitPersonId).collect(Collectors.toList());
         vo.setVisitPersonList(visitPersons);
-        vo.setVisitPersonNameStr(visitPersons.stream().map(cacheUtil::getUserName).collect(Collectors.joining(",")));
+        vo.setVisitPersonNameStr(visitPersons.stream().map(cacheUtil::getUserName).filter(Objects::nonNull).collect(Collectors.joining(",")));
         vo.setAccompanyPersonList(accompanyPersons);
-        vo.setAccompanyPersonNameStr(accompanyPersons.stream().map(cacheUtil::getUserName).collect(Collectors.joining(",")));
+        vo.setAccompanyPersonNameStr(accompanyPersons.stream().map(cacheUtil::getUserName).filter(Objects::nonNull).collect(Collectors.joining(",")));
         return vo;
     }
 }
