@@ -6,6 +6,8 @@ import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.util.HashMap;
 import java.util.Map;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
 
@@ -27,5 +29,17 @@ class CrmActDynamicControllerTest extends JobTestBase {
         JsonNode list = call(HttpMethod.GET, "/api/crm/crmActDynamic/list?actId=" + actId, null).path("data");
         assertEquals(1, list.size());
         assertEquals(id, list.get(0).path("id").asLong());
+    }
+
+    @Test
+    void dynamicUpdateWritesGivenFieldsAndClearsNullFields() {
+        long id = call(HttpMethod.POST, "/api/crm/crmActDynamic", Map.of("actId", System.nanoTime(), "dynamicType", "VISIT",
+                "dynamicContent", "拜访客户", "leadNum", 2)).path("data").path("id").asLong();
+        call(HttpMethod.PUT, "/api/crm/crmActDynamic/update", Map.of("id", id, "dynamicContent", "回访客户", "nullFields", List.of("leadNum")));
+
+        JsonNode one = call(HttpMethod.GET, "/api/crm/crmActDynamic/" + id, null).path("data");
+        assertEquals("回访客户", one.path("dynamicContent").asText());
+        assertEquals("VISIT", one.path("dynamicType").asText());
+        assertTrue(one.path("leadNum").isNull());
     }
 }

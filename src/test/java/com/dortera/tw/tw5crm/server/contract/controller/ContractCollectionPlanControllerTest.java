@@ -23,6 +23,7 @@ class ContractCollectionPlanControllerTest extends JobTestBase {
         JsonNode simple = call(HttpMethod.GET, BASE + "/listSimple?contractId=" + contractId, null).path("data");
         assertEquals(1, simple.size());
         assertEquals(12000.0, simple.get(0).path("uninvoicingAmount").asDouble());
+        assertEquals(12000.0, simple.get(0).path("unCollectionAmount").asDouble());
         assertEquals(0.0, simple.get(0).path("invoicedAmount").asDouble());
     }
 }

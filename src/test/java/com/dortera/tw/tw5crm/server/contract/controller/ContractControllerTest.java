@@ -7,6 +7,8 @@ import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.util.List;
 import java.util.Map;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import java.util.ArrayList;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
 
@@ -26,5 +28,24 @@ class ContractControllerTest extends JobTestBase {
         assertEquals(1, one.path("contractCollectionPlanVOList").size());
         assertEquals("NO", one.path("contractCollectionPlanVOList").get(0).path("status").asText());
         assertEquals(1, call(HttpMethod.GET, BASE + "/listSimpleByKeyword?contractName=" + name, null).path("data").size());
+    }
+
+    @Test
+    void listSimpleShowsActiveAndToBeArchivedContracts() {
+        String name = "状态合同" + System.nanoTime();
+        long created = contract(name + "新建", "CREATE");
+        long active = contract(name + "激活", "ACTIVE");
+        long toFile = contract(name + "待归档", "TOFILED");
+
+        List<Long> ids = new ArrayList<>();
+        call(HttpMethod.GET, BASE + "/listSimple", null).path("data").forEach(c -> ids.add(c.path("id").asLong()));
+        assertTrue(ids.contains(active));
+        assertTrue(ids.contains(toFile));
+        assertFalse(ids.contains(created));
+    }
+
+    private long contract(String name, String status) {
+        return call(HttpMethod.POST, BASE, Map.of("contractName", name, "contractAmount", 1000, "submit", false,
+                "contractStatus", status)).path("data").path("id").asLong();
     }
 }

@@ -6,6 +6,7 @@ import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
 
@@ -27,5 +28,19 @@ class ProductSpuControllerTest extends JobTestBase {
         JsonNode list = call(HttpMethod.GET, "/api/crm/product/spu/list?categoryId=" + categoryId, null).path("data");
         assertEquals(1, list.size());
         assertEquals(id, list.get(0).path("id").asLong());
+    }
+
+    @Test
+    void spuKeepsItsSkusAndSkusAreDeleted() {
+        long id = call(HttpMethod.POST, "/api/crm/product/spu", Map.of("spuName", "数据库", "spuCode", "SPU-" + System.nanoTime(),
+                "spuType", "SERVICE", "skuPayloads", List.of(Map.of("skuName", "基础版", "standardPrice", 100),
+                        Map.of("skuName", "高级版", "standardPrice", 200)))).path("data").path("id").asLong();
+        JsonNode skus = call(HttpMethod.GET, "/api/crm/product/spu/" + id, null).path("data").path("skuPayloads");
+        assertEquals(2, skus.size());
+        assertEquals(id, skus.get(0).path("spuId").asLong());
+        assertEquals("SERVICE", skus.get(0).path("spuType").asText());
+
+        call(HttpMethod.DELETE, "/api/crm/product/spu/deleteSoftSku?keys=" + skus.get(0).path("id").asLong(), null);
+        assertEquals(1, call(HttpMethod.GET, "/api/crm/product/spu/" + id, null).path("data").path("skuPayloads").size());
     }
 }

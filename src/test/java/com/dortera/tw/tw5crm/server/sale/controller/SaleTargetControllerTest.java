@@ -28,4 +28,18 @@ class SaleTargetControllerTest extends JobTestBase {
         assertEquals(1, list.size());
         assertEquals(id, list.get(0).path("id").asLong());
     }
+
+    @Test
+    void userCountSumsTheUsersContracts() {
+        long goalId = System.nanoTime();
+        long dutyId = goalId + 1;
+        call(HttpMethod.POST, "/api/crm/sale/target", Map.of("goalId", goalId, "dutyId", dutyId, "targetCount", 2001));
+        call(HttpMethod.POST, "/api/crm/contract", Map.of("contractName", "目标合同" + goalId, "contractAmount", 1000.5,
+                "submit", false, "saleDutyId", dutyId));
+
+        JsonNode row = call(HttpMethod.GET, "/api/crm/sale/target/countUserOrg?goalId=" + goalId + "&userId=" + dutyId, null)
+                .path("data").get(0);
+        assertEquals(1000.5, row.path("sumCount").asDouble());
+        assertEquals(0.5, row.path("proportion").asDouble());
+    }
 }

@@ -25,4 +25,13 @@ class BusinessCustomerOperationChanceControllerTest extends JobTestBase {
         assertEquals(false, refused.path("ok").asBoolean());
         assertEquals(1, call(HttpMethod.GET, BASE + "/list?partnerId=" + partnerId, null).path("data").size());
     }
+
+    @Test
+    void trackerReadingAChanceMarksItRead() {
+        long id = call(HttpMethod.POST, BASE + "/insertOrUpdate", Map.of("partnerId", System.nanoTime(), "title", "续约机会",
+                "trackerUserId", userId())).path("data").path("id").asLong();
+        JsonNode first = call(HttpMethod.GET, BASE + "/" + id, null);
+        assertEquals(true, first.path("ok").asBoolean(), first.toString());
+        assertEquals(1, call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("isRead").asInt());
+    }
 }
