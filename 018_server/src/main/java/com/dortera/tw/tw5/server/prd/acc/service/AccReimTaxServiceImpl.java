@@ -1,12 +1,12 @@
 package com.dortera.tw.tw5.server.prd.acc.service;
 
-import cn.hutool.core.bean.BeanUtil;
 import com.dortera.tw.tw5.api.prd.acc.payload.AccReimTaxPayload;
 import com.dortera.tw.tw5.api.prd.acc.query.AccReimTaxQuery;
 import com.dortera.tw.tw5.api.prd.acc.service.AccReimTaxService;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimExportVO;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimTaxVO;
 import com.dortera.tw.tw5.server.prd.acc.convert.AccReimTaxConvert;
+import com.dortera.tw.tw5.server.prd.acc.dao.AccReimTaxDAO;
 import com.dortera.tw.tw5.server.prd.acc.entity.AccReimTaxDO;
 import com.dortera.tw.tw5.server.prd.acc.repo.AccReimTaxRepo;
 import com.dradanex.cloudt.common.base.PagingVO;
@@ -16,7 +16,6 @@ import java.util.stream.Collectors;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.data.domain.Example;
-import org.springframework.data.domain.Page;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
@@ -30,23 +29,23 @@ import org.springframework.util.Assert;
 public class AccReimTaxServiceImpl implements AccReimTaxService {
 
     private final AccReimTaxRepo accReimTaxRepo;
+    private final AccReimTaxDAO accReimTaxDAO;
 
     @Override
     public PagingVO<AccReimTaxVO> queryPaging(AccReimTaxQuery query) {
-        Page<AccReimTaxDO> page = accReimTaxRepo.findAll(example(query), query.getPageRequest());
-        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(e -> AccReimTaxConvert.INSTANCE.toVo(e)).collect(Collectors.toList()));
+        return accReimTaxDAO.queryPaging(query);
     }
 
     @Override
     public List<AccReimTaxVO> queryListDynamic(AccReimTaxQuery query) {
-        return accReimTaxRepo.findAll(example(query), query.getPageRequest().getSort()).stream().map(e -> AccReimTaxConvert.INSTANCE.toVo(e)).collect(Collectors.toList());
+        return accReimTaxDAO.queryListDynamic(query);
     }
 
     @Override
     public AccReimTaxVO queryByKey(Long reimTaxId) {
-        AccReimTaxDO entity = accReimTaxRepo.findById(reimTaxId).orElseGet(AccReimTaxDO::new);
-        Assert.notNull(entity.getId(), "不存在");
-        return AccReimTaxConvert.INSTANCE.toVo(entity);
+        AccReimTaxVO vo = accReimTaxDAO.queryByKey(reimTaxId);
+        Assert.notNull(vo, "不存在");
+        return vo;
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -114,11 +113,5 @@ public class AccReimTaxServiceImpl implements AccReimTaxService {
             });
         });
         return result;
-    }
-
-    private Example<AccReimTaxDO> example(AccReimTaxQuery query) {
-        AccReimTaxDO probe = BeanUtil.copyProperties(query, AccReimTaxDO.class);
-        probe.setDeleteFlag(0);
-        return Example.of(probe);
     }
 }

@@ -14,9 +14,21 @@ import com.dortera.tw.tw5.api.prd.copartner.payload.PerformanceReadmeConfigPaylo
 import com.dortera.tw.tw5.api.prd.copartner.query.PerformanceReadmeConfigQuery;
 import com.dortera.tw.tw5.api.prd.copartner.service.PerformanceReadmeConfigService;
 import com.dortera.tw.tw5.api.prd.copartner.vo.PerformanceReadmeConfigVO;
+import com.dortera.tw.tw5.api.prd.copartner.vo.PerformanceReadmeConfigUserVO;
 import com.dortera.tw.tw5.server.common.QueryHelp;
 import com.dortera.tw.tw5.server.prd.copartner.entity.PerformanceReadmeConfigDO;
 import com.dortera.tw.tw5.server.prd.copartner.repo.PerformanceReadmeConfigRepo;
+import com.dortera.tw.tw5.api.prd.copartner.payload.PerformanceReadmeConfigUserPayload;
+import com.dortera.tw.tw5.api.prd.copartner.query.PerformanceReadmeConfigDetailQuery;
+import com.dortera.tw.tw5.api.prd.copartner.query.PerformanceReadmeConfigUserQuery;
+import com.dortera.tw.tw5.server.prd.common.CacheUtil;
+import com.dortera.tw.tw5.server.prd.copartner.convert.PerformanceReadmeConfigDetailConvert;
+import com.dortera.tw.tw5.server.prd.copartner.convert.PerformanceReadmeConfigUserConvert;
+import com.dortera.tw.tw5.server.prd.copartner.dao.PerformanceReadmeConfigDetailDAO;
+import com.dortera.tw.tw5.server.prd.copartner.dao.PerformanceReadmeConfigUserDAO;
+import com.dortera.tw.tw5.server.prd.copartner.entity.PerformanceReadmeConfigDetailDO;
+import com.dortera.tw.tw5.server.prd.copartner.entity.PerformanceReadmeConfigUserDO;
+import com.dortera.tw.tw5.server.prd.copartner.repo.PerformanceReadmeConfigDetailRepo;
 import com.dortera.workflow.payload.ProcessStatusChangePayload;
 import com.dradanex.cloudt.common.base.PagingVO;
 import java.util.List;
@@ -40,6 +52,10 @@ import org.springframework.util.Assert;
 public class PerformanceReadmeConfigServiceImpl implements PerformanceReadmeConfigService {
 
     private final PerformanceReadmeConfigRepo repo;
+    private final PerformanceReadmeConfigDetailRepo detailRepo;
+    private final PerformanceReadmeConfigDetailDAO detailDAO;
+    private final PerformanceReadmeConfigUserDAO userDAO;
+    private final CacheUtil cacheUtil;
 
     @Override
     public PagingVO<PerformanceReadmeConfigVO> queryPaging(PerformanceReadmeConfigQuery query) {
@@ -56,7 +72,14 @@ public class PerformanceReadmeConfigServiceImpl implements PerformanceReadmeConf
     public PerformanceReadmeConfigVO queryByKey(Long id) {
         PerformanceReadmeConfigDO entity = repo.findById(id).orElseGet(PerformanceReadmeConfigDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        return toVo(entity);
+        PerformanceReadmeConfigVO vo = toVo(entity);
+        PerformanceReadmeConfigDetailQuery detailQuery = new PerformanceReadmeConfigDetailQuery();
+        detailQuery.setConfigId(id);
+        vo.setPerformanceReadmeConfigDetailVOs(detailDAO.queryListDynamic(detailQuery));
+        PerformanceReadmeConfigUserQuery userQuery = new PerformanceReadmeConfigUserQuery();
+        userQuery.setConfigId(id);
+        vo.setPerformanceReadmeConfigUserVO(userDAO.queryListDynamic(userQuery));
+        return vo;
     }
 
     @Override
@@ -65,7 +88,59 @@ public class PerformanceReadmeConfigServiceImpl implements PerformanceReadmeConf
         PerformanceReadmeConfigDO entity = payload.getId() == null ? new PerformanceReadmeConfigDO() : repo.findById(payload.getId()).orElseGet(PerformanceReadmeConfigDO::new);
         BeanUtil.copyProperties(payload, entity, CopyOptions.create().ignoreNullValue());
         entity = repo.save(entity);
-        return toVo(entity);
+        saveDetailsAndUsers(entity, payload);
+        return queryByKey(entity.getId());
+    }
+
+    /**
+     * 考核项与合伙人名单随配置整体替换: 原有的删除, 传入的挂到本配置下新增(合伙人行即各人的绩效自述行)
+     */
+    private void saveDetailsAndUsers(PerformanceReadmeConfigDO config, PerformanceReadmeConfigPayload payload) {
+        if (payload.getPerformanceReadmeConfigDetailPayloads() != null) {
+            PerformanceReadmeConfigDetailDO probe = new PerformanceReadmeConfigDetailDO();
+            probe.setConfigId(config.getId());
+            probe.setDeleteFlag(0);
+            List<PerformanceReadmeConfigDetailDO> old = detailRepo.findAll(org.springframework.data.domain.Example.of(probe));
+            old.forEach(e -> e.setDeleteFlag(1));
+            detailRepo.saveAll(old);
+            detailRepo.saveAll(payload.getPerformanceReadmeConfigDetailPayloads().stream().map(detail -> {
+                detail.setId(null);
+                detail.setConfigId(config.getId());
+                return PerformanceReadmeConfigDetailConvert.INSTANCE.toDo(detail);
+            }).collect(Collectors.toList()));
+        }
+        if (payload.getPerformanceReadmeConfigUserPayloads() != null) {
+            // 名单中已有的合伙人保留其自述行(及流程), 移出名单的删除, 新加入的新增
+            PerformanceReadmeConfigUserQuery userQuery = new PerformanceReadmeConfigUserQuery();
+            userQuery.setConfigId(config.getId());
+            List<PerformanceReadmeConfigUserVO> existing = userDAO.queryListDynamic(userQuery);
+            List<Long> userIds = payload.getPerformanceReadmeConfigUserPayloads().stream().map(PerformanceReadmeConfigUserPayload::getUserId).collect(Collectors.toList());
+            List<Long> removed = existing.stream().filter(vo -> !userIds.contains(vo.getUserId())).map(PerformanceReadmeConfigUserVO::getId).collect(Collectors.toList());
+            if (!removed.isEmpty()) {
+                userDAO.deleteSoft(removed);
+            }
+            List<Long> existingUserIds = existing.stream().map(PerformanceReadmeConfigUserVO::getUserId).collect(Collectors.toList());
+            List<PerformanceReadmeConfigUserDO> users = new ArrayList<>();
+            for (PerformanceReadmeConfigUserPayload user : payload.getPerformanceReadmeConfigUserPayloads()) {
+                if (existingUserIds.contains(user.getUserId())) {
+                    continue;
+                }
+                PerformanceReadmeConfigUserDO userDO = PerformanceReadmeConfigUserConvert.INSTANCE.toDo(user);
+                userDO.setId(null);
+                userDO.setConfigId(config.getId());
+                if (userDO.getBuId() == null && userDO.getUserId() != null) {
+                    userDO.setBuId(cacheUtil.getDefaultOrgIdByUserId(userDO.getUserId()));
+                }
+                if (userDO.getConfigUserName() == null && userDO.getUserId() != null) {
+                    userDO.setConfigUserName(config.getConfigName() + "-" + cacheUtil.getUserName(userDO.getUserId()));
+                }
+                if (userDO.getApplyStatus() == null) {
+                    userDO.setApplyStatus(0);
+                }
+                users.add(userDO);
+            }
+            userDAO.saveAll(users);
+        }
     }
 
     @Override
@@ -108,14 +183,15 @@ public class PerformanceReadmeConfigServiceImpl implements PerformanceReadmeConf
 
     @Override
     public void processStatusChange(ProcessStatusChangePayload payload) {
-        // The business key is the config id; the config takes the process status, and its finish time on approval.
-        repo.findById(Long.valueOf(payload.getBusinessKey())).ifPresent(entity -> {
-            entity.setConfigStatus(payload.getProcInstStatus().name());
-            if (payload.getProcInstStatus() == ProcInstStatus.APPROVED) {
-                entity.setFinishTime(LocalDateTime.now());
-            }
-            repo.save(entity);
-        });
+        // The business key is the id of the partner's report row (performanceReadmeConfigUser) the
+        // process was started for; the row takes the process status, and is finished on approval.
+        PerformanceReadmeConfigUserPayload userPayload = new PerformanceReadmeConfigUserPayload();
+        userPayload.setId(Long.valueOf(payload.getBusinessKey()));
+        userPayload.setProcInstStatus(payload.getProcInstStatus().name());
+        if (payload.getProcInstStatus() == ProcInstStatus.APPROVED) {
+            userPayload.setApplyStatus(1);
+        }
+        userDAO.updateByKeyDynamic(userPayload);
     }
 
     /**

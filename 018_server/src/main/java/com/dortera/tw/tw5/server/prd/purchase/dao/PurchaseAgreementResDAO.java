@@ -51,7 +51,10 @@ public class PurchaseAgreementResDAO {
                 qdo.documentId,
                 qdo.documentNo,
                 qdo.resStartDate,
-                qdo.resEndDate
+                qdo.resEndDate,
+                qdo.cooperationWay,
+                qdo.settlePrice,
+                qdo.travelAllowance
                 ))
             .from(qdo);
     }
@@ -113,6 +116,9 @@ public class PurchaseAgreementResDAO {
         }
         if(!ObjectUtils.isEmpty(param.getResEndDate())) {
             andList.add(qdo.resEndDate.eq(param.getResEndDate()));
+        }
+        if(!ObjectUtils.isEmpty(param.getCooperationWay())) {
+            andList.add(qdo.cooperationWay.eq(param.getCooperationWay()));
         }
         return ExpressionUtils.allOf(andList);
     }
@@ -212,6 +218,15 @@ public class PurchaseAgreementResDAO {
         }
         if(dto.getResEndDate()!=null){
             update.set(qdo.resEndDate,dto.getResEndDate());
+        }
+        if(dto.getCooperationWay()!=null){
+            update.set(qdo.cooperationWay,dto.getCooperationWay());
+        }
+        if(dto.getSettlePrice()!=null){
+            update.set(qdo.settlePrice,dto.getSettlePrice());
+        }
+        if(dto.getTravelAllowance()!=null){
+            update.set(qdo.travelAllowance,dto.getTravelAllowance());
         }
         if(dto.getRemark()!=null){
             update.set(qdo.remark,dto.getRemark());

@@ -35,23 +35,23 @@ public interface PurchaseContractManagerRepo
    */
   @Transactional
   @Modifying
-  @Query(value = "UPDATE PurchaseContractManagerDO PC \n" +
+  @Query(value = "UPDATE t_purchase_contract_manager PC \n" +
           "SET PC.CONTRACT_STATUS = 'CLOSE',\n" +
           "PC.MODIFY_TIME = SYSDATE() \n" +
           "WHERE\n" +
-          "\tPC.CONTRACT_NO IN (\n" +
+          "\tPC.PURCHASE_CONTRACT_NO IN (\n" +
           "\tSELECT\n" +
           "\t\tRLT.CONTRACT_NO \n" +
           "\tFROM\n" +
           "\t\t(\n" +
           "\t\tSELECT\n" +
-          "\t\t\tPCM.CONTRACT_NO \n" +
+          "\t\t\tPCM.PURCHASE_CONTRACT_NO \n" +
           "\t\tFROM\n" +
-          "\t\t\tPurchaseContractManagerDO PCM,\n" +
-          "\t\t\tPurchasePaymentPlanDO PPP,\n" +
-          "\t\t\tPurchasePaymentDO PP \n" +
+          "\t\t\tt_purchase_contract_manager PCM,\n" +
+          "\t\t\tt_purchase_payment_plan PPP,\n" +
+          "\t\t\tt_purchase_payment PP \n" +
           "\t\tWHERE\n" +
-          "\t\t\tPCM.CONTRACT_NO = PPP.CONTRACT_NO -- AND PPP.DOC_TYPE = ''\n" +
+          "\t\t\tPCM.PURCHASE_CONTRACT_NO = PPP.CONTRACT_NO -- AND PPP.DOC_TYPE = ''\n" +
           "\t\t\t\n" +
           "\t\t\tAND PPP.PAYMENT_APPLY_ID = PP.ID \n" +
           "\t\t\tAND PPP.DOC_TYPE = 'CONTRACT' \n" +
@@ -64,11 +64,11 @@ public interface PurchaseContractManagerRepo
           "\t\t\t\n" +
           "\t\t\tAND PCM.CONTRACT_STATUS = 'ACTIVE' -- 只看采购合同为激活的\n" +
           "\t\t\t\n" +
-          "\t\t\tAND PCM.DEL_FLAG = 0 \n" +
-          "\t\t\tAND PP.DEL_FLAG = 0 \n" +
-          "\t\t\tAND PPP.DEL_FLAG = 0 \n" +
+          "\t\t\tAND PCM.DELETE_FLAG = 0 \n" +
+          "\t\t\tAND PP.DELETE_FLAG = 0 \n" +
+          "\t\t\tAND PPP.DELETE_FLAG = 0 \n" +
           "\t\tGROUP BY\n" +
-          "\t\t\tPCM.CONTRACT_NO,\n" +
+          "\t\t\tPCM.PURCHASE_CONTRACT_NO,\n" +
           "\t\t\tPCM.AMT \n" +
           "\t\tHAVING\n" +
           "\t\t\tPCM.AMT = SUM( PPP.PAYMENT_AMT ) \n" +

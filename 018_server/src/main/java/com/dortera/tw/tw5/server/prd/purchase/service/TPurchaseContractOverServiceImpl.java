@@ -13,6 +13,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 import com.dortera.tw.tw5.server.prd.purchase.dao.PurchaseContractManagerDAO;
 import com.dortera.tw.tw5.server.prd.purchase.purenum.PurchaseContractStatusEnum;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.payload.StartProcessPayload;
+import java.time.LocalDateTime;
+import java.util.HashMap;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.data.domain.Example;
@@ -31,6 +37,7 @@ public class TPurchaseContractOverServiceImpl implements TPurchaseContractOverSe
 
     private final TPurchaseContractOverRepo tPurchaseContractOverRepo;
     private final PurchaseContractManagerDAO purchaseContractManagerDAO;
+    private final WorkflowUtil workflowUtil;
 
     @Override
     public PagingVO<TPurchaseContractOverVO> queryPaging(TPurchaseContractOverQuery query) {
@@ -60,10 +67,20 @@ public class TPurchaseContractOverServiceImpl implements TPurchaseContractOverSe
     @Override
     public TPurchaseContractOverVO insertWithWorkFlow(TPurchaseContractOverPayload payload) {
         TPurchaseContractOverVO vo = insert(payload);
+        // 发起采购合同终止流程, 业务键为终止申请id
+        ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.PUR_CON_OVER.name(),
+                vo.getContractNo() + "-" + ProcDefKey.PUR_CON_OVER.getDesc() + "流程", vo.getId() + "", new HashMap<>()));
+        TPurchaseContractOverPayload procPayload = new TPurchaseContractOverPayload();
+        procPayload.setId(vo.getId());
+        procPayload.setProcInstId(processInfo.getProcInstId());
+        procPayload.setProcInstStatus(processInfo.getProcInstStatus());
+        procPayload.setSubmitTime(LocalDateTime.now());
+        procPayload.setOverStatus(PurchaseContractStatusEnum.APPROVING.getCode());
+        updateByKeyDynamic(procPayload);
         if (vo.getContractId() != null) {
             purchaseContractManagerDAO.updateStatusByKeys(java.util.Collections.singletonList(vo.getContractId()), PurchaseContractStatusEnum.APPROVING.getCode());
         }
-        return vo;
+        return queryByKey(vo.getId());
     }
 
     @Transactional(rollbackFor = Exception.class)

@@ -20,7 +20,9 @@ import cn.hutool.core.bean.BeanUtil;
 import com.alibaba.excel.EasyExcel;
 import com.dortera.tw.tw5.api.prd.purchase.payload.SettleApplyDetailsExcelPayload;
 import com.dortera.tw.tw5.server.common.TwException;
-import java.util.stream.Collectors;
+import com.dortera.tw.tw5.server.common.scheduling.TimeUtil;
+import java.math.BigDecimal;
+import org.springframework.util.StringUtils;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.stereotype.Service;
@@ -105,11 +107,30 @@ public class SettleApplyDetailsServiceImpl implements SettleApplyDetailsService 
         }
     }
 
+    /**
+     * 导入付款信息: 按明细id只写入导入的付款时间、付款金额、付款状态; 明细已有付款状态时, 仅在覆盖(covered)时写入
+     */
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void importBatchPro(MultipartFile file, Boolean covered) throws IOException {
         List<SettleApplyDetailsExcelPayload> rows = EasyExcel.read(file.getInputStream()).head(SettleApplyDetailsExcelPayload.class).sheet().doReadSync();
-        List<SettleApplyDetailsDO> entities = rows.stream().map(r -> BeanUtil.copyProperties(r, SettleApplyDetailsDO.class)).collect(Collectors.toList());
-        settleApplyDetailsRepo.saveAll(entities);
+        for (SettleApplyDetailsExcelPayload row : rows) {
+            if (row.getId() == null) {
+                continue;
+            }
+            SettleApplyDetailsDO entity = settleApplyDetailsRepo.findById(row.getId()).orElseGet(SettleApplyDetailsDO::new);
+            if (entity.getId() == null) {
+                throw TwException.error("", "结算明细不存在: " + row.getId());
+            }
+            if (!Boolean.TRUE.equals(covered) && StringUtils.hasText(entity.getPayStatus())) {
+                throw TwException.error("", "结算明细已有付款信息, 请确认覆盖: " + row.getId());
+            }
+            SettleApplyDetailsPayload payload = new SettleApplyDetailsPayload();
+            payload.setId(row.getId());
+            payload.setPayTime(TimeUtil.dateFromYmd(row.getPayTimeStr()));
+            payload.setPayAmt(StringUtils.hasText(row.getPayAmt()) ? new BigDecimal(row.getPayAmt().trim()) : null);
+            payload.setPayStatus(row.getPayStatus());
+            settleApplyDetailsDAO.updateByKeyDynamic(payload);
+        }
     }
 }

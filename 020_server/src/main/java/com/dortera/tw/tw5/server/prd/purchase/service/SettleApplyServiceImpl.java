@@ -5,7 +5,13 @@ import com.dortera.tw.tw5.api.prd.purchase.payload.SettleApplyPayload;
 import com.dortera.tw.tw5.api.prd.purchase.query.SettleApplyQuery;
 import com.dortera.tw.tw5.api.prd.purchase.service.SettleApplyService;
 import com.dortera.tw.tw5.api.prd.purchase.vo.SettleApplyVO;
+import com.dortera.tw.tw5.api.prd.purchase.payload.SettleApplyDetailsPayload;
+import com.dortera.tw.tw5.api.prd.purchase.query.SettleApplyDetailsQuery;
 import com.dortera.tw.tw5.server.prd.purchase.convert.SettleApplyConvert;
+import com.dortera.tw.tw5.server.prd.purchase.convert.SettleApplyDetailsConvert;
+import com.dortera.tw.tw5.server.prd.purchase.dao.SettleApplyDetailsDAO;
+import com.dortera.tw.tw5.server.prd.purchase.entity.SettleApplyDetailsDO;
+import java.util.ArrayList;
 import com.dortera.tw.tw5.server.prd.purchase.entity.SettleApplyDO;
 import com.dortera.tw.tw5.server.prd.purchase.repo.SettleApplyRepo;
 import com.dradanex.cloudt.common.base.PagingVO;
@@ -28,6 +34,7 @@ import org.springframework.util.Assert;
 public class SettleApplyServiceImpl implements SettleApplyService {
 
     private final SettleApplyRepo settleApplyRepo;
+    private final SettleApplyDetailsDAO settleApplyDetailsDAO;
 
     @Override
     public PagingVO<SettleApplyVO> queryPaging(SettleApplyQuery query) {
@@ -44,14 +51,19 @@ public class SettleApplyServiceImpl implements SettleApplyService {
     public SettleApplyVO queryByKey(Long id) {
         SettleApplyDO entity = settleApplyRepo.findById(id).orElseGet(SettleApplyDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        return SettleApplyConvert.INSTANCE.toVo(entity);
+        SettleApplyVO vo = SettleApplyConvert.INSTANCE.toVo(entity);
+        SettleApplyDetailsQuery detailsQuery = new SettleApplyDetailsQuery();
+        detailsQuery.setSettleApplyId(id);
+        vo.setSettleApplyDetailsVOList(settleApplyDetailsDAO.queryListDynamic(detailsQuery));
+        return vo;
     }
 
     @Transactional(rollbackFor = Exception.class)
     @Override
     public SettleApplyVO insert(SettleApplyPayload payload) {
-        SettleApplyDO entity = SettleApplyConvert.INSTANCE.toDo(payload);
-        return SettleApplyConvert.INSTANCE.toVo(settleApplyRepo.save(entity));
+        SettleApplyDO entity = settleApplyRepo.save(SettleApplyConvert.INSTANCE.toDo(payload));
+        saveDetails(entity.getId(), payload);
+        return queryByKey(entity.getId());
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -60,7 +72,31 @@ public class SettleApplyServiceImpl implements SettleApplyService {
         SettleApplyDO entity = settleApplyRepo.findById(payload.getId()).orElseGet(SettleApplyDO::new);
         Assert.notNull(entity.getId(), "不存在");
         entity.copy(SettleApplyConvert.INSTANCE.toDo(payload));
-        return SettleApplyConvert.INSTANCE.toVo(settleApplyRepo.save(entity));
+        settleApplyRepo.save(entity);
+        saveDetails(entity.getId(), payload);
+        return queryByKey(entity.getId());
+    }
+
+    /**
+     * 明细: 删除 deleteIdList 中的明细, 有id的明细按非空字段更新, 无id的明细新增, 均挂到本结算申请下
+     */
+    private void saveDetails(Long settleApplyId, SettleApplyPayload payload) {
+        if (payload.getDeleteIdList() != null && !payload.getDeleteIdList().isEmpty()) {
+            settleApplyDetailsDAO.deleteSoft(payload.getDeleteIdList());
+        }
+        if (payload.getDetailsPayloadList() == null) {
+            return;
+        }
+        List<SettleApplyDetailsDO> newDetails = new ArrayList<>();
+        for (SettleApplyDetailsPayload details : payload.getDetailsPayloadList()) {
+            details.setSettleApplyId(settleApplyId);
+            if (details.getId() != null) {
+                settleApplyDetailsDAO.updateByKeyDynamic(details);
+            } else {
+                newDetails.add(SettleApplyDetailsConvert.INSTANCE.toDo(details));
+            }
+        }
+        settleApplyDetailsDAO.saveAll(newDetails);
     }
 
     @Transactional(rollbackFor = Exception.class)

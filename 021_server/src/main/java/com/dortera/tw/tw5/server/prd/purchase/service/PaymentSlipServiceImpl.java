@@ -1,7 +1,17 @@
 package com.dortera.tw.tw5.server.prd.purchase.service;
 
 import com.dradanex.boot.core.base.BaseServiceImpl;
+import com.dradanex.cloudt.common.base.ApiResult;
 import com.dradanex.cloudt.common.base.PagingVO;
+import com.dortera.tw.tw5.api.bank.feign.payload.PayListPayload;
+import com.dortera.tw.tw5.api.bank.feign.payload.PayPayload;
+import com.dortera.tw.tw5.api.bank.feign.service.TwBankPayService;
+import com.dortera.tw.tw5.api.bank.vo.BkPayDetailVO;
+import com.dortera.tw.tw5.api.prd.pay.payload.BkPayDetailRecordPayload;
+import com.dortera.tw.tw5.api.prd.pay.payload.TDocHistPayload;
+import com.dortera.tw.tw5.api.prd.pay.service.BkPayDetailRecordService;
+import com.dortera.tw.tw5.api.prd.pay.service.TDocHistService;
+import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.api.common.jde.reponse.ComSyncAdvancePayReponse;
 import com.dortera.tw.tw5.api.common.jde.reponse.ComSyncAdvancePayWriteOffReponse;
 import com.dortera.tw.tw5.api.common.jde.reponse.ComSyncPayReponse;
@@ -37,6 +47,7 @@ import java.util.Set;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
@@ -55,6 +66,19 @@ public class PaymentSlipServiceImpl extends BaseServiceImpl implements PaymentSl
     private final PurchasePaymentDAO purchasePaymentDAO;
     private final PurchaseContractManagerRepo purchaseContractManagerRepo;
     private final BookAccountService bookAccountService;
+    private final TwBankPayService payService;
+    private final TDocHistService tDocHistService;
+    private final BkPayDetailRecordService bkPayDetailRecordService;
+
+    /** 支付平台名称 */
+    @Value("${tw5.payment.platform:TW5}")
+    private String platform;
+
+    @Value("${tw5.payment.bank:CMB}")
+    private String bank;
+
+    @Value("${tw5.payment.secretKey:SECRET_KEY_PLACEHOLDER}")
+    private String secretKey;
 
     @Override
     public PagingVO<PaymentSlipVO> queryPaging(PaymentSlipQuery query) {
@@ -196,20 +220,106 @@ public class PaymentSlipServiceImpl extends BaseServiceImpl implements PaymentSl
     }
 
     /**
-     * 网银付款：付款单标记为线上付款、支付中
+     * 网银付款：付款单以一个批次提交网银直联(付款方为付款公司默认账户, 收款方为付款单收款账户),
+     * 付款单标记为线上付款、支付中, 记录支付历史与银行返回的支付明细
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void commitOnlinePayment(List<PaymentSlipPayload> param) {
+        List<PaymentSlipDO> slips = new ArrayList<>();
         param.forEach(p -> {
             PaymentSlipDO entity = paymentSlipRepo.findById(p.getId()).orElseGet(PaymentSlipDO::new);
             Assert.notNull(entity.getId(), "不存在");
+            if (PurchasePaymentEnum.PayStatusEnum.PAYIN.getCode().equals(entity.getPayStatus())
+                    || PurchasePaymentEnum.PayStatusEnum.SUCCESS.getCode().equals(entity.getPayStatus())) {
+                throw TwException.error("", "付款单支付中或已支付，不允许重复提交！" + entity.getDocNo());
+            }
             entity.copy(PaymentSlipConvert.INSTANCE.toDo(p));
+            slips.add(entity);
+        });
+        String bthnbr = generateSeqNum("BTHNBR");
+        LocalDateTime now = LocalDateTime.now();
+        BigDecimal totalAmt = slips.stream().map(e -> e.getPaymentAmt() == null ? BigDecimal.ZERO : e.getPaymentAmt()).reduce(BigDecimal.ZERO, BigDecimal::add);
+        List<PayPayload> payloadList = new ArrayList<>();
+        List<TDocHistPayload> histPayloads = new ArrayList<>();
+        for (int i = 0; i < slips.size(); i++) {
+            PaymentSlipDO entity = slips.get(i);
+            PayPayload payload = new PayPayload();
+            payload.setBthnbr(bthnbr);
+            payload.setTrxseq(String.valueOf(i + 1));
+            payload.setDocId(entity.getId().toString());
+            payload.setDocNo(entity.getDocNo());
+            payload.setDocType(PurchasePaymentEnum.BankDocType.PAY.getCode());
+            // 业务参考号：单据ID+PP+付款单号后4位
+            String docNo = entity.getDocNo() == null ? "" : entity.getDocNo();
+            payload.setYurref(entity.getId() + "PP" + docNo.substring(Math.max(0, docNo.length() - 4)));
+            BookAccountVO receiveAccount = entity.getReceivingCompanyBookId() == null ? null : bookAccountService.queryDefaultByBookId(entity.getReceivingCompanyBookId());
+            payload.setAccnam(receiveAccount == null ? null : receiveAccount.getAccountName());
+            payload.setAccnamBankName(entity.getReceivingBank());
+            payload.setAccnbr(entity.getReceivingAccount());
+            payload.setCrtadr("");
+            BookAccountVO payAccount = entity.getPayCompanyBookId() == null ? null : bookAccountService.queryDefaultByBookId(entity.getPayCompanyBookId());
+            payload.setCrtbnk(payAccount == null ? null : payAccount.getDepositBankOutlet());
+            payload.setPayaccnam(payAccount == null ? null : payAccount.getAccountName());
+            payload.setPayaccnbr(entity.getPaymentAccount());
+            payload.setTrsamt(entity.getPaymentAmt());
+            payload.setNusage(StringUtils.hasText(entity.getPayPurpose()) ? entity.getPayPurpose() : PurchasePaymentEnum.PayNusage.NUSAGE3.getDesc());
+            payload.setCcynbr(10);
+            payload.setBnkflg(StringUtils.hasText(entity.getReceivingBank()) && !entity.getReceivingBank().contains("招商")
+                    ? PurchasePaymentEnum.PaySystemEnum.NO.getCode() : PurchasePaymentEnum.PaySystemEnum.YES.getCode());
+            payload.setOrderType(PurchasePaymentEnum.OrderTypeEnum.CONTANT.getCode());
+            payload.setTtlamt(totalAmt);
+            payload.setTtlcnt(slips.size());
+            payload.setTtlnum(slips.size());
+            payload.setCuramt(totalAmt);
+            payload.setCurcnt(slips.size());
+            // 批次总金额超过100万走大额渠道，否则直连
+            payload.setChlflg(totalAmt.compareTo(new BigDecimal(1000000)) > 0
+                    ? PurchasePaymentEnum.PaySystemEnum.NO.getCode() : PurchasePaymentEnum.PaySystemEnum.YES.getCode());
+            payloadList.add(payload);
+
+            TDocHistPayload hist = new TDocHistPayload();
+            hist.setDocId(entity.getId());
+            hist.setDocNo(entity.getDocNo());
+            hist.setHistTime(now);
+            hist.setDocType(PurchasePaymentEnum.PayDocType.CONTANT.getCode());
+            hist.setHistType(PurchasePaymentEnum.PayHistType.HISTTYPE4.getDesc());
+            hist.setHistDtl(PurchasePaymentEnum.PayHistDtl.DTL4.getDesc());
+            histPayloads.add(hist);
+
             entity.setBankFlag(1);
-            entity.setBankTime(LocalDateTime.now());
+            entity.setBankTime(now);
             entity.setPayStatus(PurchasePaymentEnum.PayStatusEnum.PAYIN.getCode());
             paymentSlipDAO.save(entity);
-        });
+        }
+        tDocHistService.batchInsert(histPayloads);
+        PayListPayload payListPayload = new PayListPayload();
+        payListPayload.setBank(bank);
+        payListPayload.setPlatform(platform);
+        payListPayload.setSecretKey(secretKey);
+        payListPayload.setPayPayloadList(payloadList);
+        ApiResult<List<BkPayDetailVO>> bkApiResult = payService.payList(payListPayload);
+        if (bkApiResult.getCode() != 200) {
+            log.error("付款单批次号为[{}]调用银企直连异常，错误信息is:{}", bthnbr, bkApiResult.getErrorMsg());
+            throw TwException.error("", "付款单批次号为:" + bthnbr + "调用银企直联失败");
+        }
+        // 记录返回的信息，用于后续的回调查询
+        if (bkApiResult.getData() != null && !bkApiResult.getData().isEmpty()) {
+            List<BkPayDetailRecordPayload> records = new ArrayList<>();
+            bkApiResult.getData().forEach(payDetail -> {
+                BkPayDetailRecordPayload record = new BkPayDetailRecordPayload();
+                record.setBatchFlag(payDetail.getBatchFlag());
+                record.setBkPayDetailId(payDetail.getId());
+                record.setBthnbr(payDetail.getBthnbr());
+                record.setYurref(payDetail.getYurref());
+                record.setTrxseq(payDetail.getTrxseq());
+                record.setPayStatus(PurchasePaymentEnum.PayStatusDetailEnum.SEND.getCode());
+                record.setOrderType(payDetail.getOrderType());
+                record.setTrsamt(payDetail.getTrsamt());
+                records.add(record);
+            });
+            bkPayDetailRecordService.batchInsert(records);
+        }
     }
 
     @Override
