@@ -1,6 +1,10 @@
 package com.dortera.tw.tw5.server.prd.acc.controller;
 
 import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5.server.prd.acc.entity.AccReimDO;
+import com.dortera.tw.tw5.server.prd.acc.repo.AccReimRepo;
+import java.util.List;
+import org.springframework.beans.factory.annotation.Autowired;
 import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
@@ -12,6 +16,34 @@ import java.util.Map;
 import static org.assertj.core.api.Assertions.assertThat;
 
 class AccReimTaxControllerTest extends JobTestBase {
+
+    @Autowired
+    private AccReimRepo accReimRepo;
+
+    @Test
+    void pagingShowsAndFiltersByTheReimbursement() {
+        long run = System.nanoTime() % 100000000;
+        List<Long> reimIds = new java.util.ArrayList<>();
+        for (String no : List.of("RT" + run + "A", "RT" + run + "B")) {
+            AccReimDO reim = new AccReimDO();
+            reim.setReimNo(no);
+            reim.setReimUserId(userId());
+            reim.setReimDocType("ACC_GENERAL");
+            Long reimId = accReimRepo.save(reim).getId();
+            reimIds.add(reimId);
+            call(HttpMethod.POST, "/api/acc/accReimTax", Map.of("reimId", reimId, "taxRate", new BigDecimal("6"), "taxAmt", new BigDecimal("12.5")));
+        }
+
+        JsonNode page = call(HttpMethod.GET, "/api/acc/accReimTax/paging?reimNo=RT" + run + "B", null).path("data");
+        assertThat(page.path("total").asLong()).as(page.toString()).isEqualTo(1L);
+        JsonNode row = page.path("records").get(0);
+        assertThat(row.path("reimId").asLong()).isEqualTo(reimIds.get(1));
+        assertThat(row.path("reimNo").asText()).isEqualTo("RT" + run + "B");
+        assertThat(row.path("reimUserId").asLong()).isEqualTo(userId());
+        assertThat(row.path("reimUserName").asText()).isNotBlank();
+        assertThat(row.path("taxAmt").decimalValue()).isEqualByComparingTo("12.5");
+        assertThat(call(HttpMethod.GET, "/api/acc/accReimTax/list?reimIdList=" + reimIds.get(0) + "," + reimIds.get(1), null).path("data")).hasSize(2);
+    }
 
     @Test
     void insertThenQueryByKey() {

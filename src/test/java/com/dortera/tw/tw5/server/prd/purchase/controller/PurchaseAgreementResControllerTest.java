@@ -20,6 +20,8 @@ class PurchaseAgreementResControllerTest extends JobTestBase {
         body.put("resId", 9001L);
         body.put("documentId", 9001L);
         body.put("documentNo", "docu" + run);
+        body.put("cooperationWay", "FULL_TIME");
+        body.put("settlePrice", new BigDecimal("800.50"));
         JsonNode saved = call(HttpMethod.POST, "/api/purchaseAgreementRes", body);
         assertThat(saved.path("ok").asBoolean()).as(saved.toString()).isTrue();
         long id = saved.path("data").path("id").asLong();
@@ -29,5 +31,17 @@ class PurchaseAgreementResControllerTest extends JobTestBase {
         assertThat(got.path("resId").asLong()).isEqualTo(9001L);
         assertThat(got.path("documentId").asLong()).isEqualTo(9001L);
         assertThat(got.path("documentNo").asText()).isEqualTo("docu" + run);
+        assertThat(got.path("cooperationWay").asText()).isEqualTo("FULL_TIME");
+        assertThat(got.path("settlePrice").decimalValue()).isEqualByComparingTo("800.50");
+
+        // a dynamic update writes the cooperation way and prices
+        JsonNode updated = call(HttpMethod.PUT, "/api/purchaseAgreementRes/update",
+                Map.of("id", id, "cooperationWay", "PART_TIME", "settlePrice", new BigDecimal("900"), "travelAllowance", new BigDecimal("50")));
+        assertThat(updated.path("ok").asBoolean()).as(updated.toString()).isTrue();
+        JsonNode listed = call(HttpMethod.GET, "/api/purchaseAgreementRes/list?documentNo=docu" + run + "&cooperationWay=PART_TIME", null).path("data");
+        assertThat(listed).hasSize(1);
+        assertThat(listed.get(0).path("settlePrice").decimalValue()).isEqualByComparingTo("900");
+        assertThat(listed.get(0).path("travelAllowance").decimalValue()).isEqualByComparingTo("50");
+        assertThat(listed.get(0).path("resId").asLong()).isEqualTo(9001L);
     }
 }

@@ -22,6 +22,8 @@ class PurchaseContractControllerTest extends JobTestBase {
         contract.setProductName("产品" + run);
         contract.setBriefDesc("说明" + run);
         contract.setPurchaseType("T" + run);
+        contract.setContractName("合同名称" + run);
+        contract.setContractNo("PCN" + run);
         contract.setSupplierId(7001L);
         contract.setDeleteFlag(0);
         Long id = purchaseContractRepo.save(contract).getId();
@@ -34,5 +36,19 @@ class PurchaseContractControllerTest extends JobTestBase {
         JsonNode page = call(HttpMethod.GET, "/api/crm/purchaseContract/paging?purchaseType=T" + run, null).path("data");
         assertThat(page.path("total").asLong()).isEqualTo(1L);
         assertThat(page.path("records").get(0).path("id").asLong()).isEqualTo(id);
+
+        // contractNameOrNo matches either the name or the number
+        PurchaseContractDO other = new PurchaseContractDO();
+        other.setPurchaseType("T" + run);
+        other.setContractName("其他" + run);
+        other.setContractNo("OTH" + run);
+        other.setDeleteFlag(0);
+        purchaseContractRepo.save(other);
+        JsonNode byName = call(HttpMethod.GET, "/api/crm/purchaseContract/paging?purchaseType=T" + run + "&contractNameOrNo=合同名称", null).path("data");
+        assertThat(byName.path("total").asLong()).isEqualTo(1L);
+        assertThat(byName.path("records").get(0).path("id").asLong()).isEqualTo(id);
+        JsonNode byNo = call(HttpMethod.GET, "/api/crm/purchaseContract/paging?purchaseType=T" + run + "&contractNameOrNo=OTH" + run, null).path("data");
+        assertThat(byNo.path("total").asLong()).isEqualTo(1L);
+        assertThat(byNo.path("records").get(0).path("contractName").asText()).isEqualTo("其他" + run);
     }
 }

@@ -41,7 +41,7 @@ public interface PurchaseContractManagerRepo
           "WHERE\n" +
           "\tPC.PURCHASE_CONTRACT_NO IN (\n" +
           "\tSELECT\n" +
-          "\t\tRLT.CONTRACT_NO \n" +
+          "\t\tRLT.PURCHASE_CONTRACT_NO \n" +
           "\tFROM\n" +
           "\t\t(\n" +
           "\t\tSELECT\n" +
