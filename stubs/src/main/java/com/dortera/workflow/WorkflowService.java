@@ -1,5 +1,7 @@
 // Stand-in for the workflow engine client library (com.dortera.workflow): calls the engine's HTTP API at
-// tw5.workflow.engine-url (the engine stand-in is com.dortera.workflow.engine.WorkflowEngineController).
+// tw5.workflow.engine-url (the engine stand-in is com.dortera.workflow.engine.WorkflowEngineController), naming the
+// signed-in user (header X-User-Id). After a start or setVariables it tells the engine to go on with its callbacks
+// once the caller's transaction has committed (at once when there is none), so that they find the stored document.
 package com.dortera.workflow;
 
 import com.dortera.workflow.payload.CurrentTaskInfosPayload;
@@ -11,9 +13,14 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.web.client.RestTemplateBuilder;
 import org.springframework.core.ParameterizedTypeReference;
 import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.stereotype.Component;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 import org.springframework.web.client.RestTemplate;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 @Component
 public class WorkflowService {
@@ -29,11 +36,19 @@ public class WorkflowService {
     }
 
     public WorkflowResult<ProcessInfo> startProcess(StartProcessPayload payload) {
-        return call(HttpMethod.POST, "/process/start", payload, new ParameterizedTypeReference<WorkflowResult<ProcessInfo>>() { });
+        WorkflowResult<ProcessInfo> result = call(HttpMethod.POST, "/process/start", payload, new ParameterizedTypeReference<WorkflowResult<ProcessInfo>>() { });
+        if (result.isSuccess() && result.getData() != null) {
+            proceedAfterCommit(result.getData().getProcInstId());
+        }
+        return result;
     }
 
     public WorkflowResult<Void> setVariables(SetVariablesPayload payload) {
-        return call(HttpMethod.POST, "/process/setVariables", payload, new ParameterizedTypeReference<WorkflowResult<Void>>() { });
+        WorkflowResult<Void> result = call(HttpMethod.POST, "/process/setVariables", payload, new ParameterizedTypeReference<WorkflowResult<Void>>() { });
+        if (result.isSuccess()) {
+            proceedAfterCommit(payload.getProcInstId());
+        }
+        return result;
     }
 
     public WorkflowResult<Void> deleteProcess(DeleteProcessPayload payload) {
@@ -48,8 +63,30 @@ public class WorkflowService {
         return call(HttpMethod.POST, "/process/currentTasks", payload, new ParameterizedTypeReference<WorkflowResult<HashMap<String, TaskInfo>>>() { });
     }
 
+    private void proceedAfterCommit(String procInstId) {
+        Runnable proceed = () -> call(HttpMethod.POST, "/process/" + procInstId + "/proceed", null,
+                new ParameterizedTypeReference<WorkflowResult<Void>>() { });
+        if (!TransactionSynchronizationManager.isSynchronizationActive()) {
+            proceed.run();
+            return;
+        }
+        TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+            @Override
+            public void afterCommit() {
+                proceed.run();
+            }
+        });
+    }
+
     private <T> WorkflowResult<T> call(HttpMethod method, String path, Object body, ParameterizedTypeReference<WorkflowResult<T>> type) {
-        WorkflowResult<T> result = restTemplate.exchange(engineUrl + path, method, body == null ? null : new HttpEntity<>(body), type).getBody();
+        HttpHeaders headers = new HttpHeaders();
+        if (RequestContextHolder.getRequestAttributes() instanceof ServletRequestAttributes) {
+            String userId = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest().getHeader("X-User-Id");
+            if (userId != null) {
+                headers.add("X-User-Id", userId);
+            }
+        }
+        WorkflowResult<T> result = restTemplate.exchange(engineUrl + path, method, new HttpEntity<>(body, headers), type).getBody();
         return result == null ? WorkflowResult.fail(500, "流程引擎无响应") : result;
     }
 }

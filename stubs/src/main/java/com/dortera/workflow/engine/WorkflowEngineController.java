@@ -4,8 +4,11 @@
 // processStatusChange as the process moves, and lets a task be approved or rejected through its own API:
 //   POST /workflow-engine/task/{taskId}/approve  {"comment": "...", "nextTaskKey": "..."}  (no nextTaskKey: process approved)
 //   POST /workflow-engine/task/{taskId}/reject   {"comment": "..."}
-// A process starts with one task, key APPROVE. The callbacks of a start run in the background, in order,
-// so that the caller's transaction can commit the document they concern; a task shows once taskCreated is answered.
+// A process starts with one task, key APPROVE. The callbacks of a start (and of a rejected process sent again) wait
+// until the client says go on (POST /workflow-engine/process/{procInstId}/proceed, sent once the caller's transaction
+// has committed), then run in the background, in order; a task shows once taskCreated is answered. The first task's
+// taskCreated carries the starter's comment info (type START). A callback that the business does not serve (404) is
+// passed over; a task then goes to the engine's own assignee, the starter (variable startUserId, else the user who started).
 package com.dortera.workflow.engine;
 
 import com.dortera.workflow.CommentInfo;
@@ -41,8 +44,10 @@ import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestHeader;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.client.HttpClientErrorException;
 import org.springframework.web.client.RestTemplate;
 
 @Slf4j
@@ -75,10 +80,13 @@ public class WorkflowEngineController {
         Map<String, Object> variables = new HashMap<>();
         ProcInstStatus status;
         TaskInfo currentTask;
+        String starter;
+        boolean waiting;
     }
 
     @PostMapping("/process/start")
-    public WorkflowResult<ProcessInfo> start(@RequestBody StartProcessPayload payload) {
+    public WorkflowResult<ProcessInfo> start(@RequestBody StartProcessPayload payload,
+                                             @RequestHeader(value = "X-User-Id", required = false) String userId) {
         if (payload.getProcDefKey() == null || payload.getBusinessKey() == null) {
             throw new WorkflowException(400, "procDefKey和businessKey不能为空");
         }
@@ -89,9 +97,10 @@ public class WorkflowEngineController {
         if (payload.getVariables() != null) {
             process.variables.putAll(payload.getVariables());
         }
+        process.starter = process.variables.get("startUserId") == null ? userId : String.valueOf(process.variables.get("startUserId"));
         process.status = ProcInstStatus.APPROVING;
+        process.waiting = true;
         processes.put(process.procInstId, process);
-        background.submit(() -> openFirstTask(process));
         ProcessInfo processInfo = new ProcessInfo();
         processInfo.setProcInstId(process.procInstId);
         processInfo.setProcInstStatus(process.status);
@@ -107,7 +116,20 @@ public class WorkflowEngineController {
         }
         if (process.status == ProcInstStatus.REJECTED) {
             process.status = ProcInstStatus.APPROVING;
-            background.submit(() -> openFirstTask(process));
+            process.waiting = true;
+        }
+        return WorkflowResult.success(null);
+    }
+
+    /** Runs the callbacks of a start or a resubmission, once the caller has committed the document. */
+    @PostMapping("/process/{procInstId}/proceed")
+    public WorkflowResult<Void> proceed(@PathVariable("procInstId") String procInstId) {
+        ProcessInstance process = process(procInstId);
+        synchronized (process) {
+            if (process.waiting) {
+                process.waiting = false;
+                background.submit(() -> openFirstTask(process));
+            }
         }
         return WorkflowResult.success(null);
     }
@@ -197,7 +219,9 @@ public class WorkflowEngineController {
     private void openFirstTask(ProcessInstance process) {
         try {
             changeStatus(process, ProcInstStatus.APPROVING, null);
-            openTask(process, FIRST_TASK_KEY, null);
+            CommentInfo commentInfo = new CommentInfo();
+            commentInfo.setType(ActionType.START);
+            openTask(process, FIRST_TASK_KEY, commentInfo);
         } catch (RuntimeException e) {
             log.error("流程实例{}的任务创建失败", process.procInstId, e);
         }
@@ -210,8 +234,15 @@ public class WorkflowEngineController {
         assigneePayload.setBusinessKey(process.businessKey);
         assigneePayload.setTaskKey(taskKey);
         assigneePayload.setVariables(process.variables);
-        ArrayList<String> assignees = callBack(process, "taskAssignee", assigneePayload,
-                new TypeReference<ArrayList<String>>() { });
+        ArrayList<String> assignees;
+        try {
+            assignees = callBack(process, "taskAssignee", assigneePayload, new TypeReference<ArrayList<String>>() { });
+        } catch (HttpClientErrorException.NotFound e) {
+            assignees = new ArrayList<>();
+            if (process.starter != null) {
+                assignees.add(process.starter);
+            }
+        }
         TaskInfo task = new TaskInfo();
         task.setTaskId(UUID.randomUUID().toString());
         task.setTaskDefKey(taskKey);
@@ -242,9 +273,22 @@ public class WorkflowEngineController {
 
     /**
      * Posts a callback. The answer is a WorkflowResult; callbacks written against the older client answer
-     * the bare data instead (a list of assignees, or nothing), which is taken as success.
+     * the bare data instead (a list of assignees, or nothing), which is taken as success. A notice that the business
+     * does not serve (404) is passed over; for taskAssignee the 404 goes to the caller.
      */
     private <T> T callBack(ProcessInstance process, String name, Object payload, TypeReference<T> dataType) {
+        try {
+            return post(process, name, payload, dataType);
+        } catch (HttpClientErrorException.NotFound e) {
+            if ("taskAssignee".equals(name)) {
+                throw e;
+            }
+            log.info("流程{}没有回调{}, 跳过", process.procDefKey, name);
+            return null;
+        }
+    }
+
+    private <T> T post(ProcessInstance process, String name, Object payload, TypeReference<T> dataType) {
         String baseUrl = environment.resolvePlaceholders(environment.getProperty("tw5.workflow.callback-url",
                 "http://127.0.0.1:${local.server.port:${server.port:8080}}"));
         String url = baseUrl + "/rpc/workflow/" + process.procDefKey + "/callBack/" + name;

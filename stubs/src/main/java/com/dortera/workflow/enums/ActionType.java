@@ -3,5 +3,7 @@ package com.dortera.workflow.enums;
 
 public enum ActionType {
     AGREE,
-    REJECTED
+    REJECTED,
+    /** the starter submitted the document (the comment info of a process's first task) */
+    START
 }

@@ -1,12 +1,15 @@
 package com.dortera.tw.tw5pms.server.workflow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.dortera.tw.tw5pms.server.project.entity.PmsClosureDO;
 import com.dortera.tw.tw5pms.server.project.entity.PmsProjectDO;
 import com.dortera.tw.tw5pms.server.project.repo.PmsClosureRepo;
 import com.dortera.tw.tw5pms.server.project.repo.PmsProjectRepo;
+import com.fasterxml.jackson.databind.JsonNode;
+import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -34,6 +37,33 @@ class PmsClosureCallBackControllerTest extends JobTestBase {
                 "businessKey", String.valueOf(projectId), "taskKey", "KNOWLEDGE_PRECIPITATION_KEY",
                 "commentInfo", Map.of("taskDefKey", "FINANCIAL_VERIFICATION_KEY", "type", "AGREE")));
         assertEquals("KNOWLEDGE_PRECIPITATION", closureRepo.findById(id).orElseThrow().getNode());
+        assertEquals("CLOSED_ACCOUNT", projectRepo.findById(projectId).orElseThrow().getAccountStatus());
+    }
+
+    /** A submitted closure gets its first task (taskCreated with the starter's comment info); approval closes the finance node. */
+    @Test
+    void submittedClosureOpensItsFirstTaskAndApprovalMovesItOn() throws InterruptedException {
+        PmsProjectDO project = new PmsProjectDO();
+        project.setProjectName("结项流程" + System.nanoTime());
+        project.setProjectStatus("APPROVED");
+        project.setManagerUserId(userId());
+        project.setFinanceUserId(userId());
+        project.setPmoManagerUserId(userId());
+        project.setPayManagerUserId(userId());
+        Long projectId = projectRepo.save(project).getId();
+        JsonNode answer = call(HttpMethod.POST, "/api/pms/closure", Map.of("projectId", projectId, "submit", true, "inspectionItemsList", List.of()));
+        assertTrue(answer.path("ok").asBoolean(), answer.toString());
+
+        PmsClosureDO closure = closureRepo.findAll().stream().filter(c -> projectId.equals(c.getProjectId())).findFirst().orElseThrow();
+        assertEquals("FINANCIAL_VERIFICATION", closure.getNode());
+        JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + closure.getProcInstId() + "/currentTask", null).path("data");
+        for (int i = 0; i < 50 && !task.hasNonNull("taskId"); i++) {
+            Thread.sleep(100);
+            task = call(HttpMethod.GET, "/workflow-engine/process/" + closure.getProcInstId() + "/currentTask", null).path("data");
+        }
+        assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/approve", Map.of("comment", "同意"))
+                .path("success").asBoolean(), task.toString());
+        assertEquals("KNOWLEDGE_PRECIPITATION", closureRepo.findById(closure.getId()).orElseThrow().getNode());
         assertEquals("CLOSED_ACCOUNT", projectRepo.findById(projectId).orElseThrow().getAccountStatus());
     }
 }
