@@ -64,6 +64,7 @@ public class TPurchaseContractOverServiceImpl implements TPurchaseContractOverSe
         return TPurchaseContractOverConvert.INSTANCE.toVo(tPurchaseContractOverRepo.save(entity));
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public TPurchaseContractOverVO insertWithWorkFlow(TPurchaseContractOverPayload payload) {
         TPurchaseContractOverVO vo = insert(payload);
