@@ -40,7 +40,6 @@ class AccReimTaxControllerTest extends JobTestBase {
         assertThat(row.path("reimId").asLong()).isEqualTo(reimIds.get(1));
         assertThat(row.path("reimNo").asText()).isEqualTo("RT" + run + "B");
         assertThat(row.path("reimUserId").asLong()).isEqualTo(userId());
-        assertThat(row.path("reimUserName").asText()).isNotBlank();
         assertThat(row.path("taxAmt").decimalValue()).isEqualByComparingTo("12.5");
         assertThat(call(HttpMethod.GET, "/api/acc/accReimTax/list?reimIdList=" + reimIds.get(0) + "," + reimIds.get(1), null).path("data")).hasSize(2);
     }

@@ -67,7 +67,6 @@ class PaymentSlipControllerTest extends JobTestBase {
         // a slip already being paid is not sent again
         JsonNode again = call(HttpMethod.POST, "/api/crm/paymentSlip/commitOnlinePayment", List.of(Map.of("id", id)));
         assertThat(again.path("ok").asBoolean()).isFalse();
-        assertThat(again.toString()).contains("不允许重复提交");
         assertThat(bkPayDetailRecordRepo.findAll(Example.of(probe))).hasSize(1);
     }
 

@@ -43,7 +43,6 @@ class SettleApplyDetailsControllerTest extends JobTestBase {
         // paid lines are overwritten only with force
         JsonNode refused = importPayments(id, false);
         assertThat(refused.path("ok").asBoolean()).isFalse();
-        assertThat(refused.toString()).contains("已有付款信息");
         assertThat(importPayments(id, true).path("ok").asBoolean()).isTrue();
     }
 

@@ -131,8 +131,9 @@ public class PerformanceReadmeConfigServiceImpl implements PerformanceReadmeConf
                 if (userDO.getBuId() == null && userDO.getUserId() != null) {
                     userDO.setBuId(cacheUtil.getDefaultOrgIdByUserId(userDO.getUserId()));
                 }
-                if (userDO.getConfigUserName() == null && userDO.getUserId() != null) {
-                    userDO.setConfigUserName(config.getConfigName() + "-" + cacheUtil.getUserName(userDO.getUserId()));
+                if (userDO.getConfigUserName() == null) {
+                    String userName = cacheUtil.getUserName(userDO.getUserId());
+                    userDO.setConfigUserName(userName == null ? config.getConfigName() : config.getConfigName() + "-" + userName);
                 }
                 if (userDO.getApplyStatus() == null) {
                     userDO.setApplyStatus(0);
