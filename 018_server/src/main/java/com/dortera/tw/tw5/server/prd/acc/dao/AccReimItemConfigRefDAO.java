@@ -64,6 +64,9 @@ public class AccReimItemConfigRefDAO {
         if (!ObjectUtils.isEmpty(query.getReimItemConfigId())) {
             list.add(qdo.reimItemConfigId.eq(query.getReimItemConfigId()));
         }
+        if (!ObjectUtils.isEmpty(query.getReimItemConfigIds())) {
+            list.add(qdo.reimItemConfigId.in(query.getReimItemConfigIds()));
+        }
         if (!ObjectUtils.isEmpty(query.getBusAccItemId())) {
             list.add(qdo.busAccItemId.eq(query.getBusAccItemId()));
         }

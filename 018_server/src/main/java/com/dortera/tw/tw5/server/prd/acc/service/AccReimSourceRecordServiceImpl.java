@@ -1,6 +1,8 @@
 package com.dortera.tw.tw5.server.prd.acc.service;
 
 import cn.hutool.core.bean.BeanUtil;
+import com.alibaba.fastjson.JSON;
+import com.dortera.tw.tw5.api.prd.acc.payload.AccReimSourcePayload;
 import com.dortera.tw.tw5.api.prd.acc.payload.AccReimSourceRecordPayload;
 import com.dortera.tw.tw5.api.prd.acc.query.AccReimSourceRecordQuery;
 import com.dortera.tw.tw5.api.prd.acc.service.AccReimSourceRecordService;
@@ -18,6 +20,7 @@ import org.springframework.data.domain.Page;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
+import org.springframework.util.StringUtils;
 
 /**
  * AccReimSourceRecord 服务实现
@@ -32,26 +35,26 @@ public class AccReimSourceRecordServiceImpl implements AccReimSourceRecordServic
     @Override
     public PagingVO<AccReimSourceRecordVO> queryPaging(AccReimSourceRecordQuery query) {
         Page<AccReimSourceRecordDO> page = accReimSourceRecordRepo.findAll(example(query), query.getPageRequest());
-        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(e -> AccReimSourceRecordConvert.INSTANCE.toVo(e)).collect(Collectors.toList()));
+        return new PagingVO<>(page.getTotalElements(), page.getContent().stream().map(e -> toVo(e)).collect(Collectors.toList()));
     }
 
     @Override
     public List<AccReimSourceRecordVO> queryListDynamic(AccReimSourceRecordQuery query) {
-        return accReimSourceRecordRepo.findAll(example(query), query.getPageRequest().getSort()).stream().map(e -> AccReimSourceRecordConvert.INSTANCE.toVo(e)).collect(Collectors.toList());
+        return accReimSourceRecordRepo.findAll(example(query), query.getPageRequest().getSort()).stream().map(e -> toVo(e)).collect(Collectors.toList());
     }
 
     @Override
     public AccReimSourceRecordVO queryByKey(Long reimSourceRecordId) {
         AccReimSourceRecordDO entity = accReimSourceRecordRepo.findById(reimSourceRecordId).orElseGet(AccReimSourceRecordDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        return AccReimSourceRecordConvert.INSTANCE.toVo(entity);
+        return toVo(entity);
     }
 
     @Transactional(rollbackFor = Exception.class)
     @Override
     public AccReimSourceRecordVO insert(AccReimSourceRecordPayload payload) {
-        AccReimSourceRecordDO entity = AccReimSourceRecordConvert.INSTANCE.toDo(payload);
-        return AccReimSourceRecordConvert.INSTANCE.toVo(accReimSourceRecordRepo.save(entity));
+        AccReimSourceRecordDO entity = toDo(payload);
+        return toVo(accReimSourceRecordRepo.save(entity));
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -59,8 +62,8 @@ public class AccReimSourceRecordServiceImpl implements AccReimSourceRecordServic
     public AccReimSourceRecordVO update(AccReimSourceRecordPayload payload) {
         AccReimSourceRecordDO entity = accReimSourceRecordRepo.findById(payload.getId()).orElseGet(AccReimSourceRecordDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        entity.copy(AccReimSourceRecordConvert.INSTANCE.toDo(payload));
-        return AccReimSourceRecordConvert.INSTANCE.toVo(accReimSourceRecordRepo.save(entity));
+        entity.copy(toDo(payload));
+        return toVo(accReimSourceRecordRepo.save(entity));
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -68,7 +71,7 @@ public class AccReimSourceRecordServiceImpl implements AccReimSourceRecordServic
     public long updateByKeyDynamic(AccReimSourceRecordPayload payload) {
         AccReimSourceRecordDO entity = accReimSourceRecordRepo.findById(payload.getId()).orElseGet(AccReimSourceRecordDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        entity.copy(AccReimSourceRecordConvert.INSTANCE.toDo(payload));
+        entity.copy(toDo(payload));
         accReimSourceRecordRepo.save(entity);
         return 1L;
     }
@@ -89,6 +92,25 @@ public class AccReimSourceRecordServiceImpl implements AccReimSourceRecordServic
         List<AccReimSourceRecordDO> found = accReimSourceRecordRepo.findAll(Example.of(probe));
         found.forEach(e -> e.setDeleteFlag(1));
         accReimSourceRecordRepo.saveAll(found);
+    }
+
+    /**
+     * 报销内容详情以JSON存入content; 带source时以source为准
+     */
+    private AccReimSourceRecordDO toDo(AccReimSourceRecordPayload payload) {
+        AccReimSourceRecordDO entity = AccReimSourceRecordConvert.INSTANCE.toDo(payload);
+        if (payload.getSource() != null) {
+            entity.setContent(JSON.toJSONString(payload.getSource()));
+        }
+        return entity;
+    }
+
+    private AccReimSourceRecordVO toVo(AccReimSourceRecordDO entity) {
+        AccReimSourceRecordVO vo = AccReimSourceRecordConvert.INSTANCE.toVo(entity);
+        if (StringUtils.hasText(vo.getContent())) {
+            vo.setSource(JSON.parseObject(vo.getContent(), AccReimSourcePayload.class));
+        }
+        return vo;
     }
 
     private Example<AccReimSourceRecordDO> example(AccReimSourceRecordQuery query) {

@@ -53,7 +53,9 @@ public class AccSubjectTemplateServiceImpl implements AccSubjectTemplateService 
     public AccSubjectTemplateVO queryByKey(Long id) {
         AccSubjectTemplateDO entity = accSubjectTemplateRepo.findById(id).orElseGet(AccSubjectTemplateDO::new);
         Assert.notNull(entity.getId(), "不存在");
-        return BeanUtil.copyProperties(entity, AccSubjectTemplateVO.class);
+        AccSubjectTemplateVO vo = BeanUtil.copyProperties(entity, AccSubjectTemplateVO.class);
+        vo.setTmpldVOs(queryDetails(id));
+        return vo;
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -69,7 +71,39 @@ public class AccSubjectTemplateServiceImpl implements AccSubjectTemplateService 
         AccSubjectTemplateDO entity = accSubjectTemplateRepo.findById(payload.getId()).orElseGet(AccSubjectTemplateDO::new);
         Assert.notNull(entity.getId(), "不存在");
         entity.copy(BeanUtil.copyProperties(payload, AccSubjectTemplateDO.class));
-        return BeanUtil.copyProperties(accSubjectTemplateRepo.save(entity), AccSubjectTemplateVO.class);
+        AccSubjectTemplateVO vo = BeanUtil.copyProperties(accSubjectTemplateRepo.save(entity), AccSubjectTemplateVO.class);
+        saveDetails(entity.getId(), payload.getTmpldPayloads());
+        vo.setTmpldVOs(queryDetails(entity.getId()));
+        return vo;
+    }
+
+    /**
+     * 第二步随模板保存的科目明细: 带id的明细按id更新, 不带id的明细新增到该模板下
+     */
+    private void saveDetails(Long tmplId, List<AccSubjectTemplateDetailPayload> detailPayloads) {
+        if (detailPayloads == null || detailPayloads.isEmpty()) {
+            return;
+        }
+        List<AccSubjectTemplateDetailDO> entities = detailPayloads.stream().map(p -> {
+            AccSubjectTemplateDetailDO detail = BeanUtil.copyProperties(p, AccSubjectTemplateDetailDO.class);
+            detail.setTmplId(tmplId);
+            if (detail.getId() == null) {
+                return detail;
+            }
+            AccSubjectTemplateDetailDO stored = accSubjectTemplateDetailRepo.findById(detail.getId()).orElseGet(AccSubjectTemplateDetailDO::new);
+            Assert.notNull(stored.getId(), "科目明细不存在");
+            stored.copy(detail);
+            return stored;
+        }).collect(Collectors.toList());
+        accSubjectTemplateDetailRepo.saveAll(entities);
+    }
+
+    private List<AccSubjectTemplateDetailVO> queryDetails(Long tmplId) {
+        AccSubjectTemplateDetailDO probe = new AccSubjectTemplateDetailDO();
+        probe.setTmplId(tmplId);
+        probe.setDeleteFlag(0);
+        return accSubjectTemplateDetailRepo.findAll(Example.of(probe)).stream()
+                .map(e -> BeanUtil.copyProperties(e, AccSubjectTemplateDetailVO.class)).collect(Collectors.toList());
     }
 
     @Transactional(rollbackFor = Exception.class)

@@ -164,6 +164,9 @@ public class InvInvoiceDAO {
         if (!ObjectUtils.isEmpty(query.getInvState())) {
             list.add(qdo.invState.eq(query.getInvState()));
         }
+        if (!ObjectUtils.isEmpty(query.getInvStateNot())) {
+            list.add(qdo.invState.ne(query.getInvStateNot()).or(qdo.invState.isNull()));
+        }
         if (!ObjectUtils.isEmpty(query.getInvReimStatus())) {
             list.add(qdo.invReimStatus.eq(query.getInvReimStatus()));
         }
@@ -256,6 +259,9 @@ public class InvInvoiceDAO {
         }
         if (!ObjectUtils.isEmpty(query.getInvoiceNo())) {
             list.add(qdo.invoiceNo.eq(query.getInvoiceNo()));
+        }
+        if (!ObjectUtils.isEmpty(query.getInvoiceNoIn())) {
+            list.add(qdo.invoiceNo.in(query.getInvoiceNoIn()));
         }
         if (!ObjectUtils.isEmpty(query.getPurchaserName())) {
             list.add(qdo.purchaserName.eq(query.getPurchaserName()));

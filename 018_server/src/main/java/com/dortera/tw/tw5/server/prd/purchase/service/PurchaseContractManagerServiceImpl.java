@@ -27,11 +27,22 @@ import com.dortera.tw.tw5.server.prd.purchase.purenum.PurchaseContractStatusEnum
 import com.dortera.tw.tw5.server.prd.purchase.repo.PurchaseContractDetailsRepo;
 import com.dortera.tw.tw5.server.prd.purchase.repo.PurchaseContractManagerRepo;
 import com.dortera.tw.tw5.server.prd.purchase.repo.TPurchaseContractOverRepo;
+import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
+import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
+import com.dortera.tw.tw5.server.prd.purchase.convert.PurchasePaymentPlanConvert;
+import com.dortera.tw.tw5.server.prd.purchase.dao.PurchasePaymentPlanDAO;
+import com.dortera.tw.tw5.server.prd.purchase.entity.PurchasePaymentPlanDO;
+import com.dortera.tw.tw5.server.prd.purchase.purenum.PurchasePaymentEnum;
+import com.dortera.tw.tw5.server.prd.purchase.repo.PurchasePaymentPlanRepo;
+import com.dortera.workflow.ProcessInfo;
+import com.dortera.workflow.enums.ProcInstStatus;
+import com.dortera.workflow.payload.StartProcessPayload;
 
 import java.net.URLEncoder;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.servlet.http.HttpServletResponse;
@@ -57,6 +68,9 @@ public class PurchaseContractManagerServiceImpl extends BaseServiceImpl implemen
     private final TPurchaseContractOverRepo purchaseContractOverRepo;
     private final PrdSystemLogService logService;
     private final BookAccountService bookAccountService;
+    private final PurchasePaymentPlanRepo purchasePaymentPlanRepo;
+    private final PurchasePaymentPlanDAO purchasePaymentPlanDAO;
+    private final WorkflowUtil workflowUtil;
 
     @Override
     public PagingVO<PurchaseContractManagerVO> queryPaging(PurchaseContractManagerQuery query) {
@@ -82,6 +96,7 @@ public class PurchaseContractManagerServiceImpl extends BaseServiceImpl implemen
         purchaseContractDetailsRepo.findByPurchaseContractIdAndDeleteFlag(id, 0)
                 .forEach(d -> details.add(PurchaseContractDetailsConvert.INSTANCE.toVo(d)));
         vo.setPurchaseDetailViews(details);
+        vo.setPaymentPlanViews(purchasePaymentPlanDAO.queryListByConId(id, false));
         return vo;
     }
 
@@ -187,6 +202,8 @@ public class PurchaseContractManagerServiceImpl extends BaseServiceImpl implemen
         }
         PurchaseContractManagerDO save = purchaseContractManagerRepo.save(PurchaseContractManagerConvert.INSTANCE.toDo(payload));
         saveDetails(payload, save);
+        savePaymentPlans(payload, save);
+        submitProc(payload, save);
         return PurchaseContractManagerConvert.INSTANCE.toVo(save);
     }
 
@@ -198,6 +215,8 @@ public class PurchaseContractManagerServiceImpl extends BaseServiceImpl implemen
         entity.copy(PurchaseContractManagerConvert.INSTANCE.toDo(payload));
         PurchaseContractManagerDO save = purchaseContractManagerRepo.save(entity);
         saveDetails(payload, save);
+        savePaymentPlans(payload, save);
+        submitProc(payload, save);
         return PurchaseContractManagerConvert.INSTANCE.toVo(save);
     }
 
@@ -220,6 +239,63 @@ public class PurchaseContractManagerServiceImpl extends BaseServiceImpl implemen
             details.add(detail);
         });
         purchaseContractDetailsRepo.saveAll(details);
+    }
+
+    /**
+     * 付款计划随合同保存：带id的计划按id更新，不带id的新增；该合同原有、本次未带的计划软删除
+     */
+    private void savePaymentPlans(PurchaseContractManagerPayload payload, PurchaseContractManagerDO contract) {
+        if (payload.getPaymentPlanViews() == null) {
+            return;
+        }
+        List<Long> keptIds = new ArrayList<>();
+        List<PurchasePaymentPlanDO> plans = new ArrayList<>();
+        payload.getPaymentPlanViews().forEach(vo -> {
+            PurchasePaymentPlanDO plan = PurchasePaymentPlanConvert.INSTANCE.toDo(PurchasePaymentPlanConvert.INSTANCE.toPayload(vo));
+            plan.setContractId(contract.getId());
+            plan.setContractNo(contract.getPurchaseContractNo());
+            plan.setDocType(PurchasePaymentEnum.PaymentDocType.CONTRACT.getCode());
+            if (plan.getId() != null) {
+                PurchasePaymentPlanDO stored = purchasePaymentPlanRepo.findById(plan.getId()).orElseGet(PurchasePaymentPlanDO::new);
+                Assert.notNull(stored.getId(), "付款计划不存在");
+                stored.copy(plan);
+                plan = stored;
+                keptIds.add(plan.getId());
+            }
+            plans.add(plan);
+        });
+        List<Long> dropIds = new ArrayList<>();
+        purchasePaymentPlanDAO.queryListByConId(contract.getId(), false).forEach(old -> {
+            if (!keptIds.contains(old.getId())) {
+                dropIds.add(old.getId());
+            }
+        });
+        if (!dropIds.isEmpty()) {
+            purchasePaymentPlanDAO.deleteSoft(dropIds);
+        }
+        purchasePaymentPlanRepo.saveAll(plans);
+    }
+
+    /**
+     * 提交标志为真时发起采购合同审批流程，合同转为审批中
+     */
+    private void submitProc(PurchaseContractManagerPayload payload, PurchaseContractManagerDO contract) {
+        if (!Boolean.TRUE.equals(payload.getSubmit())) {
+            return;
+        }
+        if (contract.getProcInstId() == null) {
+            HashMap<String, Object> variables = new HashMap<>();
+            variables.put("contractId", contract.getId());
+            ProcessInfo processInfo = workflowUtil.startProcess(StartProcessPayload.of(ProcDefKey.DIB_PURCAHSE_CONTRACT.name(),
+                    contract.getPurchaseContractName() + "-" + ProcDefKey.DIB_PURCAHSE_CONTRACT.getDesc(), contract.getId() + "", variables));
+            contract.setProcInstId(processInfo.getProcInstId());
+            contract.setProcInstStatus(processInfo.getProcInstStatus());
+        } else {
+            contract.setProcInstStatus(ProcInstStatus.APPROVING);
+        }
+        contract.setSubmitTime(LocalDateTime.now());
+        contract.setContractStatus(PurchaseContractStatusEnum.APPROVING.getCode());
+        purchaseContractManagerRepo.save(contract);
     }
 
     @Override
