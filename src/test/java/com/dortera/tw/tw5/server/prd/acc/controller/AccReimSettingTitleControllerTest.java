@@ -30,4 +30,28 @@ class AccReimSettingTitleControllerTest extends JobTestBase {
         assertThat(got.path("checkContent").asText()).isEqualTo("chec" + run);
         assertThat(got.path("exceptCommodityName").asText()).isEqualTo("exce" + run);
     }
+
+    @Test
+    void settingIsSavedAndRuleCheckComparesTheTitleWithTheCompany() {
+        String name = "抬头" + System.nanoTime();
+        long id = call(HttpMethod.POST, "/api/crm/accReimSettingTitle", Map.of("invType", "VAT", "checkContent", "title,taxNo",
+                "accReimSettingPayload", AccReimSettingOverdueControllerTest.setting(name, ""))).path("data").path("id").asLong();
+        JsonNode got = call(HttpMethod.GET, "/api/crm/accReimSettingTitle/" + id, null).path("data");
+        assertThat(got.path("accReimSettingVO").path("reimSettingType").asText()).isEqualTo("INVOICE_TITLE");
+
+        String company = "抬头公司" + System.nanoTime();
+        long bookId = call(HttpMethod.POST, "/api/crm/company", Map.of("companyName", company, "taxpayerNo", "91TAX"))
+                .path("data").path("bookId").asLong();
+        String good = "T" + System.nanoTime(), bad = "U" + System.nanoTime();
+        call(HttpMethod.POST, "/api/crm/invInvoice", Map.of("invoiceNo", good, "invoiceCode", "0313", "invType", "VAT",
+                "purchaserName", company, "purchaserTaxNo", "91TAX"));
+        call(HttpMethod.POST, "/api/crm/invInvoice", Map.of("invoiceNo", bad, "invoiceCode", "0313", "invType", "VAT",
+                "purchaserName", company, "purchaserTaxNo", "91OTHER"));
+        String check = "/api/crm/accReimSetting/ruleCheck";
+        assertThat(call(HttpMethod.POST, check, Map.of("keys", Map.of("INVOICE_TITLE", id), "invoiceNo", good,
+                "reimUserId", userId(), "expenseCompanyId", bookId)).path("data").path("INVOICE_TITLE").path("notEqualFlag").asBoolean()).isFalse();
+        JsonNode result = call(HttpMethod.POST, check, Map.of("keys", Map.of("INVOICE_TITLE", id), "invoiceNo", good + "," + bad,
+                "reimUserId", userId(), "expenseCompanyId", bookId)).path("data").path("INVOICE_TITLE");
+        assertThat(result.path("notEqualFlag").asBoolean()).as(result.toString()).isTrue();
+    }
 }

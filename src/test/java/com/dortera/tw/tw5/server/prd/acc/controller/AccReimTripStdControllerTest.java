@@ -32,4 +32,21 @@ class AccReimTripStdControllerTest extends JobTestBase {
         assertThat(read.path("projectFeeLevel").asInt()).isEqualTo(2);
         assertThat(read.path("feeAmt").decimalValue()).isEqualByComparingTo("350.5");
     }
+
+    @Test
+    void listTakesOnlyTheStandardOfTheGrade() {
+        String cityLevel = "G" + System.nanoTime();
+        call(HttpMethod.POST, "/api/acc/accReimTripStd", Map.of("feeType", "MEAL", "cityLevel", cityLevel,
+                "jobGradePlLow", "P1", "jobGradePlUp", "P3", "feeAmt", 60));
+        call(HttpMethod.POST, "/api/acc/accReimTripStd", Map.of("feeType", "MEAL", "cityLevel", cityLevel,
+                "jobGradePlLow", "P4", "jobGradePlUp", "P6", "jobGradeMlLow", "M1", "jobGradeMlUp", "M2", "feeAmt", 90));
+        String list = "/api/acc/accReimTripStd/list?feeType=MEAL&cityLevel=" + cityLevel + "&jobGrade=";
+
+        JsonNode p5 = call(HttpMethod.GET, list + "P5", null).path("data");
+        assertThat(p5.size()).as(p5.toString()).isEqualTo(1);
+        assertThat(p5.get(0).path("feeAmt").intValue()).isEqualTo(90);
+        assertThat(call(HttpMethod.GET, list + "P3", null).path("data").get(0).path("feeAmt").intValue()).isEqualTo(60);
+        assertThat(call(HttpMethod.GET, list + "M3", null).path("data").size()).isZero();
+        assertThat(call(HttpMethod.GET, list.replace("&jobGrade=", ""), null).path("data").size()).isEqualTo(2);
+    }
 }

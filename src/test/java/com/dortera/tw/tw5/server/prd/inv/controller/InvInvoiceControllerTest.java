@@ -23,4 +23,17 @@ class InvInvoiceControllerTest extends JobTestBase {
         assertEquals(no, one.path("invoiceNo").asText());
         assertEquals(106, one.path("amountTax").asInt());
     }
+
+    @Test
+    void listFiltersByInvoiceNumbers() {
+        String a = "A" + System.nanoTime();
+        String b = "B" + System.nanoTime();
+        call(HttpMethod.POST, BASE, Map.of("invoiceNo", a, "invoiceCode", "0311", "invType", "VAT"));
+        call(HttpMethod.POST, BASE, Map.of("invoiceNo", b, "invoiceCode", "0311", "invType", "VAT"));
+        call(HttpMethod.POST, BASE, Map.of("invoiceNo", "C" + System.nanoTime(), "invoiceCode", "0311", "invType", "VAT"));
+
+        JsonNode listed = call(HttpMethod.GET, BASE + "/list?invoiceNoIn=" + a + "," + b, null).path("data");
+        assertEquals(2, listed.size(), listed.toString());
+        assertEquals(java.util.Set.of(a, b), java.util.Set.copyOf(listed.findValuesAsText("invoiceNo")));
+    }
 }

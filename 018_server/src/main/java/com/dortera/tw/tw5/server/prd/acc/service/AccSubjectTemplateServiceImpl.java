@@ -88,6 +88,10 @@ public class AccSubjectTemplateServiceImpl implements AccSubjectTemplateService 
             AccSubjectTemplateDetailDO detail = BeanUtil.copyProperties(p, AccSubjectTemplateDetailDO.class);
             detail.setTmplId(tmplId);
             if (detail.getId() == null) {
+                // control_flag 列非空(默认0), 未传时按默认值写入
+                if (detail.getControlFlag() == null) {
+                    detail.setControlFlag(0);
+                }
                 return detail;
             }
             AccSubjectTemplateDetailDO stored = accSubjectTemplateDetailRepo.findById(detail.getId()).orElseGet(AccSubjectTemplateDetailDO::new);
