@@ -68,6 +68,22 @@ public abstract class JobTestBase {
         }
     }
 
+    /** Approves (or rejects) the open task of the workflow engine stand-in's process once the engine has opened it. */
+    protected void complete(String procInstId, String action) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
+            if (task.hasNonNull("taskId")) {
+                if (!call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/" + action, Map.of("comment", "ok"))
+                        .path("success").asBoolean()) {
+                    throw new AssertionError("task not completed: " + task);
+                }
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no task opened for " + procInstId);
+    }
+
     /** The code's own message in a failed answer (ok false, the message in errors). */
     protected String failure(JsonNode answer) {
         if (answer.path("ok").asBoolean(true)) {

@@ -44,18 +44,4 @@ class RewardLeaveApplyControllerTest extends JobTestBase {
         assertEquals(0, new BigDecimal("2").compareTo(jdbc.queryForObject("select total_days from t_user_vacation where user_id=? and reason_id=? and vacation_type='REWARD'",
                 BigDecimal.class, userId(), reasonId)));
     }
-
-    /** Approves (or rejects) the open task of the process once the engine has opened it. */
-    private void complete(String procInstId, String action) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
-            if (task.hasNonNull("taskId")) {
-                assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/" + action, Map.of("comment", "ok"))
-                        .path("success").asBoolean());
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no task opened for " + procInstId);
-    }
 }

@@ -30,18 +30,4 @@ class TDeviceApplyControllerTest extends JobTestBase {
         complete(procInstId, "approve");
         assertEquals("APPROVED", call(HttpMethod.GET, "/api/crm/tDeviceApply/" + id, null).path("data").path("procInstStatus").asText());
     }
-
-    /** Approves (or rejects) the open task of the process once the engine has opened it. */
-    private void complete(String procInstId, String action) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
-            if (task.hasNonNull("taskId")) {
-                assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/" + action, Map.of("comment", "ok"))
-                        .path("success").asBoolean());
-                return;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no task opened for " + procInstId);
-    }
 }

@@ -33,7 +33,7 @@ class PurchaseContractManagerControllerTest extends JobTestBase {
     }
 
     @Test
-    void paymentPlansAreSavedAndSubmitStartsTheApproval() {
+    void paymentPlansAreSavedAndSubmitStartsTheApproval() throws InterruptedException {
         String name = "采购合同" + System.nanoTime();
         Map<String, Object> body = Map.of("purchaseContractName", name, "submit", true, "paymentPlanViews",
                 List.of(Map.of("paymentStage", "预付", "paymentAmt", 300), Map.of("paymentStage", "尾款", "paymentAmt", 700)));
@@ -46,5 +46,10 @@ class PurchaseContractManagerControllerTest extends JobTestBase {
         assertThat(got.path("contractStatus").asText()).isEqualTo("approving");
         assertThat(got.path("procInstId").asText()).isNotEmpty();
         assertThat(got.path("submitTime").asText()).isNotEmpty();
+
+        complete(got.path("procInstId").asText(), "approve");
+        got = call(HttpMethod.GET, "/api/purchaseContractManager/" + id, null).path("data");
+        assertThat(got.path("procInstStatus").asText()).isEqualTo("APPROVED");
+        assertThat(got.path("contractStatus").asText()).isEqualTo("not_active");
     }
 }

@@ -28,7 +28,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping(value = "/rpc/workflow/PURCAHSE_CONTRACT/callBack")
+@RequestMapping(value = {"/rpc/workflow/PURCAHSE_CONTRACT/callBack", "/rpc/workflow/DIB_PURCAHSE_CONTRACT/callBack"})
 @Transactional
 public class PurchaseContractCallBackController implements WorkflowCallBack {
 
