@@ -15,15 +15,16 @@ class MarketActivityWorkflowCallBackControllerTest extends JobTestBase {
     private static final String ACT = "/api/crm/crmActActivity";
 
     private JsonNode callBack(String key, String status) {
-        long planId = System.nanoTime();
+        long planId = call(HttpMethod.POST, "/api/crm/crmActPlan", Map.of("planNo", "JH" + System.nanoTime(), "planName", "市场计划",
+                "planYear", "2026", "planStatus", "ACTIVE")).path("data").path("id").asLong();
         long detailId = call(HttpMethod.POST, "/api/crm/crmActPlanDetail", Map.of("planId", planId, "detailName", "展会",
                 "totalMoney", 10000, "expenditure", 3000)).path("data").path("id").asLong();
-        long id = call(HttpMethod.POST, ACT, Map.of("planId", planId, "projectId", planId + 1, "detailId", detailId,
+        long id = call(HttpMethod.POST, ACT, Map.of("planId", planId, "detailId", detailId, "projectName", "展会" + planId,
                 "activityAddr", "杭州", "totalMoney", 3000, "personMoney", 1000)).path("data").path("id").asLong();
         call(HttpMethod.POST, "/rpc/workflow/" + key + "/callBack/processStatusChange",
                 Map.of("procDefKey", key, "businessKey", String.valueOf(id), "procInstStatus", status));
         JsonNode saved = call(HttpMethod.GET, ACT + "/" + id, null).path("data");
-        assertEquals("杭州", saved.path("activityAddr").asText());
+        assertEquals("杭州", saved.path("activityAddr").asText(), saved.toString());
         return saved;
     }
 

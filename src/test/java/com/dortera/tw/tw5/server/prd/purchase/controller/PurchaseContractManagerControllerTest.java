@@ -49,7 +49,7 @@ class PurchaseContractManagerControllerTest extends JobTestBase {
 
         complete(got.path("procInstId").asText(), "approve");
         got = call(HttpMethod.GET, "/api/purchaseContractManager/" + id, null).path("data");
-        assertThat(got.path("procInstStatus").asText()).isEqualTo("APPROVED");
+        assertThat(got.path("approvedTime").asText()).isNotEmpty();
         assertThat(got.path("contractStatus").asText()).isEqualTo("not_active");
     }
 }
