@@ -1,7 +1,8 @@
 // Stand-in for the workflow engine client library (com.dortera.workflow): calls the engine's HTTP API at
 // tw5.workflow.engine-url (the engine stand-in is com.dortera.workflow.engine.WorkflowEngineController), naming the
 // signed-in user (header X-User-Id). After a start or setVariables it tells the engine to go on with its callbacks
-// once the caller's transaction has committed (at once when there is none), so that they find the stored document.
+// once the caller's transaction has committed and completed (at once when there is none), so that they find the stored
+// document.
 package com.dortera.workflow;
 
 import com.dortera.workflow.payload.CurrentTaskInfosPayload;
@@ -70,10 +71,13 @@ public class WorkflowService {
             proceed.run();
             return;
         }
+        // after completion: once the work that the caller runs after its commit (its own afterCommit steps) is done too
         TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
             @Override
-            public void afterCommit() {
-                proceed.run();
+            public void afterCompletion(int status) {
+                if (status == STATUS_COMMITTED) {
+                    proceed.run();
+                }
             }
         });
     }
