@@ -4,6 +4,8 @@ import cn.zhxu.bs.FieldOps;
 import cn.zhxu.bs.util.MapBuilder;
 
 import com.dradanex.boot.common.param.BaseViewModel;
+import com.dradanex.cloudt.authorization.core.SecurityContextUtil;
+import com.dradanex.cloudt.security.entity.GeneralUserDetails;
 import com.dradanex.boot.model.entity.BaseModel;
 import com.dradanex.boot.model.entity.QBaseModel;
 import com.dradanex.cloudt.common.base.param.OrderItem;
@@ -19,6 +21,7 @@ import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAUpdateClause;
 
 import java.lang.reflect.Field;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -204,11 +207,17 @@ public class SqlUtil {
     }
 
     /**
-     * 处理公共的jpa更新，当前不做任何处理
+     * 处理公共的jpa更新: 修改人(当前登录用户)和修改时间
      * @param jpaUpdateClause
      * @param qBaseModel
      */
     public static void updateCommonJpaQuery( JPAUpdateClause jpaUpdateClause, QBaseModel  qBaseModel){
+        jpaUpdateClause.set(qBaseModel.modifyTime, LocalDateTime.now());
+        GeneralUserDetails user = SecurityContextUtil.currentUser();
+        if (user != null) {
+            jpaUpdateClause.set(qBaseModel.modifyUserId, user.getUser().getId());
+            jpaUpdateClause.set(qBaseModel.updater, user.getUser().getUsername());
+        }
     }
 
 
