@@ -1,12 +1,14 @@
 package com.dortera.tw.tw5crm.server.contract.workflow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.dortera.tw.tw5crm.server.common.change.entity.ComBusinessChangeDO;
 import com.dortera.tw.tw5crm.server.common.change.repo.ComBusinessChangeRepo;
 import com.dortera.tw.tw5crm.server.contract.entity.ContractTemplateDO;
 import com.dortera.tw.tw5crm.server.contract.repo.ContractTemplateRepo;
+import com.fasterxml.jackson.databind.JsonNode;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,5 +40,29 @@ class ContractTemplateChangeWorkflowControllerTest extends JobTestBase {
         assertEquals("新模版", saved.getName());
         assertEquals("v2", saved.getVersion());
         assertEquals("ACTIVE", changes.findById(changeId).orElseThrow().getChangeStatus());
+    }
+
+    /** A change whose snapshot is longer than a plain string column is stored, and approving it writes the template. */
+    @Test
+    void longChangeIsSubmittedAndApproved() throws InterruptedException {
+        ContractTemplateDO template = new ContractTemplateDO();
+        template.setName("长模版");
+        template.setStatus("ACTIVE");
+        Long id = templates.save(template).getId();
+        String remark = "变更说明".repeat(40);
+
+        JsonNode answer = call(HttpMethod.PUT, "/api/crm/contract/template/change", Map.of("id", id, "status", "ACTIVE", "name", "长模版变更",
+                "remark", remark, "ext1", remark, "ext2", remark));
+        assertTrue(answer.path("ok").asBoolean(), answer.toString());
+        ContractTemplateDO changing = templates.findById(id).orElseThrow();
+        assertTrue(changes.findAll().stream().anyMatch(c -> String.valueOf(id).equals(c.getChangeDocId()) && c.getChangeContent().length() > 3 * remark.length()));
+        JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + changing.getChangeProcInstId() + "/currentTask", null).path("data");
+        for (int i = 0; i < 50 && !task.hasNonNull("taskId"); i++) {
+            Thread.sleep(100);
+            task = call(HttpMethod.GET, "/workflow-engine/process/" + changing.getChangeProcInstId() + "/currentTask", null).path("data");
+        }
+        assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/approve", Map.of("comment", "同意"))
+                .path("success").asBoolean(), task.toString());
+        assertEquals("长模版变更", templates.findById(id).orElseThrow().getName());
     }
 }

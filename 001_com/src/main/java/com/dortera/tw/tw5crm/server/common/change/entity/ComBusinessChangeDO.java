@@ -50,7 +50,7 @@ public class ComBusinessChangeDO extends BaseModel implements Serializable {
     /**
      * 变更信息
      */
-    @Column
+    @Column(columnDefinition = "text")
     @Comment("变更信息")
     private String changeContent;
 
