@@ -311,6 +311,10 @@ public class PrdProbationExamDAO {
         if (payload.getUserName() != null) {
             update.set(qdo.userName, payload.getUserName());
         }
+        // finishFlag is a plain boolean in the payload: only a finished process (true) is written
+        if (payload.isFinishFlag()) {
+            update.set(qdo.finishFlag, true);
+        }
         List<String> nullFields = payload.getNullFields();
         if (nullFields != null && nullFields.size() > 0) {
             if (nullFields.contains("applyDate")) {
