@@ -79,6 +79,8 @@ class BaseTempWorkflowTest extends com.dortera.tw.tw5.server.JobTestBase {
                 new ParameterizedTypeReference<WorkflowResult<ProcessInfo>>() { }).getBody();
         assertTrue(started.isSuccess());
         String procInstId = started.getData().getProcInstId();
+        // the test is the client: it tells the engine to go on (there is no transaction to wait for)
+        rest.postForObject("/workflow-engine/process/" + procInstId + "/proceed", null, String.class);
         for (int i = 0; i < 100; i++) {
             TaskInfo task = rest.exchange("/workflow-engine/process/" + procInstId + "/currentTask", HttpMethod.GET, null,
                     new ParameterizedTypeReference<WorkflowResult<TaskInfo>>() { }).getBody().getData();
