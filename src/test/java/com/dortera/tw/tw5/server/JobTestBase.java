@@ -68,6 +68,30 @@ public abstract class JobTestBase {
         }
     }
 
+    /** Approves (or rejects) the open task of the workflow engine stand-in's process once the engine has opened it. */
+    protected void complete(String procInstId, String action) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
+            if (task.hasNonNull("taskId")) {
+                if (!call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/" + action, Map.of("comment", "ok"))
+                        .path("success").asBoolean()) {
+                    throw new AssertionError("task not completed: " + task);
+                }
+                return;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no task opened for " + procInstId);
+    }
+
+    /** The code's own message in a failed answer (ok false, the message in errors). */
+    protected String failure(JsonNode answer) {
+        if (answer.path("ok").asBoolean(true)) {
+            throw new AssertionError("not a failed answer: " + answer);
+        }
+        return answer.path("errors").path(0).path("msg").asText();
+    }
+
     /**
      * Runs the action with mail switched on (tw5.mail.enabled, a sender address) and an SMTP server on this machine
      * at spring.mail.port; returns the mails that server received. The mail beans are refresh-scoped.

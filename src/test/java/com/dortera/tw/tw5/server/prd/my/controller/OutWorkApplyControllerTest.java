@@ -22,4 +22,12 @@ class OutWorkApplyControllerTest extends JobTestBase {
         assertEquals("浦东", got.path("outWorkAddr").asText());
         assertEquals("DEV", got.path("jobs").asText());
     }
+
+    @Test
+    void submittedApplyIsApprovedThroughItsProcess() throws InterruptedException {
+        long id = call(HttpMethod.POST, "/api/my/outWorkApply", Map.of("applyName", "外勤提交", "applyUserId", userId(), "submitFlag", true))
+                .path("data").path("id").asLong();
+        complete(call(HttpMethod.GET, "/api/my/outWorkApply/" + id, null).path("data").path("procInstId").asText(), "approve");
+        assertEquals("APPROVED", call(HttpMethod.GET, "/api/my/outWorkApply/" + id, null).path("data").path("procInstStatus").asText());
+    }
 }

@@ -5,13 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
+import java.math.BigDecimal;
+import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 class RewardLeaveApplyControllerTest extends JobTestBase {
 
     private static final String BASE = "/api/my/rewardLeaveApply";
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     @Test
     void insertUpdateAndRead() {
@@ -25,22 +32,16 @@ class RewardLeaveApplyControllerTest extends JobTestBase {
         assertEquals("2031-06-01", one.path("planStartDate").asText());
     }
 
-    /** REWARD_LEAVE_APPLY has no callback controller: the engine gives the task to the starter and it can be approved. */
     @Test
-    void submittedApplyIsApprovableWithoutACallbackController() throws InterruptedException {
-        long id = call(HttpMethod.PUT, BASE + "/submit", Map.of("reasonType", "PROJ", "reasonName", "奖励假流程", "totalDays", 1,
-                "planStartDate", "2031-07-01")).path("data").path("id").asLong();
-        JsonNode applied = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
-        String procInstId = applied.path("procInstId").asText();
-        assertEquals("APPROVING", applied.path("procInstStatus").asText(), applied.toString());
-        JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
-        for (int i = 0; i < 50 && !task.hasNonNull("taskId"); i++) {
-            Thread.sleep(100);
-            task = call(HttpMethod.GET, "/workflow-engine/process/" + procInstId + "/currentTask", null).path("data");
-        }
-        assertEquals(String.valueOf(userId()), task.path("assignees").path(0).asText(), task.toString());
-        assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/approve", Map.of("comment", "同意"))
-                .path("success").asBoolean());
-        assertEquals("APPROVED", call(HttpMethod.GET, "/workflow-engine/process/" + procInstId, null).path("data").path("procInstStatus").asText());
+    void approvalGrantsTheRewardLeaveOfEachLine() throws InterruptedException {
+        long reasonId = System.nanoTime() % 1_000_000_000L;
+        Map<String, Object> apply = Map.of("reasonType", "PROJ_CONTRACT", "reasonId", reasonId, "reasonName", "奖励假审批",
+                "expirationDate", "2031-12-31", "detailPayloadList", List.of(Map.of("userId", userId(), "days", 2)));
+        long id = call(HttpMethod.PUT, BASE + "/submit", apply).path("data").path("id").asLong();
+        complete(call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("procInstId").asText(), "approve");
+
+        assertEquals("APPROVED", call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("procInstStatus").asText());
+        assertEquals(0, new BigDecimal("2").compareTo(jdbc.queryForObject("select total_days from t_user_vacation where user_id=? and reason_id=? and vacation_type='REWARD'",
+                BigDecimal.class, userId(), reasonId)));
     }
 }

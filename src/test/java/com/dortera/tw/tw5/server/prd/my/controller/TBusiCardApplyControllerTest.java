@@ -22,4 +22,12 @@ class TBusiCardApplyControllerTest extends JobTestBase {
         assertEquals("a@b.cn", got.path("email").asText());
         assertEquals(9010, got.path("basebuId").asLong());
     }
+
+    @Test
+    void submittedApplyIsApprovedThroughItsProcess() throws InterruptedException {
+        long id = call(HttpMethod.POST, "/api/crm/tBusiCardApply", Map.of("applyResId", userId())).path("data").path("id").asLong();
+        String procInstId = call(HttpMethod.GET, "/api/crm/tBusiCardApply/" + id, null).path("data").path("procInstId").asText();
+        complete(procInstId, "approve");
+        assertEquals("APPROVED", call(HttpMethod.GET, "/api/crm/tBusiCardApply/" + id, null).path("data").path("procInstStatus").asText());
+    }
 }

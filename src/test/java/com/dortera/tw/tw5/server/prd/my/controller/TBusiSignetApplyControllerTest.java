@@ -22,4 +22,12 @@ class TBusiSignetApplyControllerTest extends JobTestBase {
         assertEquals("合同用印", got.path("signetScene").asText());
         assertEquals("公章", got.path("signetType").asText());
     }
+
+    @Test
+    void submittedApplyIsApprovedThroughItsProcess() throws InterruptedException {
+        long id = call(HttpMethod.POST, "/api/crm/tBusiSignetApply", Map.of("applyResId", userId(), "submit", true)).path("data").path("id").asLong();
+        String procInstId = call(HttpMethod.GET, "/api/crm/tBusiSignetApply/" + id, null).path("data").path("procInstId").asText();
+        complete(procInstId, "approve");
+        assertEquals("APPROVED", call(HttpMethod.GET, "/api/crm/tBusiSignetApply/" + id, null).path("data").path("procInstStatus").asText());
+    }
 }

@@ -22,4 +22,12 @@ class TDeviceApplyControllerTest extends JobTestBase {
         assertEquals("16G", got.path("memSize").asText());
         assertEquals(0, new java.math.BigDecimal("300.5").compareTo(got.path("monthlyAmt").decimalValue()));
     }
+
+    @Test
+    void submittedApplyIsApprovedThroughItsProcess() throws InterruptedException {
+        long id = call(HttpMethod.POST, "/api/crm/tDeviceApply", Map.of("applyResId", userId(), "submit", true)).path("data").path("id").asLong();
+        String procInstId = call(HttpMethod.GET, "/api/crm/tDeviceApply/" + id, null).path("data").path("procInstId").asText();
+        complete(procInstId, "approve");
+        assertEquals("APPROVED", call(HttpMethod.GET, "/api/crm/tDeviceApply/" + id, null).path("data").path("procInstStatus").asText());
+    }
 }

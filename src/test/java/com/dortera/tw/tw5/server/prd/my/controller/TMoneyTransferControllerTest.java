@@ -22,4 +22,13 @@ class TMoneyTransferControllerTest extends JobTestBase {
         assertEquals("6222000011112222", got.path("transferAccount").asText());
         assertEquals("乙公司", got.path("collectionCompany").asText());
     }
+
+    @Test
+    void transferIsNumberedAndRejectedThroughItsProcess() throws InterruptedException {
+        JsonNode saved = call(HttpMethod.POST, "/api/crm/tMoneyTransfer", Map.of("applicantUserId", userId())).path("data");
+        assertTrue(saved.path("transferNo").asText().length() > 0);
+        String procInstId = call(HttpMethod.GET, "/api/crm/tMoneyTransfer/" + saved.path("id").asLong(), null).path("data").path("procInstId").asText();
+        complete(procInstId, "reject");
+        assertEquals("REJECTED", call(HttpMethod.GET, "/api/crm/tMoneyTransfer/" + saved.path("id").asLong(), null).path("data").path("procInstStatus").asText());
+    }
 }
