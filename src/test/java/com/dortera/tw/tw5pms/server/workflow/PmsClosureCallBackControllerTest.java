@@ -56,13 +56,7 @@ class PmsClosureCallBackControllerTest extends JobTestBase {
 
         PmsClosureDO closure = closureRepo.findAll().stream().filter(c -> projectId.equals(c.getProjectId())).findFirst().orElseThrow();
         assertEquals("FINANCIAL_VERIFICATION", closure.getNode());
-        JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + closure.getProcInstId() + "/currentTask", null).path("data");
-        for (int i = 0; i < 50 && !task.hasNonNull("taskId"); i++) {
-            Thread.sleep(100);
-            task = call(HttpMethod.GET, "/workflow-engine/process/" + closure.getProcInstId() + "/currentTask", null).path("data");
-        }
-        assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/approve", Map.of("comment", "同意"))
-                .path("success").asBoolean(), task.toString());
+        complete(closure.getProcInstId(), "approve");
         assertEquals("KNOWLEDGE_PRECIPITATION", closureRepo.findById(closure.getId()).orElseThrow().getNode());
         assertEquals("CLOSED_ACCOUNT", projectRepo.findById(projectId).orElseThrow().getAccountStatus());
     }

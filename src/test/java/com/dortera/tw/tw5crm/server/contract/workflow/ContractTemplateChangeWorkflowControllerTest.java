@@ -56,13 +56,7 @@ class ContractTemplateChangeWorkflowControllerTest extends JobTestBase {
         assertTrue(answer.path("ok").asBoolean(), answer.toString());
         ContractTemplateDO changing = templates.findById(id).orElseThrow();
         assertTrue(changes.findAll().stream().anyMatch(c -> String.valueOf(id).equals(c.getChangeDocId()) && c.getChangeContent().length() > 3 * remark.length()));
-        JsonNode task = call(HttpMethod.GET, "/workflow-engine/process/" + changing.getChangeProcInstId() + "/currentTask", null).path("data");
-        for (int i = 0; i < 50 && !task.hasNonNull("taskId"); i++) {
-            Thread.sleep(100);
-            task = call(HttpMethod.GET, "/workflow-engine/process/" + changing.getChangeProcInstId() + "/currentTask", null).path("data");
-        }
-        assertTrue(call(HttpMethod.POST, "/workflow-engine/task/" + task.path("taskId").asText() + "/approve", Map.of("comment", "同意"))
-                .path("success").asBoolean(), task.toString());
+        complete(changing.getChangeProcInstId(), "approve");
         assertEquals("长模版变更", templates.findById(id).orElseThrow().getName());
     }
 }
