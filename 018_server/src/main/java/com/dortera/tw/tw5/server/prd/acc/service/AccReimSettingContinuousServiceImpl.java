@@ -7,9 +7,6 @@ import com.dortera.tw.tw5.api.prd.acc.query.AccReimSettingQuery;
 import com.dortera.tw.tw5.api.prd.acc.service.AccReimSettingService;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimSettingVO;
 import com.dortera.tw.tw5.server.prd.acc.common.functionEnum.AccReimSettingTypeEnum;
-import com.dortera.tw.tw5.server.prd.acc.convert.AccReimSettingConvert;
-import com.dortera.tw.tw5.server.prd.acc.entity.AccReimSettingDO;
-import com.dortera.tw.tw5.server.prd.acc.repo.AccReimSettingRepo;
 import com.dortera.tw.tw5.api.prd.acc.query.AccReimSettingContinuousQuery;
 import com.dortera.tw.tw5.api.prd.acc.service.AccReimSettingContinuousService;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimSettingContinuousVO;
@@ -47,7 +44,6 @@ public class AccReimSettingContinuousServiceImpl implements AccReimSettingContin
 
     private final AccReimSettingContinuousRepo accReimSettingContinuousRepo;
     private final AccReimSettingService accReimSettingService;
-    private final AccReimSettingRepo accReimSettingRepo;
 
     @Override
     public PagingVO<AccReimSettingContinuousVO> queryPaging(AccReimSettingContinuousQuery query) {
@@ -106,14 +102,11 @@ public class AccReimSettingContinuousServiceImpl implements AccReimSettingContin
         accReimSettingPayload.setSpecificReimSettingId(id);
         accReimSettingPayload.setReimSettingType(AccReimSettingTypeEnum.SERIATE.getCode());
         accReimSettingService.checkRepeat(accReimSettingPayload);
-        AccReimSettingDO accReimSettingDO = AccReimSettingConvert.INSTANCE.toDo(accReimSettingPayload);
-        if (accReimSettingPayload.getId() != null) {
-            AccReimSettingDO accReimSettingEntity = accReimSettingRepo.findById(accReimSettingPayload.getId()).orElseGet(AccReimSettingDO::new);
-            Assert.notNull(accReimSettingEntity.getId(), "不存在");
-            accReimSettingEntity.copy(accReimSettingDO);
-            accReimSettingDO = accReimSettingEntity;
+        if (accReimSettingPayload.getId() == null) {
+            accReimSettingService.insert(accReimSettingPayload);
+        } else {
+            accReimSettingService.update(accReimSettingPayload);
         }
-        accReimSettingRepo.save(accReimSettingDO);
     }
 
     @Transactional(rollbackFor = Exception.class)

@@ -10,11 +10,8 @@ import com.dortera.tw.tw5.api.prd.acc.service.AccReimSettingService;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimSettingOverdueDiscuntVO;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimSettingVO;
 import com.dortera.tw.tw5.server.prd.acc.common.functionEnum.AccReimSettingTypeEnum;
-import com.dortera.tw.tw5.server.prd.acc.convert.AccReimSettingConvert;
-import com.dortera.tw.tw5.server.prd.acc.entity.AccReimSettingDO;
 import com.dortera.tw.tw5.server.prd.acc.entity.AccReimSettingOverdueDiscuntDO;
 import com.dortera.tw.tw5.server.prd.acc.repo.AccReimSettingOverdueDiscuntRepo;
-import com.dortera.tw.tw5.server.prd.acc.repo.AccReimSettingRepo;
 import com.dortera.tw.tw5.api.prd.acc.query.AccReimSettingOverdueQuery;
 import com.dortera.tw.tw5.api.prd.acc.service.AccReimSettingOverdueService;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimSettingOverdueVO;
@@ -49,7 +46,6 @@ public class AccReimSettingOverdueServiceImpl implements AccReimSettingOverdueSe
     private final AccReimSettingOverdueDAO accReimSettingOverdueDAO;
     private final AccReimSettingOverdueDiscuntRepo accReimSettingOverdueDiscuntRepo;
     private final AccReimSettingService accReimSettingService;
-    private final AccReimSettingRepo accReimSettingRepo;
 
     @Override
     public PagingVO<AccReimSettingOverdueVO> queryPaging(AccReimSettingOverdueQuery query) {
@@ -94,7 +90,7 @@ public class AccReimSettingOverdueServiceImpl implements AccReimSettingOverdueSe
             accReimSettingPayload.setSpecificReimSettingId(id);
             accReimSettingPayload.setReimSettingType(AccReimSettingTypeEnum.OVERDUE.getCode());
             accReimSettingService.checkRepeat(accReimSettingPayload);
-            accReimSettingRepo.save(AccReimSettingConvert.INSTANCE.toDo(accReimSettingPayload));
+            accReimSettingService.insert(accReimSettingPayload);
         }
         //折扣区间
         saveDiscunts(id, payload.getAccReimSettingOverdueDiscuntPayloadList());
@@ -121,14 +117,11 @@ public class AccReimSettingOverdueServiceImpl implements AccReimSettingOverdueSe
             accReimSettingPayload.setSpecificReimSettingId(entity.getId());
             accReimSettingPayload.setReimSettingType(AccReimSettingTypeEnum.OVERDUE.getCode());
             accReimSettingService.checkRepeat(accReimSettingPayload);
-            AccReimSettingDO accReimSettingDO = AccReimSettingConvert.INSTANCE.toDo(accReimSettingPayload);
-            if (accReimSettingPayload.getId() != null) {
-                AccReimSettingDO accReimSettingEntity = accReimSettingRepo.findById(accReimSettingPayload.getId()).orElseGet(AccReimSettingDO::new);
-                Assert.notNull(accReimSettingEntity.getId(), "不存在");
-                accReimSettingEntity.copy(accReimSettingDO);
-                accReimSettingDO = accReimSettingEntity;
+            if (accReimSettingPayload.getId() == null) {
+                accReimSettingService.insert(accReimSettingPayload);
+            } else {
+                accReimSettingService.update(accReimSettingPayload);
             }
-            accReimSettingRepo.save(accReimSettingDO);
         }
         //折扣区间
         saveDiscunts(entity.getId(), payload.getAccReimSettingOverdueDiscuntPayloadList());

@@ -12,9 +12,6 @@ import com.dortera.tw.tw5.api.prd.acc.vo.AccReimSettingVO;
 import com.dortera.tw.tw5.api.prd.inv.query.InvInvoiceDetailQuery;
 import com.dortera.tw.tw5.api.prd.inv.service.InvInvoiceDetailService;
 import com.dortera.tw.tw5.server.prd.acc.common.functionEnum.AccReimSettingTypeEnum;
-import com.dortera.tw.tw5.server.prd.acc.convert.AccReimSettingConvert;
-import com.dortera.tw.tw5.server.prd.acc.entity.AccReimSettingDO;
-import com.dortera.tw.tw5.server.prd.acc.repo.AccReimSettingRepo;
 import com.dortera.tw.tw5.api.prd.acc.query.AccReimSettingTitleQuery;
 import com.dortera.tw.tw5.api.prd.acc.service.AccReimSettingTitleService;
 import com.dortera.tw.tw5.api.prd.acc.vo.AccReimSettingTitleVO;
@@ -47,7 +44,6 @@ public class AccReimSettingTitleServiceImpl implements AccReimSettingTitleServic
     private final AccReimSettingTitleRepo accReimSettingTitleRepo;
     private final AccReimSettingTitleDAO accReimSettingTitleDAO;
     private final AccReimSettingService accReimSettingService;
-    private final AccReimSettingRepo accReimSettingRepo;
     private final CompanyService companyService;
     private final InvInvoiceDetailService invInvoiceDetailService;
 
@@ -107,14 +103,8 @@ public class AccReimSettingTitleServiceImpl implements AccReimSettingTitleServic
         accReimSettingPayload.setSpecificReimSettingId(title.getId());
         accReimSettingPayload.setReimSettingType(AccReimSettingTypeEnum.INVOICE_TITLE.getCode());
         accReimSettingService.checkRepeat(accReimSettingPayload);
-        AccReimSettingDO accReimSettingDO = AccReimSettingConvert.INSTANCE.toDo(accReimSettingPayload);
-        if (accReimSettingPayload.getId() != null) {
-            AccReimSettingDO accReimSettingEntity = accReimSettingRepo.findById(accReimSettingPayload.getId()).orElseGet(AccReimSettingDO::new);
-            Assert.notNull(accReimSettingEntity.getId(), "不存在");
-            accReimSettingEntity.copy(accReimSettingDO);
-            accReimSettingDO = accReimSettingEntity;
-        }
-        title.setReimSettingId(accReimSettingRepo.save(accReimSettingDO).getId());
+        title.setReimSettingId(accReimSettingPayload.getId() == null ? accReimSettingService.insert(accReimSettingPayload).getId()
+                : accReimSettingService.update(accReimSettingPayload).getId());
         accReimSettingTitleRepo.save(title);
     }
 
