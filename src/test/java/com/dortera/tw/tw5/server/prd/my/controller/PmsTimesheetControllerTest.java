@@ -60,4 +60,20 @@ class PmsTimesheetControllerTest extends JobTestBase {
         JsonNode group = call(HttpMethod.GET, "/api/pms/my/timesheet/approving/pagingGroup?current=1&size=10", null);
         assertTrue(group.path("data").path("total").asLong() >= 1, group.toString());
     }
+
+    @Test
+    void monthlyTimesheetsTakeTheFinanceOuOfTheEmployeesBook() {
+        long id = System.nanoTime(), user = userId();
+        LocalDate day = LocalDate.of(2040, 1, 1).plusDays(id % 3000);
+        jdbc.update("insert into fin_db.TW_JDE_OU values(?, '123')", id);
+        jdbc.update("insert into prd_org_organization(id,org_name,organization_type,jde_org_code,delete_flag) values(?,'月度BU','BU','BU9',0)", id);
+        jdbc.update("insert into prd_org_employee(id,person_id,user_id,book_id,eqva_ratio,employee_name,delete_flag) values(?,?,?,?,1.2,'月度员工',0)", id, id, user, id);
+        jdbc.update("insert into prd_org_employee_ref(id,user_id,org_id,is_default,is_copy,modify_time,delete_flag) values(?,?,?,0,0,now(),0)", id, user, id);
+        jdbc.update("insert into t_vacation(id,natural_date,work_hours,delete_flag) values(?,?,8,0)", id, day);
+        jdbc.update("insert into t_timesheet(id,ts_user_id,work_date,work_hour,ts_status,delete_flag) values(?,?,?,12,'APPROVED',0)", id, user, day);
+        JsonNode page = call(HttpMethod.GET, "/api/pms/my/timesheet/monthly/paging?status=APPROVED&tsUserId=" + user + "&workDateStart=" + day + "&workDateEnd=" + day, null);
+        JsonNode row = page.path("data").path("records").path(0);
+        assertEquals("00123 123BU9 月度BU 1.5 1.8", row.path("prjAscriptionOuNO").asText() + " " + row.path("refContractNo").asText() + " "
+                + row.path("resBu").asText() + " " + row.path("days").asDouble() + " " + row.path("settleEqva").asDouble(), page.toString());
+    }
 }

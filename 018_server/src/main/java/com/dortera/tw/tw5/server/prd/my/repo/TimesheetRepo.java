@@ -180,7 +180,7 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
             right(year(TS.WORK_DATE),2) as year,
             month(TS.WORK_DATE) as monthly,
             if(RES.ext_string6 = 'EXTERNAL_RES',CONCAT('外部: ', RES.employee_name),RES.employee_name) as employeeName,
-            res.book_id,
+            RES.book_id,
             RES.eqva_ratio,
             SO.code as contractNo,
             replace(CONCAT(left(RES.RES_NO, 3), right(RES.RES_NO, 4)), 'R', '80') as resNo,
@@ -242,10 +242,10 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
             ) ref2 on ref1.user_id = ref2.user_id and ref1.modify_time = ref2.modify_time and ref1.is_default = 0 and ref1.is_copy = 0
         ) t3 on RES.user_id = t3.user_id
         left join prd_org_organization t2 on t3.org_id = t2.ID
-        left join pms_task_package TSK1 on TSK1.id = ts.task_package_id
+        left join pms_task_package TSK1 on TSK1.id = TS.task_package_id
         left join pms_project PJ on TSK1.reason_id = PJ.ID and PJ.delete_flag = 0 and TSK1.REASON_TYPE = 'PROJ_CONTRACT'
-        left join bu_project PJ1 on PJ1.id = TSK1.reason_id and pj1.delete_flag = 0 and TSK1.REASON_TYPE = 'PROJ_BU'
-        left join prj_project PJ2 on PJ2.id = TSK1.reason_id and pj2.delete_flag = 0 and TSK1.REASON_TYPE = 'PROJ_OPPO'
+        left join bu_project PJ1 on PJ1.id = TSK1.reason_id and PJ1.delete_flag = 0 and TSK1.REASON_TYPE = 'PROJ_BU'
+        left join prj_project PJ2 on PJ2.id = TSK1.reason_id and PJ2.delete_flag = 0 and TSK1.REASON_TYPE = 'PROJ_OPPO'
         left join crm_opportunity op on op.project_id = PJ2.id
         left join sale_con_contract SO on PJ.CONTRACT_ID = SO.ID and SO.delete_flag = 0
         left join prd_system_selection DC1 on DC1.parent_id = 636587649485772223 and DC1.selection_value = TS.TS_STATUS
@@ -280,7 +280,7 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
     left join prd_org_organization B1 on TS_D.COST_BUID = B1.id and B1.delete_flag = 0
     left join prd_org_organization B2 on TS_D.DELI_BU_ID = B2.ID and B2.delete_flag = 0
     left join prd_org_organization B3 on TS_D.BASE_BU_ID = B3.ID and B3.delete_flag = 0
-    left join fin_db.TW_JDE_OU O2 on o2.TW_OU_ID = TS_D.book_id
+    left join fin_db.TW_JDE_OU O2 on O2.TW_OU_ID = TS_D.book_id
     group by
         prjAscriptionOuNO,
     	resAscriptionOuNO,
