@@ -17,6 +17,7 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.util.LinkedMultiValueMap;
 
 import java.io.ByteArrayInputStream;
@@ -34,6 +35,9 @@ class PmsProjectEventLogControllerTest extends JobTestBase {
 
     @Autowired
     private CacheUtil cacheUtil;
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     @Test
     void insertThenQueryByKey() {
@@ -111,6 +115,9 @@ class PmsProjectEventLogControllerTest extends JobTestBase {
         selection("PMS:PROJECT:EVENT:SEVERITY", "严重", "HIGH");
         selection("PMS_PROJECT_EVENT_STATUS", "已识别", "IDENTIFIED");
         long projectId = System.nanoTime() % 100000000;
+        jdbc.update("insert into prd_org_organization(id,org_name,delete_flag) values(?,'事件BU',0)", projectId);
+        jdbc.update("insert into prd_org_employee(id,person_id,user_id,employee_name,delete_flag) values(?,?,?,'事件经理',0)", projectId, projectId, userId());
+        jdbc.update("insert into pms_project(id,proj_no,proj_name,pm_res_id,deli_bu_id,delete_flag) values(?,'PJ-EVT','事件项目',?,?,0)", projectId, userId(), projectId);
 
         Workbook template = download("/api/pms/pmsProjectEventLog/batchExport");
         Sheet sheet = template.getSheet("项目事件日志");
@@ -125,6 +132,9 @@ class PmsProjectEventLogControllerTest extends JobTestBase {
         assertEquals(java.util.Set.of("需求变更", "人员离场"), java.util.Set.of(exported.getRow(1).getCell(5).getStringCellValue(),
                 exported.getRow(2).getCell(5).getStringCellValue()));
         assertEquals("风险", exported.getRow(1).getCell(8).getStringCellValue());
+        Row first = exported.getRow(1);
+        assertEquals("PJ-EVT 事件项目 事件BU 事件经理", first.getCell(1).getStringCellValue() + " " + first.getCell(2).getStringCellValue() + " "
+                + first.getCell(3).getStringCellValue() + " " + first.getCell(4).getStringCellValue());
         assertEquals("已识别", exported.getRow(2).getCell(14).getStringCellValue());
 
         Workbook mistaken = download("/api/pms/pmsProjectEventLog/batchExport");

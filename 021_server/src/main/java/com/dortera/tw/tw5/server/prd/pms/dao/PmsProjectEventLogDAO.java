@@ -9,12 +9,14 @@ import com.dortera.tw.tw5.server.prd.pms.entity.QPmsProjectDO;
 import com.dortera.tw.tw5.server.prd.pms.entity.QPmsProjectEventLogDO;
 import com.dortera.tw.tw5.server.prd.pms.repo.PmsProjectEventLogRepo;
 import com.dradanex.cloudt.common.base.PagingVO;
+import com.querydsl.core.types.Expression;
 import com.querydsl.core.types.Projections;
 import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAQueryFactory;
 import com.querydsl.jpa.impl.JPAUpdateClause;
 import java.util.List;
 import lombok.RequiredArgsConstructor;
+import org.apache.commons.lang3.ArrayUtils;
 import org.springframework.stereotype.Repository;
 import org.springframework.util.ObjectUtils;
 
@@ -29,13 +31,13 @@ public class PmsProjectEventLogDAO {
     private final PmsProjectEventLogRepo repo;
     private final QPmsProjectEventLogDO qdo = QPmsProjectEventLogDO.pmsProjectEventLogDO;
 
-    private JPAQuery<PmsProjectEventLogVO> getJpaQuerySelect() {
-        return jpaQueryFactory.select(Projections.bean(PmsProjectEventLogVO.class,
+    private JPAQuery<PmsProjectEventLogVO> getJpaQuerySelect(Expression<?>... projectFields) {
+        return jpaQueryFactory.select(Projections.bean(PmsProjectEventLogVO.class, ArrayUtils.addAll(new Expression<?>[]{
                 qdo.projectId, qdo.eventContentSource, qdo.possibleImpacts, qdo.type, qdo.severity,
                 qdo.probabilityOfOccurrence, qdo.riskLevel, qdo.copingStrategy, qdo.expectedEndDate, qdo.headResId,
                 qdo.status, qdo.finishTime, qdo.id, qdo.tenantId, qdo.remark, qdo.createUserId, qdo.creator,
                 qdo.createTime, qdo.modifyUserId, qdo.updater, qdo.modifyTime
-        )).from(qdo);
+        }, projectFields))).from(qdo);
     }
 
     private <T> void where(JPAQuery<T> jpaQuery, PmsProjectEventLogQuery query) {
@@ -87,7 +89,9 @@ public class PmsProjectEventLogDAO {
     }
 
     public List<PmsProjectEventLogVO> queryListDynamic(PmsProjectEventLogQuery query) {
-        JPAQuery<PmsProjectEventLogVO> jpaQuery = getJpaQuerySelect();
+        QPmsProjectDO qProject = QPmsProjectDO.pmsProjectDO;
+        JPAQuery<PmsProjectEventLogVO> jpaQuery = getJpaQuerySelect(qProject.projNo, qProject.projName, qProject.pmResId, qProject.deliBuId)
+                .leftJoin(qProject).on(qProject.id.eq(qdo.projectId));
         where(jpaQuery, query);
         jpaQuery.orderBy(SqlUtil.getSortedColumn(qdo, query.getOrders()));
         return jpaQuery.fetch();
