@@ -7,6 +7,7 @@ import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgEmployeeDO;
 import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgPersonDO;
 import com.dortera.tw.tw5.server.prd.org.repo.PrdOrgEmployeeRepo;
 import com.dortera.tw.tw5.server.prd.org.repo.PrdOrgPersonRepo;
+import com.icegreen.greenmail.util.GreenMailUtil;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 
-/** testSend mails a birthday greeting to every active employee born on today's month and day, and to no one else. */
+/** testSend mails a birthday greeting with its card to every active employee born on today's month and day, and to no one else. */
 class PersonCareControllerTest extends JobTestBase {
 
     @Autowired
@@ -46,11 +47,11 @@ class PersonCareControllerTest extends JobTestBase {
         MimeMessage[] mails = mailsSentBy(() -> call(HttpMethod.GET, "/api/common/personcare/testSend", null));
         List<String> mine = Arrays.stream(mails).map(m -> {
             try {
-                return m.getAllRecipients()[0] + " " + m.getSubject();
+                return m.getAllRecipients()[0] + " " + m.getSubject() + (GreenMailUtil.getWholeMessage(m).contains("Content-ID: <image>") ? " 图" : "");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         }).filter(r -> r.startsWith(a) || r.startsWith(b) || r.startsWith(other)).sorted().collect(Collectors.toList());
-        assertEquals(List.of(a + " 亲爱的寿星甲,祝你生日快乐！", b + " 亲爱的寿星乙,祝你生日快乐！").stream().sorted().collect(Collectors.toList()), mine);
+        assertEquals(List.of(a + " 亲爱的寿星甲,祝你生日快乐！ 图", b + " 亲爱的寿星乙,祝你生日快乐！ 图").stream().sorted().collect(Collectors.toList()), mine);
     }
 }
