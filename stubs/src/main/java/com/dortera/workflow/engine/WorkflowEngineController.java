@@ -150,9 +150,11 @@ public class WorkflowEngineController {
         return WorkflowResult.success(processInfo);
     }
 
+    /** The open task; none (null) for an ended or unknown process, as an engine answers. */
     @GetMapping("/process/{procInstId}/currentTask")
     public WorkflowResult<TaskInfo> currentTask(@PathVariable("procInstId") String procInstId) {
-        return WorkflowResult.success(process(procInstId).currentTask);
+        ProcessInstance process = processes.get(procInstId);
+        return WorkflowResult.success(process == null ? null : process.currentTask);
     }
 
     @PostMapping("/process/currentTasks")

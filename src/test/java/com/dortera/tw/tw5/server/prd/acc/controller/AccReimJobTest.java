@@ -200,4 +200,20 @@ class AccReimJobTest extends JobTestBase {
         assertEquals(2, tickets.size());
         tickets.forEach(t -> assertEquals("REIMED", t.path("reimbursementStatus").asText()));
     }
+
+    @Test
+    void queryByReimNoGivesTheCurrentTaskOrSaysNoProcessRuns() throws InterruptedException {
+        long idle = insert(reim("ACC_NOT_TRIP", company(), "30", "30"));
+        assertEquals("没有正在走流程的报销！", failure(call(HttpMethod.GET, BASE + "/queryOneByReimNo/" + get(idle).path("reimNo").asText(), null)));
+
+        Map<String, Object> body = reim("ACC_SPECIAL", company(), "30", "30");
+        body.put("submitFlag", true);
+        String reimNo = get(insert(body)).path("reimNo").asText();
+        JsonNode one = call(HttpMethod.GET, BASE + "/queryOneByReimNo/" + reimNo, null);
+        for (int i = 0; i < 100 && !one.path("ok").asBoolean(); i++) {
+            Thread.sleep(100);
+            one = call(HttpMethod.GET, BASE + "/queryOneByReimNo/" + reimNo, null);
+        }
+        assertEquals("APPROVE", one.path("data").path("currentTaskKey").asText(), one.toString());
+    }
 }
