@@ -218,6 +218,7 @@ public class BorrowMoneyServiceImpl extends BaseServiceImpl implements BorrowMon
             BorrowMoneyPayload payload = new BorrowMoneyPayload();
             payload.setId(borrowMoneyVO.getId());
             payload.setApprStatus(BorrowStatusEnum.APPROVING.getCode());
+            payload.setProcInstId(processInfo.getProcInstId());
             borrowMoneyDAO.updateByKeyDynamic(payload);
         }
     }
