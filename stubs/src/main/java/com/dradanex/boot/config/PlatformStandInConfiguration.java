@@ -1,5 +1,5 @@
 // Stand-in for the maker's platform library (com.dradanex.boot): makes the beans of the platform stand-ins that
-// the code injects (registered in META-INF/spring.factories as an auto-configuration).
+// the code injects, and the file storage's download route (registered in META-INF/spring.factories as an auto-configuration).
 package com.dradanex.boot.config;
 
 import com.dradanex.cloudt.authorization.core.SecurityContextUtil;
@@ -7,6 +7,7 @@ import com.dradanex.cloudt.common.util.RedisUtils;
 import com.dradanex.cloudt.context.redis.RedisWrapper;
 import com.dradanex.cloudt.system.provider.JdbcUserService;
 import com.el.coordinator.boot.fsm.config.FileConfigProperties;
+import com.el.coordinator.boot.fsm.controller.FileController;
 import com.el.coordinator.boot.fsm.service.FileService;
 import com.querydsl.jpa.impl.JPAQueryFactory;
 
@@ -57,5 +58,10 @@ public class PlatformStandInConfiguration {
     @Bean
     public FileService fileService(FileConfigProperties properties) {
         return new FileService(properties);
+    }
+
+    @Bean
+    public FileController fileController(FileService fileService) {
+        return new FileController(fileService);
     }
 }

@@ -4,10 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
+import com.el.coordinator.boot.fsm.service.FileService;
 import com.fasterxml.jackson.databind.JsonNode;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
 
 class AppVersionControllerTest extends JobTestBase {
 
@@ -25,5 +30,22 @@ class AppVersionControllerTest extends JobTestBase {
         JsonNode hidden = call(HttpMethod.GET, BASE + "/paging?showFlag=0", null).path("data").path("records");
         assertTrue(hidden.size() > 0, hidden.toString());
         hidden.forEach(v -> assertEquals(0, v.path("showFlag").asInt()));
+    }
+
+    @Autowired
+    private FileService fileService;
+
+    @Test
+    void downloadUrlGivesTheStoredPackage() throws Exception {
+        File apk = new File(Files.createTempDirectory("app").toFile(), "tw-app.txt");
+        Files.writeString(apk.toPath(), "package");
+        String fileCode = fileService.upload(apk).getData().getFileCode();
+        String url = call(HttpMethod.POST, BASE, Map.of("name", "app-file", "version", 900004, "type", "android", "fileCode", fileCode))
+                .path("data").path("downloadUrl").asText();
+
+        ResponseEntity<byte[]> file = rest.getForEntity(url, byte[].class);
+        assertEquals("package", new String(file.getBody()));
+        assertEquals("tw-app.txt", file.getHeaders().getContentDisposition().getFilename());
+        assertEquals("text/plain", file.getHeaders().getContentType().toString());
     }
 }
