@@ -41,4 +41,14 @@ class VisitPlanControllerTest extends JobTestBase {
         assertEquals(3, tasks.size());
         assertEquals("杭州市", tasks.get(0).path("customAdress").asText());
     }
+
+    @Test
+    void verifyNameAnswersWhetherAnUndeletedPlanHasIt() {
+        String name = "校验计划" + System.nanoTime();
+        long id = call(HttpMethod.POST, BASE, Map.of("visitPlanName", name, "visitDateFrom", "2026-05-01", "visitDateTo", "2026-05-01"))
+                .path("data").path("id").asLong();
+        assertEquals(1, call(HttpMethod.GET, BASE + "/verifyVisitPlanName?visitPlanName=" + name, null).path("data").asInt());
+        call(HttpMethod.DELETE, BASE + "/deleteSoft?keys=" + id, null);
+        assertEquals(0, call(HttpMethod.GET, BASE + "/verifyVisitPlanName?visitPlanName=" + name, null).path("data").asInt(-1));
+    }
 }

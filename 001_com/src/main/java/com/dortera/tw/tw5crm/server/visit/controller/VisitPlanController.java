@@ -106,7 +106,7 @@ public class VisitPlanController {
     @ApiOperation(value="销售拜访计划-验证拜访计划名称")
     public TwOutputUtil verifyVisitPlanName(@RequestParam String visitPlanName) {
 
-        return TwOutputUtil.ok(0);
+        return TwOutputUtil.ok(visitPlanService.verifyVisitPlanName(visitPlanName));
     }
 
 

@@ -77,6 +77,11 @@ public interface VisitPlanService {
      void deleteSoft(List<Long> ids);
 
     /**
+     * 验证拜访计划名称：存在（未删除）为1，否则为0
+     */
+    int verifyVisitPlanName(String visitPlanName);
+
+    /**
      * 人员拜访计划概要
      *
      * @return

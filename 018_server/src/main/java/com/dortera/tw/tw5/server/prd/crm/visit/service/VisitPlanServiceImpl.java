@@ -161,6 +161,12 @@ public class VisitPlanServiceImpl implements VisitPlanService {
     }
 
     @Override
+    public int verifyVisitPlanName(String visitPlanName) {
+        // VisitPlanDO's @Where leaves out deleted plans
+        return repo.findByVisitPlanName(visitPlanName) == null ? 0 : 1;
+    }
+
+    @Override
     public Map<String, Integer> visitPlanCount() {
         // The login user's plans, counted by status, with the total under "total".
         Long userId = GlobalUtil.getLoginUserId();
