@@ -31,7 +31,7 @@ class ContractControllerTest extends JobTestBase {
     }
 
     @Test
-    void listSimpleShowsActiveAndToBeArchivedContracts() {
+    void listSimpleShowsActiveAndToBeArchivedContractsAndListSimpleAllShowsAll() {
         String name = "状态合同" + System.nanoTime();
         long created = contract(name + "新建", "CREATE");
         long active = contract(name + "激活", "ACTIVE");
@@ -42,6 +42,10 @@ class ContractControllerTest extends JobTestBase {
         assertTrue(ids.contains(active));
         assertTrue(ids.contains(toFile));
         assertFalse(ids.contains(created));
+
+        ids.clear();
+        call(HttpMethod.GET, BASE + "/listSimpleAll", null).path("data").forEach(c -> ids.add(c.path("id").asLong()));
+        assertTrue(ids.containsAll(List.of(created, active, toFile)));
     }
 
     private long contract(String name, String status) {

@@ -10,6 +10,7 @@ import com.dortera.tw.tw5crm.api.contract.service.ContractSignService;
 import com.dortera.tw.tw5crm.api.contract.vo.ContractSearchVO;
 import com.dortera.tw.tw5crm.api.contract.vo.ContractSimpleVO;
 import com.dortera.tw.tw5crm.api.contract.vo.ContractVO;
+import com.dortera.tw.tw5crm.server.common.constants.ContractStatus;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
@@ -181,6 +182,7 @@ public class ContractController {
         if (null != partnerId) {
             query.setPartnerId(partnerId);
         }
+        query.setContractStatusList(Arrays.asList(ContractStatus.ACTIVE.getCode(), ContractStatus.TOFILED.getCode()));
         return TwOutputUtil.ok(contractService.listSimple(query));
     }
 

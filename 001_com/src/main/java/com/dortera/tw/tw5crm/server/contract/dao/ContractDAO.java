@@ -9,7 +9,6 @@ import com.dortera.tw.tw5crm.api.contract.vo.ContractVO;
 import com.dortera.tw.tw5crm.server.contract.entity.ContractDO;
 import com.dortera.tw.tw5crm.server.contract.entity.QContractDO;
 import com.dortera.tw.tw5crm.server.contract.repo.ContractRepo;
-import com.dortera.tw.tw5crm.server.common.constants.ContractStatus;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.core.types.Projections;
@@ -400,11 +399,14 @@ public class ContractDAO {
     }
 
     /**
-     * 主合同(无上级)下拉列表：激活、待归档的合同
+     * 主合同(无上级)下拉列表：给了query.contractStatusList时只取这些状态的合同
      */
     public List<ContractSimpleVO> queryListSimple(ContractQuery query) {
-        return getJpaQuerySimple(query).where(qdo.parentId.isNull().or(qdo.parentId.eq(0L)))
-                .where(qdo.contractStatus.in(ContractStatus.ACTIVE.getCode(), ContractStatus.TOFILED.getCode())).fetch();
+        JPAQuery<ContractSimpleVO> jpaQuery = getJpaQuerySimple(query).where(qdo.parentId.isNull().or(qdo.parentId.eq(0L)));
+        if (!ObjectUtils.isEmpty(query.getContractStatusList())) {
+            jpaQuery.where(qdo.contractStatus.in(query.getContractStatusList()));
+        }
+        return jpaQuery.fetch();
     }
 
     /**

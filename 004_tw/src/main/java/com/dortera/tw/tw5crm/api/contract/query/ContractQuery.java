@@ -252,4 +252,7 @@ public class ContractQuery extends TwQueryParam implements Serializable {
      */
     @ApiModelProperty(value = "销售负责人集合")
     private List<Long> saleDutyIds;
+
+    @ApiModelProperty(value = "合同状态集合")
+    private List<String> contractStatusList;
 }
