@@ -13,7 +13,7 @@ class CrmActActivityControllerTest extends JobTestBase {
     private static final String BASE = "/api/crm/crmActActivity";
 
     @Test
-    void activityOfAnActivePlanDetailGetsItsProject() {
+    void activityOfAnActivePlanDetailGetsItsProjectAndLeavesListsOnceDeleted() {
         long planId = call(HttpMethod.POST, "/api/crm/crmActPlan", Map.of("planNo", "JH" + System.nanoTime(), "planName", "市场计划",
                 "planYear", "2026", "planStatus", "ACTIVE")).path("data").path("id").asLong();
         long detailId = call(HttpMethod.POST, "/api/crm/crmActPlanDetail", Map.of("planId", planId, "detailSeason", "Q1",
@@ -31,5 +31,9 @@ class CrmActActivityControllerTest extends JobTestBase {
         JsonNode page = call(HttpMethod.GET, BASE + "/paging?planId=" + planId, null).path("data");
         assertEquals(1, page.path("total").asInt());
         assertEquals(id, page.path("records").get(0).path("id").asLong());
+
+        call(HttpMethod.DELETE, BASE + "/deleteSoft?keys=" + id, null);
+        assertEquals(0, call(HttpMethod.GET, BASE + "/paging?planId=" + planId, null).path("data").path("total").asInt());
+        assertEquals(0, call(HttpMethod.GET, BASE + "/list?planId=" + planId, null).path("data").size());
     }
 }

@@ -507,7 +507,8 @@ public class CrmActActivityServiceImpl extends BaseServiceImpl implements CrmAct
      * @return
      */
     public boolean deleteSoft(List<Long> keys) {
-        return false;
+        dao.deleteSoft(keys);
+        return true;
     }
 
     @Override

@@ -287,6 +287,11 @@ public class CrmActActivityDAO {
     }
 
     @Transactional
+    public long deleteSoft(List<Long> keys) {
+        return jpaQueryFactory.update(qdo).set(qdo.deleteFlag, 1).where(qdo.id.in(keys)).execute();
+    }
+
+    @Transactional
     public void updataReleaseByIds(List<Long> ids, Integer isRelease) {
         repo.updataReleaseByIds(ids, isRelease);
     }
