@@ -25,4 +25,11 @@ class CrmCustomerOperationControllerTest extends JobTestBase {
         assertThat(one.path("custName").asText()).isEqualTo(name);
         assertThat(one.path("custOperStatus").asText()).isEqualTo("CLOSED");
     }
+
+    @Test
+    void syncQxbInfoIsMappedAndNeedsALinkedCustomer() {
+        long id = call(HttpMethod.POST, BASE, Map.of("custName", "同步经营-" + System.nanoTime(), "custType", "government"))
+                .path("data").path("id").asLong();
+        assertThat(failure(call(HttpMethod.GET, BASE + "/syncQxbInfo?key=" + id, null))).isEqualTo("客户经营未关联客户,请关联对应客户后再同步启信宝信息");
+    }
 }

@@ -424,4 +424,10 @@ public class CrmCustomerOperationController {
         fails.setLength(fails.length() - 1);
         return TwOutputUtil.error("fail", "处理失败的客户经营：" + fails, null);
     }
+
+    @GetMapping("/customerOperation/syncQxbInfo")
+    public TwOutputUtil syncQxbInfo(Long key) {
+        service.syncQxbInfo(key);
+        return TwOutputUtil.ok();
+    }
 }
