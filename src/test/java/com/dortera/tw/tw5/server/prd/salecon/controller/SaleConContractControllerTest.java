@@ -1,5 +1,10 @@
 package com.dortera.tw.tw5.server.prd.salecon.controller;
 
+import com.alibaba.excel.EasyExcel;
+import com.dradanex.cloudt.authorization.core.SecurityContextUtil;
+import java.io.ByteArrayInputStream;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
 import org.springframework.jdbc.core.JdbcTemplate;
 import java.util.Map;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -67,5 +72,24 @@ class SaleConContractControllerTest extends JobTestBase {
         assertEquals(0, new BigDecimal("0.2").compareTo(saved.getAgentProportion()));
         assertEquals("ACTIVE", saved.getStatus());
         assertEquals(false, call(HttpMethod.PATCH, BASE + "/active?keys=" + id, null).path("ok").asBoolean());
+    }
+
+    /** The export holds every contract the query names (it asks bean-searcher for a 9999-row page). */
+    @Test
+    void downloadHoldsTheNamedContracts() {
+        String name = "导出合同" + System.nanoTime();
+        for (String suffix : List.of("-甲", "-乙")) {
+            SaleConContractDO contract = new SaleConContractDO();
+            contract.setName(name + suffix);
+            contract.setFilingFlag(0);
+            contract.setPlatType("OUTER");
+            repo.save(contract);
+        }
+        HttpHeaders headers = new HttpHeaders();
+        headers.add(SecurityContextUtil.USER_ID_HEADER, String.valueOf(userId()));
+        byte[] book = rest.exchange(BASE + "/downloadSaleCon", HttpMethod.POST,
+                new HttpEntity<>(Map.of("name", name, "_functionCode", "SALE_CON_CONTRACT_PAGE"), headers), byte[].class).getBody();
+        List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(book)).sheet().doReadSync();
+        assertEquals(2, rows.stream().filter(row -> row.values().stream().anyMatch(v -> v != null && v.startsWith(name))).count());
     }
 }
