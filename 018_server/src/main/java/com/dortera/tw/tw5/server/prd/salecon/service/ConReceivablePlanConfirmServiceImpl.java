@@ -213,6 +213,7 @@ public class ConReceivablePlanConfirmServiceImpl extends BaseServiceImpl impleme
 				rcvpConfirmEntity.setRecePlanId(recvPlanId != null ?recvPlanId:null);
 				rcvpConfirmEntity.setReceNo(recvPlan.getReceNo());
 				rcvpConfirmEntity.setExpectReceDate(expectRecvDate);
+				rcvpConfirmEntity.setSendPaymentRequest(0);
 				//申请人：销售人员为空时取副签单负责人
 				if(recvPlan.getSaleManUserId() == null){
 					if(null != recvPlan.getCoSignUserId()){
