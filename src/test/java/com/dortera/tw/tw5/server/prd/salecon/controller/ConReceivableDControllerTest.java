@@ -20,5 +20,9 @@ class ConReceivableDControllerTest extends JobTestBase {
         JsonNode one = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
         assertEquals(650, one.path("recvAmt").asInt());
         assertEquals(62, one.path("recvplanId").asLong());
+
+        call(HttpMethod.PUT, BASE + "/update", Map.of("id", id, "recvAmt", 250));
+        assertEquals(250, call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("recvAmt").asInt());
+        assertEquals("不存在", failure(call(HttpMethod.PUT, BASE + "/update", Map.of("id", -id, "recvAmt", 250))));
     }
 }

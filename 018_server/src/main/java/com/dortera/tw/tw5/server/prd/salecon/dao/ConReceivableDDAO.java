@@ -151,6 +151,14 @@ public class ConReceivableDDAO {
             update.set(qdo.recvplanId, payload.getRecvplanId());
         }
 
+        if (payload.getRecvAmt() != null) {
+            update.set(qdo.recvAmt, payload.getRecvAmt());
+        }
+
+        if (payload.getRemark() != null) {
+            update.set(qdo.remark, payload.getRemark());
+        }
+
         // Clears are applied after the value setters. Only the three names checked below have any
         // effect; other entries are ignored.
         List<String> nullFields = payload.getNullFields();
