@@ -39,6 +39,6 @@ class OpportunityCostEstimateChangeWorkflowControllerTest extends JobTestBase {
         assertEquals("REJECTED", changes.findById(changeId).orElseThrow().getApprStatus());
         OpportunityCostEstimateDO saved = repo.findById(id).orElseThrow();
         assertEquals("ACTIVE", saved.getApprStatus());
-        assertEquals(null, saved.getProcInstId());
+        assertEquals("proc-change-1", saved.getProcInstId());
     }
 }

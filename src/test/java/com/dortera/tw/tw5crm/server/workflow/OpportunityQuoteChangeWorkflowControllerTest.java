@@ -39,6 +39,6 @@ class OpportunityQuoteChangeWorkflowControllerTest extends JobTestBase {
         assertEquals("REJECTED", changes.findById(changeId).orElseThrow().getApprStatus());
         OpportunityQuoteDO saved = repo.findById(id).orElseThrow();
         assertEquals("ACTIVE", saved.getQuoteStatus());
-        assertEquals(null, saved.getProcInstId());
+        assertEquals("proc-change-1", saved.getProcInstId());
     }
 }

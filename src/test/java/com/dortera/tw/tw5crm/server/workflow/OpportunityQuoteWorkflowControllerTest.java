@@ -22,6 +22,7 @@ class OpportunityQuoteWorkflowControllerTest extends JobTestBase {
         quote.setQuoteNo("BJ" + System.nanoTime());
         quote.setQuoteStatus("APPROVING");
         quote.setCustomerName("客户丁");
+        quote.setProcInstId("proc-quote-1");
         Long id = repo.save(quote).getId();
 
         call(HttpMethod.POST, "/rpc/workflow/OPPO_QUOTE/callBack/processStatusChange",
@@ -30,5 +31,6 @@ class OpportunityQuoteWorkflowControllerTest extends JobTestBase {
         assertEquals("CREATE", saved.getQuoteStatus());
         assertEquals(ProcInstStatus.REJECTED, saved.getProcInstStatus());
         assertEquals("客户丁", saved.getCustomerName());
+        assertEquals("proc-quote-1", saved.getProcInstId());
     }
 }

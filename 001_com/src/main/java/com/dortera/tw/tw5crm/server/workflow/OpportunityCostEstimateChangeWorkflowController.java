@@ -75,6 +75,8 @@ public class OpportunityCostEstimateChangeWorkflowController {
 
             businessChangePayload.setId(comBusinessChangeVO.getId());
             businessChangePayload.setApprStatus(procInstStatus.name());
+            businessChangePayload.setApprProcInstId(comBusinessChangeVO.getApprProcInstId());
+            businessChangePayload.setChangeStatus(comBusinessChangeVO.getChangeStatus());
             Boolean isUp =false;
             // 判断流程实例状态值
             switch (procInstStatus) {

@@ -3,10 +3,13 @@ package com.dortera.tw.tw5pms.server.project.controller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5.server.prd.org.entity.PrdOrgEmployeeDO;
+import com.dortera.tw.tw5.server.prd.org.repo.PrdOrgEmployeeRepo;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 
 class PmsProjectControllerTest extends JobTestBase {
@@ -24,5 +27,28 @@ class PmsProjectControllerTest extends JobTestBase {
         assertEquals(name, one.path("projectName").asText(), one.toString());
         assertEquals("CREATE", one.path("projectStatus").asText());
         assertEquals("custArea", one.path("hideFields").asText());
+    }
+
+    @Autowired
+    private PrdOrgEmployeeRepo employees;
+
+    /** A submitted project keeps its process id through the engine's notices, and approval starts it. */
+    @Test
+    void submittedProjectKeepsItsProcessThroughApproval() throws InterruptedException {
+        PrdOrgEmployeeDO manager = new PrdOrgEmployeeDO();
+        manager.setUserId(userId());
+        manager.setPersonId(System.nanoTime());
+        employees.save(manager);
+        long templateId = call(HttpMethod.POST, "/api/pms/projectTemplate", Map.of("templateName", "项目模板" + System.nanoTime()))
+                .path("data").path("id").asLong();
+        Map<String, Object> project = new HashMap<>(Map.of("projectName", "审批项目" + System.nanoTime(), "custId", 5L, "templateId", templateId,
+                "managerUserId", userId(), "pmoManagerUserId", userId(), "payManagerUserId", userId(), "financeUserId", userId(), "submit", true));
+        long id = call(HttpMethod.POST, "/api/pms/project", project).path("data").path("id").asLong();
+        String procInstId = call(HttpMethod.GET, "/api/pms/project/" + id, null).path("data").path("procInstId").asText();
+
+        complete(procInstId, "approve");
+        JsonNode one = call(HttpMethod.GET, "/api/pms/project/" + id, null).path("data");
+        assertEquals("APPROVED", one.path("projectStatus").asText(), one.toString());
+        assertEquals(procInstId, one.path("procInstId").asText());
     }
 }

@@ -356,13 +356,9 @@ public class OpportunityQuoteDAO {
         }
         if (!ObjectUtils.isEmpty(payload.getProcInstId())) {
             update.set(qdo.procInstId, payload.getProcInstId());
-        } else {
-            update.setNull(qdo.procInstId);
         }
         if (!ObjectUtils.isEmpty(payload.getProcInstStatus())) {
             update.set(qdo.procInstStatus, payload.getProcInstStatus());
-        } else {
-            update.setNull(qdo.procInstStatus);
         }
         if (!ObjectUtils.isEmpty(payload.getSubmitTime())) {
             update.set(qdo.submitTime, payload.getSubmitTime());
