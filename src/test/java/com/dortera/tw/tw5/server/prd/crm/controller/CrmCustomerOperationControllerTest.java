@@ -53,5 +53,6 @@ class CrmCustomerOperationControllerTest extends JobTestBase {
         assertThat(infos).hasSize(1);
         assertThat(infos.get(0).path("creditNo").asText()).isEqualTo("91310000SYNC00001");
         assertThat(infos.get(0).path("operName").asText()).isEqualTo("王五");
+        assertThat(jdbc.queryForObject("select qxb_data_init_flag from com_business_partner where id = ?", Boolean.class, partnerId)).isTrue();
     }
 }

@@ -456,6 +456,9 @@ public class BusinessPartnerDAO {
         if (!ObjectUtils.isEmpty(payload.getParentManageBU())) {
             update.set(qdo.parentManageBu, payload.getParentManageBU());
         }
+        if (payload.getQxbDataInitFlag() != null) {
+            update.set(qdo.qxbDataInitFlag, payload.getQxbDataInitFlag());
+        }
         //null值处理
         List<String> nullFields = payload.getNullFields();
         // Names in nullFields must equal these literals exactly. Unknown names are ignored.
