@@ -8,6 +8,7 @@ import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import com.dortera.tw.tw5pms.api.my.service.TaskService;
 import com.dortera.tw.tw5pms.api.my.vo.PmsProjectTaskActDataVO;
 import com.dortera.tw.tw5pms.api.my.vo.TaskVO;
+import com.dortera.tw.tw5pms.api.task.query.PmsTaskQuery;
 import com.dortera.tw.tw5pms.api.task.service.PmsTaskService;
 import com.dortera.tw.tw5pms.api.task.vo.PmsProjectTaskDataVO;
 import com.dortera.tw.tw5pms.api.task.vo.PmsTaskVO;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -120,10 +122,16 @@ public class TaskServiceImpl implements TaskService {
 
     @Override
     public List<PrdOrgEmployeeVO> getDisterUserIds(Long projectId) {
-        Set<Long> userIds = new HashSet<>();
+        PmsTaskQuery taskQuery = new PmsTaskQuery();
+        taskQuery.setProjectId(projectId);
+        Set<Long> userIds = pmsTaskService.queryListDynamic(taskQuery).stream().map(PmsTaskVO::getDisterUserId)
+                .filter(Objects::nonNull).collect(Collectors.toSet());
+        if (userIds.isEmpty()) {
+            return new ArrayList<>();
+        }
 
         PrdOrgEmployeeQuery query = new PrdOrgEmployeeQuery();
-        query.setUserIdList(userIds);
+        query.setUserIds(new ArrayList<>(userIds));
 
         return employeeService.queryList(query);
     }
