@@ -48,14 +48,10 @@ public class PmsToDoController {
         return TwOutputUtil.ok(conContractService.findListByDeliUserId(query));
     }
 
-    /**
-     * The criteria are bound but not read, and the response keeps the PagingVO shape with total 0.
-     */
     @GetMapping("/resourcePlanNotice")
     @ApiOperation("资源规划待更新")
     public TwOutputUtil resourcePlanNotice(PmsResourcePlanRoleQuery criteria) {
-        // always answers with an empty page
-        return TwOutputUtil.ok(PagingVO.builder().records(new ArrayList<>()).total(0L).build());
+        return TwOutputUtil.ok(pmsResourcePlanService.queryRolePaging(criteria));
     }
 
 
