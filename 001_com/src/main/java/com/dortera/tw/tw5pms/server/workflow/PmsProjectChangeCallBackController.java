@@ -9,6 +9,7 @@ import com.dortera.tw.tw5pms.api.project.payload.PmsProjectPayload;
 import com.dortera.tw.tw5pms.api.project.service.PmsProjectService;
 import com.dortera.tw.tw5pms.api.project.service.PmsProjectStakeholdersService;
 import com.dortera.tw.tw5pms.server.common.functionEnum.ProjectStatusEnum;
+import com.dortera.tw.tw5pms.server.project.dao.PmsProjectDAO;
 import com.dortera.workflow.WorkflowCallBack;
 import com.dortera.workflow.enums.ProcInstStatus;
 import com.dortera.workflow.payload.ProcessStatusChangePayload;
@@ -43,6 +44,8 @@ public class PmsProjectChangeCallBackController {
     private final PmsProjectService pmsProjectService;
 
     private final PmsProjectStakeholdersService projectStakeholdersService;
+
+    private final PmsProjectDAO pmsProjectDAO;
 
 
     /**
@@ -101,8 +104,8 @@ public class PmsProjectChangeCallBackController {
         if (comChangeVO != null) {
 
             PmsProjectPayload projectPayload = new PmsProjectPayload();
-            // This default payload points at the changed project. APPROVED replaces it with the
-            // stored change content.
+            // This default payload points at the changed project. REJECTED writes it back (the
+            // project returns to APPROVED unchanged); APPROVED replaces it with the stored change content.
             projectPayload.setId(Long.valueOf(comChangeVO.getChangeDocId()));
             projectPayload.setProjectStatus(ProjectStatusEnum.APPROVED.getCode());
 
@@ -125,6 +128,7 @@ public class PmsProjectChangeCallBackController {
                     break;
                 case REJECTED:
                     changePayload.setChangeStatus(WorkFlowStatusEnum.REJECTED_WORK.getCode());
+                    pmsProjectDAO.updateWorkFlow(projectPayload);
                     break;
                 case APPROVED:
                     // The stored JSON snapshot of the edited project becomes the update. Its
