@@ -131,7 +131,7 @@ public class TaskServiceImpl implements TaskService {
         }
 
         PrdOrgEmployeeQuery query = new PrdOrgEmployeeQuery();
-        query.setUserIds(new ArrayList<>(userIds));
+        query.setUserIdList(userIds);
 
         return employeeService.queryList(query);
     }

@@ -145,6 +145,9 @@ public class PrdOrgEmployeeDAO {
         if (!ObjectUtils.isEmpty(query.getUserIds())) {
             jpaQuery.where(qdo.userId.in(query.getUserIds()));
         }
+        if (!ObjectUtils.isEmpty(query.getUserIdList())) {
+            jpaQuery.where(qdo.userId.in(query.getUserIdList()));
+        }
         if (!ObjectUtils.isEmpty(query.getExtString5())) {
             jpaQuery.where(qdo.extString5.eq(query.getExtString5()));
         }
