@@ -402,9 +402,12 @@ public class CrmLeadsDAO {
             }
             //保存客户信息
             if(payload.getCustomer()!=null){
-                // Customer fields are merged into the lead's existing customer entity under the
-                // same non-null rule as the lead fields.
+                // Customer fields are merged into the lead's customer entity (a new one when the
+                // lead has none) under the same non-null rule as the lead fields.
                 CrmLeadsCustomerDO customerDO=crmLeadsDO.getCustomer();
+                if(customerDO==null){
+                    customerDO=new CrmLeadsCustomerDO();
+                }
                 CrmLeadsCustomerPayload customer=payload.getCustomer();
                 if(customer.getCustomerName()!=null){
                     customerDO.setCustomerName(customer.getCustomerName());
@@ -867,10 +870,11 @@ public class CrmLeadsDAO {
      * @return Long
      */
     public Long count(CrmLeadsQuery query) {
-        // Shares wherePagingCrmLead with the paging query but joins no tables here.
+        // Shares wherePagingCrmLead with the paging query, so it joins the customer table too.
         JPAQuery<Long> jpaQuery = jpaQueryFactory
                 .select(qdo.count())
-                .from(qdo);
+                .from(qdo)
+                .leftJoin(qCrmLeadsCustomerDO).on(qdo.customer.id.eq(qCrmLeadsCustomerDO.id));
         wherePagingCrmLead(jpaQuery,query);
         //排序
         SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
