@@ -285,9 +285,6 @@ public class CrmPotentialCustomerDAO {
       }
       if (payload.getCustomerLocationCity() != null) {
         pCustomer.setCustomerLocationCity(payload.getCustomerLocationCity());
-        // Changing the city clears the province name. It is set again only by the province-name
-        // step further down when the payload carries one, so that step must stay after this one.
-        pCustomer.setCustomerLocationProvinceName(null);
       }
       if (payload.getCustomerLocationDistrict() != null) {
         pCustomer.setCustomerLocationDistrict(payload.getCustomerLocationDistrict());
