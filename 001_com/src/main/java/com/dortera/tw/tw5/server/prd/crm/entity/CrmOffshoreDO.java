@@ -36,8 +36,8 @@ import org.hibernate.annotations.Where;
 @Getter
 @Setter
 @Entity
-@EqualsAndHashCode(callSuper = true)
-@ToString
+@EqualsAndHashCode(callSuper = true, exclude = {"offshoreMembers", "offshoreAdmins", "offshoreRule"})
+@ToString(exclude = {"offshoreMembers", "offshoreAdmins", "offshoreRule"})
 @Table(name = "crm_offshore")
 @org.hibernate.annotations.Table(appliesTo = "crm_offshore", comment = "近海表")
 @Where(clause = "delete_flag= 0")
