@@ -27,8 +27,8 @@ import org.hibernate.annotations.Where;
 @Getter
 @Setter
 @Entity
-@EqualsAndHashCode(callSuper = true)
-@ToString
+@EqualsAndHashCode(callSuper = true, exclude = "rule")
+@ToString(exclude = "rule")
 @Table(name = "crm_offshore_rule_attr_exclude")
 @org.hibernate.annotations.Table(appliesTo = "crm_offshore_rule_attr_exclude", comment = "线索字段排除表")
 @Where(clause = "delete_flag= 0")
