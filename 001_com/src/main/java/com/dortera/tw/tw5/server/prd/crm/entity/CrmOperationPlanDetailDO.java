@@ -33,8 +33,8 @@ import org.hibernate.annotations.Where;
  *
  */
 @Data
-@ToString
-@EqualsAndHashCode(callSuper = true)
+@ToString(exclude = "memberList")
+@EqualsAndHashCode(callSuper = true, exclude = "memberList")
 @Entity
 @Table(name = "crm_customer_operation_plan_detail", indexes = {
 })
