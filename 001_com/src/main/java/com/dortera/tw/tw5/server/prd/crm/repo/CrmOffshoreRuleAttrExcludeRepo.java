@@ -21,6 +21,6 @@ public interface CrmOffshoreRuleAttrExcludeRepo extends JpaRepository<CrmOffshor
      * The where on sd.id drops rows with no offshore, so only excludes under rules of this
      * offshore come back.
      */
-    @Query("from CrmOffshoreRuleAttrExcludeDO red left join CrmOffshoreRuleDO rd on red.rule.id=rd.id left join CrmOffshoreDO sd on rd.offshore.id=sd.id where sd.id =?1")
+    @Query("select red from CrmOffshoreRuleAttrExcludeDO red left join CrmOffshoreRuleDO rd on red.rule.id=rd.id left join CrmOffshoreDO sd on rd.offshore.id=sd.id where sd.id =?1")
     List<CrmOffshoreRuleAttrExcludeDO> findByOffshoreId(final Long offId);
 }
