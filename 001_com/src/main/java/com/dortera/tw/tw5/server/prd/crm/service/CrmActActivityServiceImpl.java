@@ -252,20 +252,22 @@ public class CrmActActivityServiceImpl extends BaseServiceImpl implements CrmAct
             if (!planVO.getPlanStatus().equals(WorkFlowStatusEnum.APPROVED_WORK.getCode())){
                 throw TwException.error("","该计划暂未激活");
             }
-            List<CrmActActivityDO> actActivityDOS = dao.queryActivityByDetailId(payload.getDetailId());
-            BigDecimal totalMoney = new BigDecimal("0");
-            for (CrmActActivityDO actActivityDO : actActivityDOS) {
-                totalMoney = totalMoney.add(actActivityDO.getTotalMoney());
+            if (payload.getDetailId() != null) {
+                List<CrmActActivityDO> actActivityDOS = dao.queryActivityByDetailId(payload.getDetailId());
+                BigDecimal totalMoney = new BigDecimal("0");
+                for (CrmActActivityDO actActivityDO : actActivityDOS) {
+                    totalMoney = totalMoney.add(actActivityDO.getTotalMoney());
+                }
+                totalMoney = totalMoney.add(payload.getTotalMoney());
+                Optional<CrmActPlanDetailDO> planDetailOptional = actPlanDetailRepo.findById(payload.getDetailId());
+                if (planDetailOptional.isEmpty()) {
+                    log.error("根据id{}未查到计划明细", payload.getDetailId());
+                    throw new BusinessException("未查到该活动对应的计划明细");
+                }
+                planDetailDO = planDetailOptional.get();
+                planDetailDO.setExpenditure(totalMoney);
+                actPlanDetailRepo.save(planDetailDO);
             }
-            totalMoney = totalMoney.add(payload.getTotalMoney());
-            Optional<CrmActPlanDetailDO> planDetailOptional = actPlanDetailRepo.findById(payload.getDetailId());
-            if (planDetailOptional.isEmpty()) {
-                log.error("根据id{}未查到计划明细", payload.getDetailId());
-                throw new BusinessException("未查到该活动对应的计划明细");
-            }
-            planDetailDO = planDetailOptional.get();
-            planDetailDO.setExpenditure(totalMoney);
-            actPlanDetailRepo.save(planDetailDO);
         }
 
         String code = generateSeqNum("ACT_PROJECT_NO");
@@ -476,7 +478,7 @@ public class CrmActActivityServiceImpl extends BaseServiceImpl implements CrmAct
             throw new BusinessException("未查到该活动对应的计划明细");
         }
         CrmActPlanDetailDO planDetailDO = planDetailOptional.get();
-        if (project.getDetailId().longValue() == payload.getDetailId().longValue()) {
+        if (project.getDetailId() != null && project.getDetailId().longValue() == payload.getDetailId().longValue()) {
             if (payload.getTotalMoney().compareTo(project.getTotalMoney()) != 0) {
                 List<CrmActActivityDO> actActivityDOS = dao.queryActivityByDetailId(payload.getDetailId());
                 BigDecimal totalMoney = new BigDecimal("0");
