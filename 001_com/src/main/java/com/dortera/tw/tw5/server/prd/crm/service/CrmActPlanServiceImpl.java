@@ -133,10 +133,10 @@ public class CrmActPlanServiceImpl extends BaseServiceImpl implements CrmActPlan
         CrmActPlanVO planVO = dao.queryBykey(payload.getId());
         // Rejects plans that are approving, closed, pending or invalid.
         checkUpdate(planVO);
-        // The branch is chosen by the status sent in the payload, not the stored planVO status. A
+        // The branch is chosen by the stored planVO status, not the status sent in the payload. A
         // draft is updated in place. Any other status records a MARKET_PLAN version log and leaves
         // the plan row unchanged.
-        if (payload.getPlanStatus().equals(WorkFlowStatusEnum.CREATE_WORK.getCode())) {
+        if (planVO.getPlanStatus().equals(WorkFlowStatusEnum.CREATE_WORK.getCode())) {
             dao.updateByKeyDynamic(payload);
             if (payload.getSubmit() != null && payload.getSubmit()) {
                 submitProc(planVO);
@@ -581,7 +581,8 @@ public class CrmActPlanServiceImpl extends BaseServiceImpl implements CrmActPlan
 
                 // The budget for a non-draft plan also counts the pending child change logs of the
                 // next version (the active version plus one). A logged changeContent totalMoney
-                // replaces that detail's stored total. A versionContent totalMoney is added.
+                // replaces that detail's stored total, except for the detail being edited, whose new
+                // total is already counted. A versionContent totalMoney is added.
                 // Example: other rows plus payload give 200, and a pending change moves a detail
                 // stored at 40 to 60, so changeTotal becomes 220.
                 Integer currentActiveVersion = changeService.getCurrentActiveVersion(ChangeTypeEnum.MARKET_PLAN.getCode(), payload.getPlanId().toString());
@@ -592,7 +593,7 @@ public class CrmActPlanServiceImpl extends BaseServiceImpl implements CrmActPlan
                     String changeContent = changeLogChildrenLog.getChangeContent();
                     if (changeContent != null) {
                         Map<String, Object> contentMap = JSON.parseObject(changeContent);
-                        if (contentMap.get("totalMoney") != null) {
+                        if (contentMap.get("totalMoney") != null && !payload.getId().toString().equals(changeLogChildrenLog.getChangeDocId())) {
                             Long planDetailId = Long.parseLong(changeLogChildrenLog.getChangeDocId());
                             CrmActPlanDetailDO crmActPlanDetailDO = dao.queryDetailById(planDetailId);
                             changeTotal = changeTotal.subtract(crmActPlanDetailDO.getTotalMoney()).add(new BigDecimal(contentMap.get("totalMoney").toString()));
@@ -629,13 +630,13 @@ public class CrmActPlanServiceImpl extends BaseServiceImpl implements CrmActPlan
         //更新市场计划的预算总额
         List<CrmActPlanDetailVO> planDetailVOS = dao.queryDetailsByPlanId(planId);
 
-        // Totals exclude the detail being deleted. When key is null, nothing is summed and every
-        // total is zero.
+        // Totals exclude the detail being deleted. When key is null, every stored detail is
+        // summed.
         BigDecimal budgetMoney = new BigDecimal("0");
         int leadNum = 0;
         BigDecimal pipeline = new BigDecimal("0");
         for (CrmActPlanDetailVO planDetail : planDetailVOS) {
-            if (key != null && planDetail.getId().longValue() != key.longValue()) {
+            if (key == null || planDetail.getId().longValue() != key.longValue()) {
                 budgetMoney = budgetMoney.add(planDetail.getTotalMoney());
                 leadNum = leadNum + (planDetail.getLeadNum() == null ? 0 : planDetail.getLeadNum());
                 pipeline = pipeline.add(planDetail.getPipeline() == null ? BigDecimal.ZERO : planDetail.getPipeline());
