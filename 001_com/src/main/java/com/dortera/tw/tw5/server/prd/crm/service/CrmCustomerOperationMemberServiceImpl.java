@@ -71,6 +71,7 @@ public class CrmCustomerOperationMemberServiceImpl implements CrmCustomerOperati
      * each entry is inserted. An empty or null member list leaves no active members and writes no
      * log.
      */
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public List<CrmCustomerOperationMemberVO> saveAll(CrmCustomerOperationMemberListPayload payload) {
         if(null==payload.getOperId()){
