@@ -786,6 +786,9 @@ public class CrmCustomerOperationServiceImpl extends BaseServiceImpl implements 
             resultMap.put("warn", warn);
         } else { // 若没有错误，则新增入库
             for (CrmCustomerOperationExcel payload : excelDataList) {
+                if (org.apache.commons.lang3.StringUtils.isEmpty(payload.getCustName())) {
+                    continue;
+                }
                 // 导入固定为企业类型
                 payload.setCustType(CustomerOperationTypeEnum.ENTERPRISE.getCode());
                 payload.setDeleteFlag(0);
