@@ -332,7 +332,7 @@ public class CrmLeadsServiceImpl extends BaseServiceImpl implements CrmLeadsServ
             }
         }
         //默认离岸规则
-        if (payload.getLeadsType() != null) {
+        if (payload.getId() == null && payload.getLeadsType() != null) {
             CrmLeadsOffshorePayload leadsOffshore = new CrmLeadsOffshorePayload();
             CrmOffshorePayload offshorePayload = new CrmOffshorePayload();
             CrmLeadsPayload leadsPayload = new CrmLeadsPayload();
