@@ -203,6 +203,8 @@ public class CrmOpenseaServiceImpl implements CrmOpenseaService {
 
         for (int i = dataStartRow; i <= sheet.getLastRowNum(); i++) {
             Row row = sheet.getRow(i);
+            if (row == null)
+                continue;
 
             CrmOpenseaPayload openseaPayload = new CrmOpenseaPayload();
 
