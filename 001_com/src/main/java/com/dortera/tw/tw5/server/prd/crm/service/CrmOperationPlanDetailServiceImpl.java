@@ -110,8 +110,8 @@ public class CrmOperationPlanDetailServiceImpl implements CrmOperationPlanDetail
             memberList.stream().filter(member -> member.getUserId() != null).forEach(member -> {
                 if (null == member.getOperId()) {
                     member.setOperId(entityDo.getOperId());
-                    member.setPlanDetailId(entityDo.getId());
                 }
+                member.setPlanDetailId(entityDo.getId());
                 planDetailMemberService.insert(member);
             });
         }
@@ -214,7 +214,7 @@ public class CrmOperationPlanDetailServiceImpl implements CrmOperationPlanDetail
             for (int i = 0; i < mapedPage.getContent().size(); i++) {
                 CrmOperationPlanDetailVO planDetailVO = mapedPage.getContent().get(i);
                 futures[i] = CompletableFuture.runAsync(() -> {
-                    Optional<CrmCustomerOperationDO> operationDOOptional = customerOperationRepo.findById(planDetailVO.getOperId());
+                    Optional<CrmCustomerOperationDO> operationDOOptional = planDetailVO.getOperId() == null ? Optional.empty() : customerOperationRepo.findById(planDetailVO.getOperId());
                     if (operationDOOptional.isPresent()) {
                         CrmCustomerOperationDO operationDO = operationDOOptional.get();
                         //客户经营
