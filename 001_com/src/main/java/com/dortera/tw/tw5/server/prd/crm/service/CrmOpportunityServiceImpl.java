@@ -1004,7 +1004,7 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
             Integer isNeedPartner = record.getIsNeedPartner();
             String isNeedPartnerStr = isNeedPartner == null ? "否" : (isNeedPartner == 0 ? "是" : "否");
             record.setIsNeedPartnerStr(isNeedPartnerStr);
-            record.setSourceType(record.getSourceType()==null ? null : record.getSourceType().equals("inside") ? "内部" : "外部");
+            record.setSourceType(record.getSourceType()==null ? null : record.getSourceType().equals("INTERNAL") ? "内部" : "外部");
             List<PrjProjectMemberVO> memberVOS = record.getMemberVOS();
             if (memberVOS != null && !memberVOS.isEmpty()) {
                 List<String> collect = memberVOS.stream().map(e -> e.getEmployeeName()).collect(Collectors.toList());
@@ -1275,7 +1275,7 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
         } else {
             Long userId = GlobalUtil.getLoginUserId();
             List<Long> sapPermissionOrgIdList;
-            orgOrganizationDAO.queryByManageIdOrgIds(userId);
+            List<Long> orgManageIds = orgOrganizationDAO.queryByManageIdOrgIds(userId);
             List<Long> oppoUserIds = new ArrayList<>();
             List<Long> userIdsByRole = systemRoleDAO.queryUserIdByRoleCodes(Arrays.asList(RoleEnum.SYS.getCode(), RoleEnum.SALE_ADMIN.getCode()));
             if (userIdsByRole == null || userIdsByRole.isEmpty() || !userIdsByRole.contains(userId)) {
@@ -1308,7 +1308,7 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
                 oppoUserIds = null;
                 sapPermissionOrgIdList = null;
             }
-            opportunityList = dao.queryList(query, null, null);
+            opportunityList = dao.queryList(query, oppoUserIds, orgManageIds);
         }
         return opportunityList;
     }
