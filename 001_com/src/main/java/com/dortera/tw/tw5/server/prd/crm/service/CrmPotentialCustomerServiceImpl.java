@@ -513,7 +513,7 @@ public class CrmPotentialCustomerServiceImpl extends BaseServiceImpl implements 
             // A partner found without the customer identity gets customer info and the customer
             // code appended to its identity list. Identity "X" becomes "X," followed by the
             // customer code, and a null identity becomes just the customer code.
-            if (!businessPartnerDO.getPartnerIdentity().contains(BusinessPartnerIdentityEnum.CUSTOMER.getCode())) {
+            if (businessPartnerDO.getPartnerIdentity() == null || !businessPartnerDO.getPartnerIdentity().contains(BusinessPartnerIdentityEnum.CUSTOMER.getCode())) {
                 BusinessCustomerInfoPayload businessCustomerInfoPayload = new BusinessCustomerInfoPayload();
                 businessCustomerInfoPayload.setPartnerId(businessPartnerDO.getId());
                 businessCustomerInfoPayload.setCustomerStatus(BusinessPartnerStatusEnum.CREATE.getCode());
