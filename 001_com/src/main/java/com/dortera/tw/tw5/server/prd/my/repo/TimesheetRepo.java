@@ -45,17 +45,17 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>,
             " and  if(?2 != NULL or ?2!='',appr_user_id=?2,1=1)" +
             " and  if(?3 != NULL or ?3!='',ts_status=?3,1=1)" +
             " and  if(?4 != NULL or ?4!='',ts_user_bu_id=?4,1=1)" +
-            " and  if(?5 != NULL ,timesheet_id_v4 is null,1=1) " +
+            " and  if(?5 = 1 ,timesheet_id_v4 is null,1=1) " +
             "  GROUP BY proj_id,year_week,ts_user_id,ts_status " +
             "  order by year_week desc,ts_user_id asc " ,
-            countQuery = "select count(*) " +
+            countQuery = "select count(*) from (select 1 " +
                     " FROM t_timesheet  where delete_flag = 0 " +
                     " and  if(?1 != NULL or ?1!='',ts_user_id=?1,1=1)" +
                     " and  if(?2 != NULL or ?2!='',appr_user_id=?2,1=1)" +
                     " and  if(?3 != NULL or ?3!='',ts_status=?3,1=1)" +
                     " and  if(?4 != NULL or ?4!='',ts_user_bu_id=?4,1=1)" +
-                    " and  if(?5 != NULL,timesheet_id_v4 is null,1=1) " +
-                    "  GROUP BY proj_id,year_week,ts_user_id,ts_status ",
+                    " and  if(?5 = 1,timesheet_id_v4 is null,1=1) " +
+                    "  GROUP BY proj_id,year_week,ts_user_id,ts_status ) t",
             nativeQuery = true)
 
     Page<Object[]> pagingGroup(Long tsUserId, Long apprUserId, String tsStatus, Long tsUserBuId,Boolean timesheetIdV4Flag ,Pageable pageable);
