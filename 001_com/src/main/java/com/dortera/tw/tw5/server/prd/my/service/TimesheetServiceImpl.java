@@ -574,7 +574,7 @@ public class TimesheetServiceImpl implements TimesheetService {
                 return  "任务包当量不足！本次填报的任务包【" + taskName + "】总的工时当量【" + tsSubmitEqva +"】大于任务包剩余可用于工时填报的当量【" + tsEffecttiveEqva + "】，请填报其他任务包或向发包人申请给任务包追加当量";
             }
 
-            taskUpdateMap.put(taskId,tsEffecttiveEqva.subtract(tsSubmitEqva));
+            taskUpdateMap.put(taskId,tsEffecttiveEqva == null ? null : tsEffecttiveEqva.subtract(tsSubmitEqva));
             taskUpdateUsedEqvaMap.put(taskId,tsSubmitEqva == null ? BigDecimal.ZERO :tsSubmitEqva);
         }
 
@@ -669,7 +669,8 @@ public class TimesheetServiceImpl implements TimesheetService {
         List<TimesheetVO> tsViews =  this.queryList(timesheetQuery);
         List<Long> tsUserIdList = tsViews.stream().map(v -> v.getTsUserId()).collect(Collectors.toList());
         List<PrdOrgEmployeeDO> prdOrgEmployeeDOS = employeeDAO.queryListByUserIdList(tsUserIdList);
-        Map<Long, BigDecimal> eqvaRatioMap = prdOrgEmployeeDOS.stream().collect(Collectors.toMap(PrdOrgEmployeeDO::getUserId, PrdOrgEmployeeDO::getEqvaRatio));
+        Map<Long, BigDecimal> eqvaRatioMap = new HashMap<>();
+        prdOrgEmployeeDOS.forEach(e -> eqvaRatioMap.put(e.getUserId(), e.getEqvaRatio()));
         log.warn("debug::::开始计算当量系数：：：" + eqvaRatioMap.toString());
         for (TimesheetVO v : tsViews) {
         	TaskVO taskVO = taskService.queryByTaskIdV4(v.getTaskId());
@@ -680,7 +681,7 @@ public class TimesheetServiceImpl implements TimesheetService {
             BigDecimal eqvaRatio = eqvaRatioMap.get(v.getTsUserId());
             v.setEqvaRatio(eqvaRatio);
         }
-        return tsViews.stream().collect(Collectors.toMap(BaseViewModel::getId, TimesheetVO::getEqvaTimeSheet));
+        return tsViews.stream().collect(HashMap::new, (map, item) -> map.put(item.getId(), item.getEqvaTimeSheet()), HashMap::putAll);
 
     }
 
