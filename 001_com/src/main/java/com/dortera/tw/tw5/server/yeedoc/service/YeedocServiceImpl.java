@@ -224,6 +224,8 @@ public class YeedocServiceImpl implements YeedocService {
             status = "x";
             result = e.getMessage();
             e.printStackTrace();
+            apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, maskUrl(url), RequestMethod.POST, param, "", result, status, System.currentTimeMillis() - start);
+            throw e;
         }
         long time = System.currentTimeMillis() - start;
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, maskUrl(url), RequestMethod.POST, param, "", result, status, time);
@@ -247,6 +249,8 @@ public class YeedocServiceImpl implements YeedocService {
             status = "x";
             result = e.getMessage();
             e.printStackTrace();
+            apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, maskUrl(url), RequestMethod.POST, param, "", result, status, System.currentTimeMillis() - start);
+            throw e;
         }
         long time = System.currentTimeMillis() - start;
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, maskUrl(url), RequestMethod.POST, param, "", result, status, time);
