@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.regex.Pattern;
@@ -262,16 +263,16 @@ public class ComBusinessChangeServiceImpl implements ComBusinessChangeService {
                                 if (ObjectUtils.isEmpty(oldValue0.get("selectionValue"))) {
                                     return false;
                                 } else {
-                                    isHave = oldValue0.get("selectionValue").toString().equals(newValue1.get("selectionValue").toString());
+                                    isHave = oldValue0.get("selectionValue").toString().equals(Objects.toString(newValue1.get("selectionValue"), null));
                                 }
                             } else {
-                                isHave = oldValue0.get("groupId").toString().equals(newValue1.get("groupId").toString());
+                                isHave = oldValue0.get("groupId").toString().equals(Objects.toString(newValue1.get("groupId"), null));
                             }
                         } else {
-                            isHave = oldValue0.get("attrId").toString().equals(newValue1.get("attrId").toString());
+                            isHave = oldValue0.get("attrId").toString().equals(Objects.toString(newValue1.get("attrId"), null));
                         }
                     } else {
-                        isHave = oldValue0.get("id").toString().equals(newValue1.get("id").toString());
+                        isHave = oldValue0.get("id").toString().equals(Objects.toString(newValue1.get("id"), null));
                     }
                     return isHave;
                 }).collect(Collectors.toList());
@@ -331,7 +332,7 @@ public class ComBusinessChangeServiceImpl implements ComBusinessChangeService {
             if (isNumber) {
                 return isNumber;
             } else {
-                regx = "^[-\\+]?[.\\d]*$";
+                regx = "^[-\\+]?(\\d+\\.?\\d*|\\.\\d+)$";
                 pattern = Pattern.compile(regx);
                 return pattern.matcher(str).matches();
             }
