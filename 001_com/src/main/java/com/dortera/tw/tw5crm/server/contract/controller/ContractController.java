@@ -134,6 +134,7 @@ public class ContractController {
      * @param query 筛选条件
      * @return 查询结果
      */
+    @GetMapping("/list")
     @ApiOperation(value = "合同-查询列表")
     public TwOutputUtil<ContractVO> queryList(ContractQuery query) {
         return TwOutputUtil.ok(contractService.queryListDynamic(query));
