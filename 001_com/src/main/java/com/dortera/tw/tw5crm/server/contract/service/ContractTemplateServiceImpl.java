@@ -340,7 +340,7 @@ public class ContractTemplateServiceImpl extends BaseServiceImpl implements Cont
         payload.setFileDatas(fileUtil.getFileDatas(payload.getFileCodes()));
         // Org names are rebuilt because the after snapshot is saved as is and does not pass
         // through dataProcess.
-        if (org.springframework.util.StringUtils.hasText(payload.getOrgIdList())) {
+        if (org.springframework.util.StringUtils.hasText(payload.getOrgIdList()) && !ALL.equals(payload.getOrgIdList())) {
             String[] split = payload.getOrgIdList().split(",");
             List<String> orgNameList = new ArrayList<>();
             for (String orgId : split) {
