@@ -106,6 +106,7 @@ public class ContractWorkflowController {
                 jpaUpdateClause.set(qContractDO.contractStatus,WorkFlowStatusEnum.APPROVED_WORK.getCode());
                 updatePayload.setProcInstStatus(ProcInstStatus.APPROVED);
                 updatePayload.setApprovedTime(LocalDateTime.now());
+                jpaUpdateClause.set(qContractDO.approvedTime, updatePayload.getApprovedTime());
                 contractCollectionPlanDAO.updateStatusByContractId(ContractCollectionPlanStatus.ACTIVE.getCode(),id);
                 break;
         }
