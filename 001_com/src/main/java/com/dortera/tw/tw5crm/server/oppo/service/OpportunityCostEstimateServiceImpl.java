@@ -310,7 +310,7 @@ public class OpportunityCostEstimateServiceImpl extends BaseServiceImpl
                     // the estimate is rewritten from that content; version is "v" plus the change
                     // version number, e.g. versionNo 3 gives "v3".
                     opportunityCostEstimatePayload = JSON.parseObject(comBusinessChangeVO.getChangeContent(),OpportunityCostEstimatePayload.class);
-                    opportunityCostEstimatePayload.setApprStatus(WorkFlowStatusEnum.APPROVED.getCode());
+                    opportunityCostEstimatePayload.setApprStatus(WorkFlowStatusEnum.APPROVED_WORK.getCode());
                     opportunityCostEstimatePayload.setApprovedTime(LocalDateTime.now());
                     opportunityCostEstimatePayload.setVersion("v" + comBusinessChangeVO.getVersionNo().toString());
 
