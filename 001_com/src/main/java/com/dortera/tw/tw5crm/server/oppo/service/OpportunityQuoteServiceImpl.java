@@ -345,7 +345,7 @@ public class OpportunityQuoteServiceImpl extends BaseServiceImpl implements Oppo
             throw TwException.error("", "原数据不存在");
         }
         // 已审批状态才可申请变更
-        if ((opportunityQuoteVO.getQuoteStatus() != null) && (opportunityQuoteVO.getQuoteStatus().equals(WorkFlowStatusEnum.APPROVED.getCode())) ) {
+        if ((opportunityQuoteVO.getQuoteStatus() != null) && (opportunityQuoteVO.getQuoteStatus().equals(WorkFlowStatusEnum.APPROVED_WORK.getCode()) || opportunityQuoteVO.getQuoteStatus().equals(WorkFlowStatusEnum.APPROVED.getCode())) ) {
             verifyTotalAmt(payload);
 
             // The current quote and its details are snapshotted and UDC-translated as the old
