@@ -170,7 +170,7 @@ public class BusinessCustomerOperationPlanDetailServiceImpl
                 PrdFsmFileRefPayload fsmFileRefPayload = new PrdFsmFileRefPayload();
                 fsmFileRefPayload.setFileCode(fileCode);
                 fsmFileRefPayload.setObjId(id);
-                fsmFileRefPayload.setObjType(PrdCommentObjTypeEnum.OPER_PLAN_MAIN.getCode());
+                fsmFileRefPayload.setObjType(PrdCommentObjTypeEnum.BUSINESS_OPER_PLAN.getCode());
                 prdFsmFileRefService.insert(fsmFileRefPayload);
             }
         }
