@@ -67,6 +67,7 @@ public class ProductCategoryAttrGroupRefServiceImpl implements ProductCategoryAt
         }
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public List<ProductCategoryAttrGroupRefVO> batchSaveOrUpdate(ProductCategoryAttrGroupRefListPayload payloads) {
         if (payloads.getDeleteIdList() != null && !payloads.getDeleteIdList().isEmpty()) {
