@@ -300,12 +300,25 @@ public class ProductCategoryServiceImpl extends BaseServiceImpl implements Produ
         if(payload.getId().equals(payload.getParentId())){
             throw TwException.error("","上级不能为自己");
         }
+        if(null!=payload.getObjName()){
+            check(payload);
+            checkUnique(payload.getId(),payload.getObjName());
+        }
         Long oldPid = entity.getParentId();
         Long newPid =payload.getParentId();
+        for(Long pid = newPid; pid != null; pid = productCategoryRepo.findById(pid).map(ProductCategoryDO::getParentId).orElse(null)){
+            if(pid.equals(payload.getId())){
+                throw TwException.error("","上级不能为自己的下级");
+            }
+        }
         ProductCategoryDO entityDo = ProductCategoryConvert.INSTANCE.toDo(payload);
         // Fields from the payload are copied onto the loaded entity, so the persisted row keeps
         // its identity and any state that copy does not overwrite.
         entity.copy(entityDo);
+        if(null!=newPid&&newPid.equals(0L)){
+            entity.setParentId(null);
+            newPid = null;
+        }
         ProductCategoryDO save = productCategoryRepo.save(entity);
         // The category may have moved to another parent, so both the old and new parent are
         // recounted. When they are the same, the second call just writes the same number again.
