@@ -158,6 +158,7 @@ public class ProductPriceServiceImpl extends BaseServiceImpl implements ProductP
         }
     }
 
+    @Transactional(rollbackFor = Exception.class)
     @Override
     public void updateProductPrice(ProductPricePayload payload) {
         update(payload);
