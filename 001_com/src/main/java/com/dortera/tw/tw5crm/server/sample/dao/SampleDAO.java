@@ -351,7 +351,7 @@ public class SampleDAO {
             if (nullFields.contains("probationEnd")) {
                 update.setNull(qdo.probationEnd);
             }
-            if (nullFields.contains("bookAddress")) {
+            if (nullFields.contains("bookAddressId")) {
                 update.setNull(qdo.bookAddressId);
             }
             if (nullFields.contains("sampleStatus")) {
