@@ -5,7 +5,7 @@ package com.dortera.tw.tw5pms.server.common.functionEnum;
  */
 public enum ProjectWbsStatusEnum {
     NOSTART("NOSTART", "未开始"),
-    NOGIONG("NOGIONG", "未开始"),
+    NOGIONG("NOGIONG", "进行中"),
     FINISHED("FINISHED", "完成"),
     CANCEL("CANCEL", "已取消");
 
