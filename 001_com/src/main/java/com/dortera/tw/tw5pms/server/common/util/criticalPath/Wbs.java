@@ -62,7 +62,7 @@ public class Wbs {
 
     private double earliestStartAfter(Task task, Task previous) {
         double lag = task.getRelyDay();
-        switch (task.getRelyType()) {
+        switch (String.valueOf(task.getRelyType())) {
             case "SS":
                 return previous.earlyStart + lag;
             case "FF":
@@ -76,7 +76,7 @@ public class Wbs {
 
     private double latestFinishBefore(Task task, Task previous) {
         double lag = task.getRelyDay();
-        switch (task.getRelyType()) {
+        switch (String.valueOf(task.getRelyType())) {
             case "SS":
                 return task.lateStart - lag + previous.getDuration();
             case "FF":
