@@ -158,7 +158,7 @@ public class TimesheetServiceImpl implements TimesheetService {
             List<Long> taskIds = list.stream().map(TimesheetVO::getTaskId).collect(Collectors.toList());
             List<PmsTaskVO> tasks = taskService.queryListByIds(taskIds);
 
-            Map<Long, BigDecimal> workHourMap = tasks.stream().collect(Collectors.toMap(PmsTaskVO::getId, PmsTaskVO::getEqvaRatio));
+            Map<Long, BigDecimal> workHourMap = tasks.stream().filter(t -> t.getEqvaRatio() != null).collect(Collectors.toMap(PmsTaskVO::getId, PmsTaskVO::getEqvaRatio));
 
             for(TimesheetVO timeView : list){
                 String[] groupIdsArr = timeView.getGroupIds().split(",");
@@ -513,7 +513,7 @@ public class TimesheetServiceImpl implements TimesheetService {
             if (payload.getId() != null && payload.getId() > 0) {  //编辑时沿用原提交时间
                 TimesheetDO entity = timesheetRepo.findById(payload.getId()).orElseGet(TimesheetDO::new);
                 Assert.notNull(entity.getId(), "工时不存在");
-                payload.setSubmitTime(entity.getSubmitTime());
+                payload.setSubmitTime(entity.getSubmitTime() != null ? entity.getSubmitTime() : LocalDateTime.now());
             } else {
                 //设置工时提交时间
                 payload.setSubmitTime(LocalDateTime.now());
