@@ -172,7 +172,12 @@ public class PmsProjectWbsConvertImpl implements PmsProjectWbsConvert {
 
         List<PmsProjectWbsVO> list = new ArrayList<PmsProjectWbsVO>(pmsProjectWbsPayload.size());
         for (PmsProjectWbsPayload pmsProjectWbsItem : pmsProjectWbsPayload) {
-            list.add(toVo(toDo(pmsProjectWbsItem)));
+            PmsProjectWbsVO pmsProjectWbsVO = toVo(toDo(pmsProjectWbsItem));
+            if (pmsProjectWbsVO != null) {
+                pmsProjectWbsVO.setParentWbsName(pmsProjectWbsItem.getParentWbsName());
+                pmsProjectWbsVO.setCostTypeName(pmsProjectWbsItem.getCostTypeName());
+            }
+            list.add(pmsProjectWbsVO);
         }
 
         return list;
