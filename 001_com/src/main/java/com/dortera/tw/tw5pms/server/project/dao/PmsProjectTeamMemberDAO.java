@@ -103,7 +103,10 @@ public class PmsProjectTeamMemberDAO {
     }
 
     public long count(PmsProjectTeamMemberQuery query) {
-        Long total = jpaQueryFactory.select(qdo.count()).from(qdo).where(where(query)).fetchOne();
+        JPAQuery<Long> jpaQuery = jpaQueryFactory.select(qdo.count()).from(qdo);
+        jpaQuery.where(where(query));
+        SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
+        Long total = jpaQuery.fetchOne();
         return total == null ? 0L : total;
     }
 
