@@ -11,6 +11,7 @@ import java.io.Serializable;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Index;
+import javax.persistence.Lob;
 import javax.persistence.Table;
 
 import org.hibernate.annotations.Where;
@@ -37,6 +38,7 @@ public class PmsProjectPlanSnapshotDO extends BaseModel implements Serializable 
     private String snapName;
 
     @Comment("快照内容")
+    @Lob
     @Column
     private String snapContent;
 
