@@ -310,7 +310,7 @@ public class PmsBudgetAppropriateServiceImpl extends BaseServiceImpl implements 
             }
             for(Long id : parentIds){
                 // 求和
-                if(fromSubset.containsKey(id)){
+                if(fromSubset.containsKey(id) && list.stream().noneMatch(row -> id.equals(row.getSubjectId()))){
                     applicationAmount = applicationAmount.add(fromSubset.get(id));
                 }
             }
@@ -325,7 +325,7 @@ public class PmsBudgetAppropriateServiceImpl extends BaseServiceImpl implements 
             for(PmsBudgetAppropriateDetailPayload object : list){
                 if(!ObjectUtils.isEmpty(object.getSubjectParentId())){
                     if(fromSubset.get(object.getSubjectId()) != null){
-                        object.setApplicationAmount(fromPage.get(object.getSubjectId()));
+                        object.setApplicationAmount(fromSubset.get(object.getSubjectId()).max(object.getApplicationAmount()));
                     }
                 }
             }
