@@ -133,7 +133,7 @@ public class PmsBudgetCommonServiceImpl implements PmsBudgetCommonService {
         // 剩余预算
         BigDecimal remainingBudgetMoney = vo.getTotalMoney().subtract(summaryUsageMoney);
         if (remainingBudgetMoney.doubleValue() < 0){
-            remainingBudgetMoney = remainingBudgetMoney.negate();
+            remainingBudgetMoney = BigDecimal.ZERO;
         }
         // 超预算金额
         BigDecimal exceedBudgetMoney = summaryUsageMoney.subtract(vo.getTotalMoney());
@@ -166,7 +166,7 @@ public class PmsBudgetCommonServiceImpl implements PmsBudgetCommonService {
         // 剩余预算
         BigDecimal remainingBudgetMoney = totalMoney.subtract(vo.getSummaryUsageMoney());
         if (remainingBudgetMoney.doubleValue() < 0){
-            remainingBudgetMoney = remainingBudgetMoney.negate();
+            remainingBudgetMoney = BigDecimal.ZERO;
         }
         // 超预算金额
         BigDecimal exceedBudgetMoney = vo.getSummaryUsageMoney().subtract(totalMoney);
