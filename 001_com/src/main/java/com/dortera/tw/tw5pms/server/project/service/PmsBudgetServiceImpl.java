@@ -451,7 +451,7 @@ public class PmsBudgetServiceImpl extends BaseServiceImpl implements PmsBudgetSe
                 PmsBudgetVO vO1 = PmsBudgetConvert.INSTANCE.toVO(payload);
                 transferData(vO1);
                 //数据更新
-                changeService.update(ComChangeTypeEnum.PMS_PROJECT_BUDGET_CHANGE.getCode(), "" + payload.getId(), PmsBudgetConvert.INSTANCE.toPayload(vO1));
+                changeService.update(ComChangeTypeEnum.PMS_PROJECT_BUDGET_CHANGE.getCode(), "" + vo.getProjectId(), PmsBudgetConvert.INSTANCE.toPayload(vO1));
             }else{
                 throw TwException.error("","仅支持流程被驳回的变更，请核验！");
             }
@@ -1062,11 +1062,10 @@ public class PmsBudgetServiceImpl extends BaseServiceImpl implements PmsBudgetSe
         // Subject amounts roll up one level. A row with no parent id ends at the larger of its own
         // entered amount and the sum of its direct children. The budget total adds those top-level
         // values to the incoming total, which callers pass as zero. Any other id that still has
-        // children also adds its children's sum. Example: top row A is entered as 100 with
-        // children 60 and 90, so A becomes 150. A second top row B of 40 has no children. The
-        // total is 190. An id that is both a child and a parent is not removed from parentIds, so
-        // its children's sum reaches the total directly as well as through its own amount in its
-        // parent's sum.
+        // children and is not itself a child also adds its children's sum. Example: top row A is
+        // entered as 100 with children 60 and 90, so A becomes 150. A second top row B of 40 has
+        // no children. The total is 190. An id that is both a child and a parent is removed from
+        // parentIds, so it reaches the total only through its own amount in its parent's sum.
         List<PmsBudgetDetailSubjectPayload> list = payload.getSubjectList();
         if (!ObjectUtils.isEmpty(list)) {
 
@@ -1076,6 +1075,7 @@ public class PmsBudgetServiceImpl extends BaseServiceImpl implements PmsBudgetSe
             Map<Long, BigDecimal> fromSubset = new HashMap<>(16);
 
             Set<Long> parentIds = new HashSet<>();
+            Set<Long> childIds = new HashSet<>();
             for (PmsBudgetDetailSubjectPayload object : list) {
                 parentIds.add(object.getSubjectId());
                 parentIds.add(object.getSubjectParentId());
@@ -1085,6 +1085,7 @@ public class PmsBudgetServiceImpl extends BaseServiceImpl implements PmsBudgetSe
                     fromPage.put(object.getSubjectId(), money);
                 } else {
                     Long parentId = object.getSubjectParentId();
+                    childIds.add(object.getSubjectId());
 
                     if (fromSubset.containsKey(parentId)) {
                         fromSubset.put(parentId, fromSubset.get(parentId).add(money));
@@ -1109,6 +1110,7 @@ public class PmsBudgetServiceImpl extends BaseServiceImpl implements PmsBudgetSe
                 parentIds.remove(parentId);
             }
 
+            parentIds.removeAll(childIds);
             for (Long id : parentIds) {
                 if (fromSubset.containsKey(id)) {
                     totalMoney = totalMoney.add(fromSubset.get(id));
