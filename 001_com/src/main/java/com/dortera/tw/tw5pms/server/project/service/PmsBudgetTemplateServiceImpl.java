@@ -90,10 +90,12 @@ public class PmsBudgetTemplateServiceImpl extends BaseServiceImpl implements Pms
             }
         }
         PmsBudgetTemplateDO entityDo = PmsBudgetTemplateConvert.INSTANCE.toDo(payload);
-        // A new code is drawn from the PMS_BUDGET_TEMP sequence on every call, whether or not the
-        // payload carries an id.
-        String code = generateSeqNum("PMS_BUDGET_TEMP");
-        entityDo.setBudgetTemplateCode(code);
+        // A new code is drawn from the PMS_BUDGET_TEMP sequence only when the payload carries no
+        // id, so an existing template keeps its code.
+        if(payload.getId() == null){
+            String code = generateSeqNum("PMS_BUDGET_TEMP");
+            entityDo.setBudgetTemplateCode(code);
+        }
         entityDo = pmsBudgetTemplateDAO.save(entityDo);
         List<PmsBudgetTemplateSubjectPayload> details = payload.getDetails();
         if(!ObjectUtils.isEmpty(details)){
