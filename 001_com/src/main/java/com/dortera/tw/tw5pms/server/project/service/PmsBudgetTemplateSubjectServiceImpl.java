@@ -76,7 +76,7 @@ public class PmsBudgetTemplateSubjectServiceImpl extends BaseServiceImpl impleme
     @Transactional(rollbackFor = Exception.class)
     public PmsBudgetTemplateSubjectVO update(PmsBudgetTemplateSubjectPayload payload) {
         if (pmsBudgetTemplateSubjectDAO.queryBySubjectNameAndTemplateId(payload) != null &&
-                !Objects.equals(pmsBudgetTemplateSubjectDAO.queryByKey(payload.getId()).getId(), payload.getId())) {
+                !Objects.equals(pmsBudgetTemplateSubjectDAO.queryBySubjectNameAndTemplateId(payload).getId(), payload.getId())) {
             throw TwException.error("","预算科目已存在！");
         }
         // The stored row is loaded, the payload's fields are copied onto it, and that same row is
