@@ -120,7 +120,7 @@ public class PmsProjectPlanServiceImpl extends BaseServiceImpl implements PmsPro
             List<PmsProjectPlanDO> pmsProjectPlanDOS = PmsProjectPlanConvert.INSTANCE.toDoList(planVOS);
             pmsProjectPlanDOS.forEach(planDO->{
                 if(StringUtils.hasText(planDO.getRelySourceIds())){
-                    List<PmsProjectPlanVO> relyVOS = planVOS.stream().filter(pmsProjectPlanVO -> planDO.getRelySourceIds().contains(""+pmsProjectPlanVO.getSourceId())).collect(Collectors.toList());
+                    List<PmsProjectPlanVO> relyVOS = planVOS.stream().filter(pmsProjectPlanVO -> containsId(planDO.getRelySourceIds(), pmsProjectPlanVO.getSourceId())).collect(Collectors.toList());
                     //计划依赖
                     String relyIds="";
                     //任务依赖
@@ -276,7 +276,7 @@ public class PmsProjectPlanServiceImpl extends BaseServiceImpl implements PmsPro
                     // Dependency fields are rebuilt from the plans that currently match
                     // relySourceIds. With no match, ids, source ids, names and type are all
                     // cleared to empty strings.
-                    List<PmsProjectPlanVO> relyVOS = pmsProjectPlanVOS.stream().filter(pmsProjectPlanVO -> planDO.getRelySourceIds().contains(""+pmsProjectPlanVO.getSourceId())).collect(Collectors.toList());
+                    List<PmsProjectPlanVO> relyVOS = pmsProjectPlanVOS.stream().filter(pmsProjectPlanVO -> containsId(planDO.getRelySourceIds(), pmsProjectPlanVO.getSourceId())).collect(Collectors.toList());
                     //计划依赖
                     String relyIds="";
                     //任务依赖
@@ -305,6 +305,8 @@ public class PmsProjectPlanServiceImpl extends BaseServiceImpl implements PmsPro
                     }
                 }
             });
+        } else {
+            unUpdateVOs.addAll(pmsProjectPlanVOS.stream().filter(vo -> vo.getPlanType().equals("ACT")).collect(Collectors.toList()));
         }
         // One change record is created per save. Its version number tags every log as
         // "projectId-versionNo", for example "42-3", which queryLogList uses to fetch one
@@ -327,7 +329,7 @@ public class PmsProjectPlanServiceImpl extends BaseServiceImpl implements PmsPro
             List<PmsProjectPlanDO> pmsProjectPlanDOS = PmsProjectPlanConvert.INSTANCE.toDoList(unUpdateVOs);
             pmsProjectPlanDOS.forEach(planDO->{
                 if(StringUtils.hasText(planDO.getRelySourceIds())){
-                    List<PmsProjectPlanVO> relyVOS = pmsProjectPlanVOS.stream().filter(pmsProjectPlanVO -> planDO.getRelySourceIds().contains(""+pmsProjectPlanVO.getSourceId())).collect(Collectors.toList());
+                    List<PmsProjectPlanVO> relyVOS = pmsProjectPlanVOS.stream().filter(pmsProjectPlanVO -> containsId(planDO.getRelySourceIds(), pmsProjectPlanVO.getSourceId())).collect(Collectors.toList());
                     //计划依赖
                     String relyIds="";
                     //任务依赖
@@ -385,7 +387,7 @@ public class PmsProjectPlanServiceImpl extends BaseServiceImpl implements PmsPro
         }
         List<Task> tasks=new LinkedList<>();
         for (PmsProjectPlanVO planVO : pmsProjectPlanVOS) {
-            if(relys.contains(planVO.getId()+",")){
+            if(relys.contains(","+planVO.getId()+",")){
                 // Missing duration or lag counts as 0 days, and a missing relyType counts as FS.
                 Double durationDay=planVO.getDurationDay()==null?0d:planVO.getDurationDay().doubleValue();
                 Double relyDay=planVO.getRelyDay()==null?0d:planVO.getRelyDay().doubleValue();
@@ -399,7 +401,7 @@ public class PmsProjectPlanServiceImpl extends BaseServiceImpl implements PmsPro
                 if(StringUtils.hasText(task.getRelyPlanIds())){
                     // Predecessor Task objects are wired from relyPlanIds before Wbs computes
                     // times. Tasks with no matching predecessor keep none.
-                    List<Task> previous = tasks.stream().filter(task1 -> task.getRelyPlanIds().contains(task1.getTaskNumber())).collect(Collectors.toList());
+                    List<Task> previous = tasks.stream().filter(task1 -> containsId(task.getRelyPlanIds(), task1.getTaskNumber())).collect(Collectors.toList());
                     if(!ObjectUtils.isEmpty(previous)){
                         task.setPreviousTasks(previous);
                     }
@@ -416,6 +418,10 @@ public class PmsProjectPlanServiceImpl extends BaseServiceImpl implements PmsPro
             }
         }
         return ids;
+    }
+
+    private static boolean containsId(String ids, Object id) {
+        return ("," + ids + ",").contains("," + id + ",");
     }
 
     /**
@@ -553,9 +559,13 @@ public class PmsProjectPlanServiceImpl extends BaseServiceImpl implements PmsPro
                 if(ObjectUtils.isEmpty(planPayload.getStartDate())||ObjectUtils.isEmpty(planPayload.getEndDate())){
                     throw TwException.error("","设置前置依赖需保证开始时间和结束时间不为空，请核验！");
                 }
-                // Predecessors are looked up only among payloads in this same batch, not among
-                // stored plans. A payload counts when its sourceId text appears in relySourceIds.
-                List<PmsProjectPlanPayload> relyPayloads = planPayloads.stream().filter(plan -> planPayload.getRelySourceIds().contains("" + plan.getSourceId())).collect(Collectors.toList());
+                // Predecessors are looked up among payloads in this same batch and among stored
+                // plans not resubmitted in it. A plan counts when its sourceId is listed in
+                // relySourceIds.
+                List<PmsProjectPlanPayload> relyPayloads = planPayloads.stream().filter(plan -> containsId(planPayload.getRelySourceIds(), plan.getSourceId())).collect(Collectors.toList());
+                relyPayloads.addAll(planVOS.stream().filter(vo -> containsId(planPayload.getRelySourceIds(), vo.getSourceId())
+                        && planPayloads.stream().noneMatch(plan -> vo.getId().equals(plan.getId())))
+                        .map(PmsProjectPlanConvert.INSTANCE::toPayload).collect(Collectors.toList()));
                 // relyDay starts at a sentinel. FS keeps the smallest gap, so it starts at 10000.
                 // FF and SS keep the largest offset, so they start at -10000. If no predecessor
                 // matches, or relyType is empty so no branch applies, the sentinel itself is
