@@ -118,8 +118,11 @@ public class PmsProjectStakeholdersServiceImpl extends BaseServiceImpl  implemen
         List<PmsProjectStakeholdersVO> list = pmsProjectStakeholdersDao.queryByKey(keys);
         // Every key must resolve to a record, otherwise the whole call is rejected.
         if(!ObjectUtils.isEmpty(list)&&keys.size()==list.size()){
-            // The project id, and so the permission check, comes from the first record only.
+            // The project id, and so the permission check, comes from the first record; every record must share it.
             Long projectId =list.get(0).getProjectId();
+            if(list.stream().anyMatch(vo -> !projectId.equals(vo.getProjectId()))){
+                throw TwException.error("","所选干系人不属于同一项目，请核验！");
+            }
             PmsProjectVO pmsProjectVO = pmsProjectDAO.queryByKey(projectId);
             if(!GlobalUtil.getLoginUserId().equals(pmsProjectVO.getCreateUserId())&&!GlobalUtil.getLoginUserId().equals(pmsProjectVO.getManagerUserId())){
                 throw TwException.error("","只有项目创建人和项目经理有权限编辑，请核验！");
