@@ -259,7 +259,7 @@ public class ProjectServiceImpl extends BaseServiceImpl
 		vo.setProjectImportanceName(
 				cacheUtil.transferSystemSelection("PMS:PROJECT:IMPORTANCE", vo.getProjectImportance()));
 		vo.setProjectDifficultyName(
-				cacheUtil.transferSystemSelection("PMS:PROJECT;DIFFICULTY", vo.getProjectDifficulty()));
+				cacheUtil.transferSystemSelection("PMS:PROJECT:DIFFICULTY", vo.getProjectDifficulty()));
 		vo.setProjectStatusName(cacheUtil.transferSystemSelection("PMS:PROJECT:STATUS", vo.getProjectStatus()));
 		vo.setManagerUserName(cacheUtil.getUserName(vo.getManagerUserId()));
 		vo.setPmoManagerUserName(cacheUtil.getUserName(vo.getPmoManagerUserId()));
