@@ -201,7 +201,7 @@ public class PmsTaskAppraiseDAO {
         List<PmsTaskAppraiseVO> result = jpaQuery
             .offset(query.getPageRequest().getOffset()).limit(query.getPageRequest().getPageSize())
             .fetch();
-        return PagingVO.builder().records(result).total(total).build();
+        return PagingVO.<PmsTaskAppraiseVO>builder().records(result).total(total).build();
     }
 
     /**
