@@ -309,13 +309,13 @@ public class PmsTaskAuthorizeDAO {
         // Grouping comes before offset and limit, so a page holds authorizations, not joined task
         // rows, and distributeTaskNum is counted per authorization. For example, offset 20 with
         // page size 10 returns the 21st to 30th authorizations.
-        QueryResults<PmsTaskAuthorizeVO> results = jpaQuery.groupBy(qdo.id)
+        List<PmsTaskAuthorizeVO> results = jpaQuery.groupBy(qdo.id)
                 .offset(query.getPageRequest().getOffset())
                 .limit(query.getPageRequest().getPageSize())
-                .fetchResults();
+                .fetch();
         PagingVO<PmsTaskAuthorizeVO> pagingVO = PagingVO.<PmsTaskAuthorizeVO>builder()
-                .records(results.getResults())
-                .total(results.getTotal())
+                .records(results)
+                .total(count(query))
                 .build();
         return pagingVO;
     }
