@@ -95,7 +95,7 @@ public class PmsTaskPackageDAO {
             list.add(qdo.planActId.eq(query.getPlanActId()));
         }
         if (!ObjectUtils.isEmpty(query.getPackageName())) {
-            list.add(qdo.packageName.eq(query.getPackageName()));
+            list.add(qdo.packageName.like(SqlUtil.toSqlLikeString(query.getPackageName())));
         }
         if (!ObjectUtils.isEmpty(query.getPackageStatus())) {
             list.add(qdo.packageStatus.eq(query.getPackageStatus()));
