@@ -173,9 +173,10 @@ public class PmsTaskAuthorizeServiceImpl extends BaseServiceImpl
             if (authorizeVO.getAuthorizeStatus().equals(TaskAuthorizeStatusEnum.RUNNING.getCode()) || authorizeVO.getAuthorizeStatus().equals(TaskAuthorizeStatusEnum.FINISH.getCode())) {
                 //判断是否是分配人
                 if (authorizeVO.getDisterUserId().equals(GlobalUtil.getLoginUserId())) {
-                    if (authorizeVO.getUsedEqva() != null) {
+                    BigDecimal usedEqva = authorizeVO.getUsedEqva() == null ? BigDecimal.ZERO : authorizeVO.getUsedEqva();
+                    if (payload.getAuthorizeEqva() != null) {
                         //判断授权资源是否比已消耗数据大
-                        if (payload.getAuthorizeEqva().compareTo(authorizeVO.getUsedEqva()) > 0) {
+                        if (payload.getAuthorizeEqva().compareTo(usedEqva) > 0) {
                             //由授权完成回到了授权中
                             if (authorizeVO.getAuthorizeStatus().equals(TaskAuthorizeStatusEnum.FINISH.getCode())) {
                                 payload.setAuthorizeStatus(TaskAuthorizeStatusEnum.RUNNING.getCode());
@@ -195,7 +196,7 @@ public class PmsTaskAuthorizeServiceImpl extends BaseServiceImpl
                                     throw TwException.error("", "项目预算不足，请先维护项目预算，请核验！");
                                 }
                             }
-                        } else if (payload.getAuthorizeEqva().compareTo(authorizeVO.getUsedEqva()) == 0) {
+                        } else if (payload.getAuthorizeEqva().compareTo(usedEqva) == 0) {
                             //调整授权单状态
                             if (authorizeVO.getAuthorizeStatus().equals(TaskAuthorizeStatusEnum.RUNNING.getCode())) {
                                 payload.setAuthorizeStatus(TaskAuthorizeStatusEnum.FINISH.getCode());
