@@ -61,6 +61,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -192,7 +193,7 @@ public class PmsTaskPackageServiceImpl extends BaseServiceImpl implements PmsTas
                payload.setReasonName(pmsProjectVO.getProjectName() + pmsProjectVO.getProjectCode());
           }
           payload.setProjectCode(pmsProjectVO.getProjectCode());
-          if (!ObjectUtils.isEmpty(payload.getDelTaskIds()) && !ObjectUtils.isEmpty(pmsTaskVOS)) {
+          if (!ObjectUtils.isEmpty(payload.getDelTaskIds())) {
                List<PmsTaskVO> taskVOS = pmsTaskVOS.stream().filter(pmsTaskVO ->
                     payload.getDelTaskIds().contains(pmsTaskVO.getId())
                          && pmsTaskVO.getTaskStatus().equals(TaskStatusEnum.CREATE.getCode())).collect(Collectors.toList());
@@ -707,6 +708,13 @@ public class PmsTaskPackageServiceImpl extends BaseServiceImpl implements PmsTas
                List<PmsProjectPlanVO> planVOS = pmsProjectPlanService.queryListDynamic(query0);
                if(!ObjectUtils.isEmpty(planVOS)){
                     planPayload.setId(planVOS.get(0).getId());
+                    String oldPlanCode = planVOS.get(0).getPlanCode();
+                    if(oldPlanCode != null){
+                         String oldParentCode = oldPlanCode.lastIndexOf("-") < 0 ? null : oldPlanCode.substring(0, oldPlanCode.lastIndexOf("-"));
+                         if(Objects.equals(oldParentCode, planPayload.getParentPlanCode())){
+                              planPayload.setPlanCode(oldPlanCode);
+                         }
+                    }
                }
           }
           pmsProjectPlanService.batchInsertOrUpdate(planDataPayload);
