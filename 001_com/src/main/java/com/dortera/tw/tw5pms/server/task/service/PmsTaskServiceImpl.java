@@ -165,6 +165,12 @@ public class PmsTaskServiceImpl extends BaseServiceImpl implements PmsTaskServic
         List<ComLogPayload> logPayloads = new ArrayList<>();
         PmsTaskVO pmsTaskVO = pmsTaskDAO.queryByKey(payload.getId());
         if (pmsTaskVO != null) {
+            if (!GlobalUtil.getLoginUserId().equals(pmsTaskVO.getReceiverUserId())) {
+                throw TwException.error("", "无操作权限，请核验！");
+            }
+            if (TaskStatusEnum.CREATE.getCode().equals(pmsTaskVO.getTaskStatus()) || TaskStatusEnum.APPROVED.getCode().equals(pmsTaskVO.getTaskStatus())) {
+                throw TwException.error("", "当前任务状态不可操作，请核验！");
+            }
             String content = GlobalUtil.getLoginUserName() + " 接收了任务 " + pmsTaskVO.getTaskName();
             String status = TaskStatusEnum.CREATE.getCode();
             if (payload.getIsAgree() == 1) {
@@ -247,7 +253,7 @@ public class PmsTaskServiceImpl extends BaseServiceImpl implements PmsTaskServic
                                 BigDecimal settledEqva = pmsTaskVO.getSettledEqva() == null ? BigDecimal.ZERO : pmsTaskVO.getSettledEqva();
                                 BigDecimal taskProgress = pmsTaskVO.getTaskProgress();
                                 settledEqva = settledEqva.add(payload.getApplySettledEqva());
-                                BigDecimal bigDecimal = settledEqva.divide(eqvaQty, 4, RoundingMode.UP);
+                                BigDecimal bigDecimal = settledEqva.multiply(BigDecimal.valueOf(100)).divide(eqvaQty, 4, RoundingMode.UP);
                                 if (settledEqva.compareTo(eqvaQty) > 0) {
                                     throw TwException.error("", "申请结算当量不可大于派发当量，请核验！");
                                 } else {
