@@ -87,7 +87,7 @@ public class ComponentTool {
     public static Class<?> obtainComponentInterface(Object instance) {
         // Only interfaces declared directly on the runtime class are examined; those inherited
         // through a superclass or a super-interface are not found.
-        Type[] types = instance.getClass().getGenericInterfaces();
+        Type[] types = instance.getClass().getInterfaces();
         if (types.length != 0) {
             for (Type type : types) {
                 Class<?> clazz = (Class<?>) type;
