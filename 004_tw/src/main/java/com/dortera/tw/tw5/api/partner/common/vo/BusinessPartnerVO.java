@@ -34,6 +34,7 @@ public class BusinessPartnerVO extends BaseViewModel implements Serializable {
     private String partnerIdentity;
 
     @ApiModelProperty(value = "业务伙伴身份描述 udc[CRM:BUSINESS_PARTNER:IDENTITY]")
+    @UdcName(udcName = "CRM:BUSINESS_PARTNER:IDENTITY", codePropName = "partnerIdentity")
     private String partnerIdentityDesc;
 
     @ApiModelProperty(value = "行业 udc[crm:leads_customer_industry]")
