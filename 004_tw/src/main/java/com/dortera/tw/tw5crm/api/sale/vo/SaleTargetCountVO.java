@@ -38,7 +38,7 @@ public class SaleTargetCountVO implements Serializable {
     private String orgName;
     //客户
     private Long customerId;
-    private Long customerName;
+    private String customerName;
 
     private BigDecimal proportion;
 }
