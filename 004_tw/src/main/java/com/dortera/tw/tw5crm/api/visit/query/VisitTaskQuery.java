@@ -88,7 +88,7 @@ public class VisitTaskQuery extends TwQueryParam implements Serializable {
     @ApiModelProperty(value = "拜访成员")
     private Long visitMemberId;
 
-    @Query
+    @Query(propName = "visitMemberId", type = Query.Type.IN)
     @ApiModelProperty(value = "拜访成员id集合")
     private List<Long> visitMemberIds;
 
