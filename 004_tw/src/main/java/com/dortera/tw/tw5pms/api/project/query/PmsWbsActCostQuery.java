@@ -44,6 +44,6 @@ public class PmsWbsActCostQuery extends TwQueryParam implements Serializable {
     private String costName;
 
     @ApiModelProperty(value = "成本预估")
-    @Query(type = Query.Type.INNER_LIKE)
+    @Query
     private BigDecimal costEstimate;
 }
