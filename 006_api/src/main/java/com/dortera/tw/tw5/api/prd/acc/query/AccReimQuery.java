@@ -78,7 +78,7 @@ public class AccReimQuery extends TwQueryParam implements Serializable {
     private BigDecimal adjustAmt;
     @ApiModelProperty(value = "支付金额")
     private BigDecimal payAmt;
-    @DateTimeFormat(pattern = "yyyy-MM-dd")
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @ApiModelProperty(value = "付款日期")
     private LocalDateTime payDate;
     @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
@@ -117,8 +117,8 @@ public class AccReimQuery extends TwQueryParam implements Serializable {
     @ApiModelProperty(value = "流程实例id")
     private String procInstId;
     /**
-     * Unlike accountingDate and payDate, this single value carries its own pattern with both date
-     * and time, the same as its Start and End bounds.
+     * Unlike accountingDate, this single value carries its own pattern with both date and time,
+     * the same as its Start and End bounds.
      */
     @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
     @ApiModelProperty(value = "财务收单时间")
