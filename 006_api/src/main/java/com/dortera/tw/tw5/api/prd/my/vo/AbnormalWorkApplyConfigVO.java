@@ -18,7 +18,7 @@ public class AbnormalWorkApplyConfigVO extends BaseViewModel implements Serializ
     private String reasonType;
 
     @ApiModelProperty("事由类型")
-    @UdcName(udcName = "PMS:PROJECT:TYPE", codePropName = "triggerCondition")
+    @UdcName(udcName = "PMS:PROJECT:TYPE", codePropName = "reasonType")
     private String reasonTypeDesc;
 
     @ApiModelProperty("触发条件")
