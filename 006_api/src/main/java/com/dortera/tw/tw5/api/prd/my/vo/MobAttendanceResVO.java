@@ -58,7 +58,7 @@ public class MobAttendanceResVO {
         // one sorts first.
         int st = this.attendanceTimeStart.compareTo(this.attendanceInfo.getAttendanceTimeStart());
         int ed = this.attendanceTimeEnd.compareTo(this.attendanceInfo.getAttendanceTimeEnd());
-        if(st > 0) return false;
+        if(st < 0) return false;
         // The end must be strictly earlier, while the start may be equal. Own 09:00–18:00 against
         // 09:00–18:30 gives true; against 09:00–18:00 it gives false.
         if(ed >= 0) return false;
