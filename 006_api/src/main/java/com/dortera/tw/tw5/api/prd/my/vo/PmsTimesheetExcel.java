@@ -172,12 +172,12 @@ public class PmsTimesheetExcel {
     private LocalDate weekEndDate;
 
     /**
-     * When weekStartDate is set the end is always seven days after it, and the setter's value is
+     * When weekStartDate is set the end is always six days after it, and the setter's value is
      * ignored.
      */
     public LocalDate getWeekEndDate() {
         if (null!=weekStartDate){
-            return weekStartDate.plusDays(7);
+            return weekStartDate.plusDays(6);
         }
         return weekEndDate;
     }
