@@ -99,7 +99,7 @@ public class TBusiSignetApplyVO  extends BaseViewModel implements Serializable {
 
     @ApiModelProperty(value = "申请人")
     private Long applyResId;
-    @UdcName(udcName = "USER", codePropName = "applyUserId")
+    @UdcName(udcName = "USER", codePropName = "applyResId")
     @ApiModelProperty(value = "申请人Name")
     private String applyUserName;
 
