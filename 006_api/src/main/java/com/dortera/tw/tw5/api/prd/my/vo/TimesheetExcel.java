@@ -183,12 +183,12 @@ public class TimesheetExcel {
     }
 
     /**
-     * Always seven days after weekStartDate when that is set; the stored weekEndDate is returned
+     * Always six days after weekStartDate when that is set; the stored weekEndDate is returned
      * only without a start date.
      */
     public LocalDate getWeekEndDate() {
         if (null != weekStartDate) {
-            return weekStartDate.plusDays(7);
+            return weekStartDate.plusDays(6);
         }
         return weekEndDate;
     }
