@@ -77,12 +77,10 @@ public class BusinessCustomerInfoVO extends BaseViewModel implements Serializabl
     private String indexInfo;
 
     @ApiModelProperty(value = "客户阶段 udc[crm:customer_stage]")
-    @UdcName(udcName = "crm:customer_stage", codePropName = "customerStage")
     private String customerStage;
 
     /**
-     * Uses the same udc and source field as customerStage above, so the code held in customerStage
-     * is the lookup key.
+     * Filled from the code held in customerStage above, which is the lookup key.
      */
     @ApiModelProperty(value = "客户阶段 udc[crm:customer_stage]")
     @UdcName(udcName = "crm:customer_stage", codePropName = "customerStage")
