@@ -26,8 +26,8 @@ import java.util.List;
 @Setter
 @SearchBean(tables =
     "pms_project pp "
-        + "left join sale_con_contract scc on pp.contract_id = scc.id ",
-    where = "pp.delete_flag = 0 and scc.delete_flag = 0 ",
+        + "left join sale_con_contract scc on pp.contract_id = scc.id and scc.delete_flag = 0 ",
+    where = "pp.delete_flag = 0 ",
     autoMapTo = "pp",
     groupBy = ":groupBy:")
 public class PmsProjectVO extends BaseViewModel implements Serializable {
@@ -84,9 +84,8 @@ public class PmsProjectVO extends BaseViewModel implements Serializable {
     @UdcName(udcName = "TSK:PROJ_STATUS", codePropName = "projStatus")
     private String projStatusDesc;
 
-    // The search's where clause requires scc.delete_flag = 0. A project whose contractId is null,
-    // or points at no contract row, gets null scc columns, so that condition fails and the project
-    // is not returned by this search.
+    // The contract join requires scc.delete_flag = 0. A project whose contractId is null, or points
+    // at no such contract row, gets null scc columns but is still returned by this search.
     @ApiModelProperty(value = "合同id")
     private Long contractId;
 
