@@ -23,7 +23,7 @@ public class PmsResourcePlanVO extends BaseViewModel implements Serializable {
     private String planType;
 
     @ApiModelProperty(value = "计划类型")
-    @UdcName(udcName = "PMS:PROJECT:TYPE", codePropName = "sourceType")
+    @UdcName(udcName = "PMS:PROJECT:TYPE", codePropName = "planType")
     private String planTypeDesc;
 
     @ApiModelProperty(value = "关联对象ID")
