@@ -314,7 +314,7 @@ public class PurchaseAgreementVO extends BaseViewModel implements Serializable {
      */
     @UdcName(udcName = "USER", codePropName = "preReceiptResId")
     @DbIgnore
-    private Long preReceiptResName;
+    private String preReceiptResName;
 
     /**
      * 终止原因
