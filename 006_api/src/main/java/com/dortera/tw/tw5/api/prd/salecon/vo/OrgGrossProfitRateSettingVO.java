@@ -24,7 +24,7 @@ public class OrgGrossProfitRateSettingVO extends BaseViewModel implements Serial
     @Setter
     @UdcName(udcName = "BU", codePropName = "orgId")
     @ApiModelProperty(value = "部门名称")
-    private Long orgName;
+    private String orgName;
 
     @Getter
     @Setter
