@@ -525,11 +525,11 @@ public class SaleConContractVO extends BaseViewModel implements Serializable {
     private String filingFlagDesc;
 
     /**
-     * Every filingFlag other than 0 exports as 是. The Lombok setter for filingFlagDesc stores a
+     * Every filingFlag other than null or 0 exports as 是. The Lombok setter for filingFlagDesc stores a
      * value that this getter never reads.
      */
     public String getFilingFlagDesc() {
-        if (this.filingFlag == 0) {
+        if (this.filingFlag == null || this.filingFlag == 0) {
             return "否";
         }
         return "是";
