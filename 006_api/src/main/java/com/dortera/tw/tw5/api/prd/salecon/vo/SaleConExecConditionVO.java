@@ -227,7 +227,7 @@ public class SaleConExecConditionVO extends BaseViewModel implements Serializabl
     @Setter
     @UdcName(udcName = "USER", codePropName = "saleManUserId")
     @ApiModelProperty(value = "销售负责人名称")
-    private Long saleManUserName;
+    private String saleManUserName;
 
     @Getter
     @Setter
