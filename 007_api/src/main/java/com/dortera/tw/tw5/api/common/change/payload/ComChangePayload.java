@@ -151,7 +151,7 @@ public class ComChangePayload extends TwCommonPayload {
     }
 
     /**
-     * Equal only when the superclass state and all twelve fields match, compared in declaration
+     * Equal only when the superclass state and all thirteen fields match, compared in declaration
      * order, with two nulls counting as equal. A field added to the class must also go into
      * hashCode and toString, or equal objects could hash differently.
      */
@@ -237,6 +237,16 @@ public class ComChangePayload extends TwCommonPayload {
                         return false;
                     }
                 } else if (!this$apprProcInstId.equals(other$apprProcInstId)) {
+                    return false;
+                }
+
+                Object this$procInstId = this.getProcInstId();
+                Object other$procInstId = other.getProcInstId();
+                if (this$procInstId == null) {
+                    if (other$procInstId != null) {
+                        return false;
+                    }
+                } else if (!this$procInstId.equals(other$procInstId)) {
                     return false;
                 }
 
