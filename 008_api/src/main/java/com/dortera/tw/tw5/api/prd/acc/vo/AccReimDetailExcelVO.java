@@ -93,7 +93,7 @@ public class AccReimDetailExcelVO extends BaseViewModel implements Serializable 
      * "Branch" give "BankBranch".
      */
     public String getBankExt() {
-        return bankName + bankBranch;
+        return (bankName == null ? "" : bankName) + (bankBranch == null ? "" : bankBranch);
     }
 
     @ApiModelProperty(value = "报销单ID")
