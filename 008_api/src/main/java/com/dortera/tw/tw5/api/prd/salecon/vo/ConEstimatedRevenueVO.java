@@ -72,11 +72,11 @@ public class ConEstimatedRevenueVO extends BaseViewModel implements Serializable
     private String expectStatus;
 
     /**
-     * Filled from expectStatus through the UDC code JDE:JDE_STATUS. The udcName string must match
+     * Filled from expectStatus through the UDC code JDE:JDE_STATUS. The codePropName string must match
      * the field name, so renaming expectStatus breaks this link.
      */
     @ApiModelProperty(value = "预估单同步jde状态")
-    @UdcName(codePropName = "JDE:JDE_STATUS", udcName = "expectStatus")
+    @UdcName(udcName = "JDE:JDE_STATUS", codePropName = "expectStatus")
     private String expectStatusDesc;
 
     @ApiModelProperty(value="核销凭证")
@@ -90,7 +90,7 @@ public class ConEstimatedRevenueVO extends BaseViewModel implements Serializable
      * draw on one value set.
      */
     @ApiModelProperty(value="核销同步jde状态")
-    @UdcName(codePropName = "JDE:JDE_STATUS", udcName = "writeoffStatus")
+    @UdcName(udcName = "JDE:JDE_STATUS", codePropName = "writeoffStatus")
     private String writeoffStatusDesc;
 
     @ApiModelProperty(value = "预估单编号")
