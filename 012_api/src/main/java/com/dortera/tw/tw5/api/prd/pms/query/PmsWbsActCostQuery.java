@@ -42,7 +42,7 @@ public class PmsWbsActCostQuery extends TwQueryParam implements Serializable {
     private String costName;
 
     @ApiModelProperty(value = "成本预估")
-    @Query(type = Query.Type.INNER_LIKE)
+    @Query
     private BigDecimal costEstimate;
 
     /**
