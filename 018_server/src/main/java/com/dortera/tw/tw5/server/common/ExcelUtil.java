@@ -243,7 +243,7 @@ public class ExcelUtil {
         DataValidationConstraint formulaConstraint = new XSSFDataValidationConstraint(DataValidationConstraint.ValidationType.LIST, strFormula);
         CellRangeAddressList regions = new CellRangeAddressList(startRow, 65535, column, column);
 
-        DataValidation validation = dvHelper.createValidation(dvConstraint, regions);
+        DataValidation validation = dvHelper.createValidation(formulaConstraint, regions);
         // For XSSF sheets, passing true is what makes the in-cell dropdown arrow appear.
         validation.setSuppressDropDownArrow(true);
         validation.setShowErrorBox(true);
