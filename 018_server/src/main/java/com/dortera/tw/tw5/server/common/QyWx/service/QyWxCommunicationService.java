@@ -244,7 +244,7 @@ public class QyWxCommunicationService {
         // Goes on only when errcode is 0 and status is 2; any other status, including a job still
         // running, throws.
         if (parse.get("errcode").equals(0) && parse.get("status").equals(2)) {
-            Object[] os = (Object[])parse.get("data_list");
+            List<Object> os = (List<Object>) parse.get("data_list");
         } else {
             throw TwException.error("", "企业微信导出结果获取失败！");
         }
