@@ -88,7 +88,7 @@ public class ComChangeDAO {
      * returns the entity rather than a VO.
      */
     public ComChangeDO queryUpdateChange(ComChangeQuery query){
-        JPAQuery<ComChangeDO> jpaQuery = jpaQueryFactory.select(qdo);
+        JPAQuery<ComChangeDO> jpaQuery = jpaQueryFactory.select(qdo).from(qdo);
         jpaQuery.where(where(query));
         List<OrderItem> orders = new ArrayList<>();
         orders.add(OrderItem.desc("versionNo"));
