@@ -424,8 +424,8 @@ public class BusinessDocTypeConfigServiceImpl extends BaseServiceImpl implements
             permissionPrevRecordPayload.setDocType(docType);
             permissionPrevRecordPayload.setUserId(userId);
         } else {
-            // For an existing record the payload carries only its id. Folder, flag and preview
-            // fields are filled only for a new record below.
+            // For an existing record the payload starts with only its id. Folder, flag and preview
+            // fields are filled below.
             permissionPrevRecordPayload= new BusinessDocTypePermissionPrevRecordPayload();
             permissionPrevRecordPayload.setId(permissionPrevRecordVO.getId());
         }
@@ -443,7 +443,8 @@ public class BusinessDocTypeConfigServiceImpl extends BaseServiceImpl implements
 
         // A failed grant is only logged. The record is still saved with permissionFlag false,
         // which is what lets the next call retry.
-        if(!(Boolean)JSONObject.parseObject(permissionsStr).get("IsSuccess")) {
+        JSONObject permissionsJson = JSONObject.parseObject(permissionsStr);
+        if(permissionsJson == null || !permissionsJson.getBooleanValue("IsSuccess")) {
             log.error("通用文档管理异常[调用易道壳文件夹赋权]! permissionsStr:{} ;floderIdResult:{}", permissionsStr, floderIdResult);
         } else {
             permissionFlag =true;
@@ -462,7 +463,7 @@ public class BusinessDocTypeConfigServiceImpl extends BaseServiceImpl implements
         // A failed preview call is logged and leaves preview uri, name and path as empty strings
         // in the saved record.
         JSONObject resultJson = JSONObject.parseObject(preViewItemStr);
-        JSONObject data = resultJson.getJSONObject("Data");
+        JSONObject data = resultJson == null ? null : resultJson.getJSONObject("Data");
 
         if (ObjectUtils.isEmpty(data)) {
             log.error("通用文档管理异常[调用易道壳文件夹预览地址]! preViewItemStr:{} ;floderIdResult:{}", preViewItemStr, floderIdResult);
@@ -483,15 +484,14 @@ public class BusinessDocTypeConfigServiceImpl extends BaseServiceImpl implements
         }
 
 
-        // Only a new record gets the folder id, leaf name, grant result, preview uri and item
-        // path.
+        // New and existing records both get the folder id, leaf name, grant result, preview uri
+        // and item path.
+        permissionPrevRecordPayload.setFolderId(floderIdResult);
+        permissionPrevRecordPayload.setFolderName(itemNameResult);
+        permissionPrevRecordPayload.setPermissionFlag(permissionFlag);
+        permissionPrevRecordPayload.setPreviewUri(previewUri);
+        permissionPrevRecordPayload.setItemPath(itemPathResult);
         if(permissionPrevRecordVO == null)   {
-            permissionPrevRecordPayload.setFolderId(floderIdResult);
-            permissionPrevRecordPayload.setFolderName(itemNameResult);
-            permissionPrevRecordPayload.setPermissionFlag(permissionFlag);
-            permissionPrevRecordPayload.setPreviewUri(previewUri);
-            permissionPrevRecordPayload.setItemPath(itemPathResult);
-
             permissionPrevRecordVO = businessDocTypePermissionPrevRecordService.insert(permissionPrevRecordPayload);
         } else {
             permissionPrevRecordVO = businessDocTypePermissionPrevRecordService.update(permissionPrevRecordPayload);
