@@ -60,7 +60,7 @@ public class PermissionRuleServiceImpl implements PermissionRuleService {
     private final Map<String, Object> map = new HashMap<>();
 
     @Override
-    public MapBuilder searcherHandle(Class<?> classBean, Map<String, Object> params, String permissionDomainCode) {
+    public synchronized MapBuilder searcherHandle(Class<?> classBean, Map<String, Object> params, String permissionDomainCode) {
         String functionCode = (String) params.get("_FunctionCode");
         MapBuilder mapBuilder = MapUtils.builder(params);
         map.clear();
@@ -223,7 +223,7 @@ public class PermissionRuleServiceImpl implements PermissionRuleService {
             });
             String ruleGroupExpr = buildRuleGroupExpr(rule.getGroupExpr(), rule.getRuleCode());
             if (PermissionRuleType.BUSINESS_OBJECT_TYPE.getName().equals(rule.getRuleType())) {
-                ruleGroupExpr = rule.getRuleCode() + "&" + ruleGroupExpr;
+                ruleGroupExpr = rule.getRuleCode() + "&(" + ruleGroupExpr + ")";
             }
             ruleGroupExprList.add(ruleGroupExpr);
         }
