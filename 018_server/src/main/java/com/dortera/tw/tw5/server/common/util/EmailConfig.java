@@ -14,10 +14,10 @@ public class EmailConfig {
     public JavaMailSenderImpl mailSender() {
         JavaMailSenderImpl mailSender = new JavaMailSenderImpl();
         mailSender.setHost("smtphz.qiye.163.com");
-        mailSender.setPort(25);
+        mailSender.setPort(465);
         mailSender.setUsername("noreply@company.example");
         mailSender.setPassword("<MAIL_PASSWORD>");
-        mailSender.setProtocol("smtp");
+        mailSender.setProtocol("smtps");
         mailSender.setDefaultEncoding("UTF-8");
 
         return mailSender;
