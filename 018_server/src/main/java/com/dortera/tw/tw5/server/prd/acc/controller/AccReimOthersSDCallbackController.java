@@ -93,11 +93,13 @@ public class AccReimOthersSDCallbackController implements WorkflowCallBack {
                     accReimPayload.setReimStatus(AccReimDocStatusEnum.CREATE.getCode());
                     accReimPayload.setApprStatus(ProcInstStatus.NOTSUBMIT.name());
                     break;
-                // Reimbursement and approval status are left unchanged here. Only the invoices are
-                // reset to NEW and the epiboly cost contract binding is released by reimbursement
+                // The reimbursement returns to CREATE with an INTERRUPT approval status, the invoices
+                // are reset to NEW and the epiboly cost contract binding is released by reimbursement
                 // number.
                 case INTERRUPT:
                     //被中止 清除发票绑定 置为新建
+                    accReimPayload.setReimStatus(AccReimDocStatusEnum.CREATE.getCode());
+                    accReimPayload.setApprStatus(ProcInstStatus.INTERRUPT.name());
                     invInvoiceService.updateReimStatusByReimId(reimId, InvoiceReimStatusEnum.NEW.getCode()) ;
                     epibolyCostConService.unbindReim(accReimVO.getReimNo());
                     break;
