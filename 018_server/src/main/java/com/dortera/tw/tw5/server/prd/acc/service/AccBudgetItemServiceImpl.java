@@ -343,6 +343,9 @@ public class AccBudgetItemServiceImpl extends BaseServiceImpl implements AccBudg
                 throw TwException.error("", "科目编号或名称不可重复" + ":【" + accCode + "-" + accName + "】");
             }
             codeNames.add(codeStr); codeNames.add(nameStr);
+            if(!ObjectUtils.isEmpty(accBudgetItemDAO.queryByCodeAndName(accCode, accName))){
+                throw TwException.error("", "科目编号和名称不可重复" + ":【" + accCode + "-" + accName + "】");
+            }
 
             // - 父层级单据
             String upperName = ExcelUtil.getCellFormatValue(row.getCell(3));
@@ -394,6 +397,11 @@ public class AccBudgetItemServiceImpl extends BaseServiceImpl implements AccBudg
         }
 
 
+        accBudgetItemPayloads.forEach(accBudgetItemPayload -> {
+            if (StringUtils.hasText(accBudgetItemPayload.getParentName()) && !StringUtils.hasText(accBudgetItemPayload.getParentCode())) {
+                accBudgetItemPayload.setParentCode(map.get(accBudgetItemPayload.getParentName()));
+            }
+        });
         List<AccBudgetItemDO> accBudgetItemDOs = new ArrayList<>();
         accBudgetItemPayloads.forEach( accBudgetItemPayload -> {
             String upperName = accBudgetItemPayload.getParentName();
@@ -424,9 +432,10 @@ public class AccBudgetItemServiceImpl extends BaseServiceImpl implements AccBudg
         accBudgetItemDOS.forEach(accBudgetItemDO -> {
             if (StringUtils.hasText(accBudgetItemDO.getParentCode())) {
                 // 根据父层编号 查询获取父层ID
-                AccBudgetItemDO updataDO = accBudgetItemDOS.stream().filter(masPayload -> masPayload.getBudgetCode().equals(accBudgetItemDO.getParentCode())).findFirst().get();
-                accBudgetItemDO.setParentId(updataDO.getId());
-                updataDOs.add(accBudgetItemDO);
+                accBudgetItemDOS.stream().filter(masPayload -> masPayload.getBudgetCode().equals(accBudgetItemDO.getParentCode())).findFirst().ifPresent(updataDO -> {
+                    accBudgetItemDO.setParentId(updataDO.getId());
+                    updataDOs.add(accBudgetItemDO);
+                });
             }
         });
 
