@@ -109,9 +109,11 @@ public class AccFinancialSubjectServiceImpl extends BaseServiceImpl implements A
                 throw TwException.error("", "科目编号和名称不可重复");
             }
         }
-        // Level is recomputed from the current parent on every update. The levels of existing
-        // children are not touched here.
-        payload.setAccLevel(1);
+        // Level is recomputed from the parent whenever a parentId is given, and is 1 when the
+        // parentId is cleared. The levels of existing children are not touched here.
+        if (payload.getNullFields() != null && payload.getNullFields().contains("parentId")) {
+            payload.setAccLevel(1);
+        }
         if (!ObjectUtils.isEmpty(payload.getParentId())) {
             AccFinancialSubjectVO accFinancialSubjectVO = accFinancialSubjectDAO.queryByKey(payload.getParentId());
             payload.setAccLevel(accFinancialSubjectVO.getAccLevel()+1);
@@ -315,10 +317,14 @@ public class AccFinancialSubjectServiceImpl extends BaseServiceImpl implements A
             // lookup is skipped when it points back at the row's own code.
             if (StringUtils.hasText(upperName) && !StringUtils.hasText(upperCode)) {
                 String s = map.get(upperName);
-                if (!s.equals(accFinancialSubjectPayload.getAccCode())) {
+                if (s != null && !s.equals(accFinancialSubjectPayload.getAccCode())) {
                     accFinancialSubjectPayload.setUpperCode(s);
-                    setLevel(accFinancialSubjectPayloads,accFinancialSubjectPayload);
                 }
+            }
+        });
+        accFinancialSubjectPayloads.forEach(accFinancialSubjectPayload -> {
+            if (accFinancialSubjectPayload.getAccLevel() == null) {
+                setLevel(accFinancialSubjectPayloads,accFinancialSubjectPayload);
             }
             accFinancialSubjectDOs.add(AccFinancialSubjectConvert.INSTANCE.toDo(accFinancialSubjectPayload));
         });
