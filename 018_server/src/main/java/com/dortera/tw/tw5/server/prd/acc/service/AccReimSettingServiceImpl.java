@@ -139,7 +139,7 @@ public class AccReimSettingServiceImpl extends BaseServiceImpl implements AccRei
                             .map(AccBusinessItemVO::getBusinessCode)
                             .collect(Collectors.joining(","));
                     String accItemNameStr = accBusinessItemVOS.stream()
-                            .map(AccBusinessItemVO::getBusinessCode)
+                            .map(AccBusinessItemVO::getBusinessName)
                             .collect(Collectors.joining(","));
                     vo.setBusAccItemCode(accItemCodeStr);
                     vo.setBusAccItemName(accItemNameStr);
@@ -228,7 +228,7 @@ public class AccReimSettingServiceImpl extends BaseServiceImpl implements AccRei
             // counted.
             if (payload.getId() == null) {
                 for (String expenseCompany : payload.getExpenseCompany().split(",")) {
-                    int count = accReimSettingRepo.countByReimSettingTypeAndReimDocTypeLikeAndExpenseCompanyLikeAndApplicationScopeAndDeleteFlag(payload.getReimSettingType(), "%" + reimDocType + "%", "%" + expenseCompany + "%", MessageNoticeScopeEnum.WHOLE.getCode(), 0);
+                    int count = elementPatterns(expenseCompany).stream().mapToInt(p -> accReimSettingRepo.countByReimSettingTypeAndReimDocTypeLikeAndExpenseCompanyLikeAndApplicationScopeAndDeleteFlag(payload.getReimSettingType(), "%" + reimDocType + "%", p, MessageNoticeScopeEnum.WHOLE.getCode(), 0)).sum();
                     if (count > 0) {
                         isExist = true;
                         break;
@@ -236,7 +236,7 @@ public class AccReimSettingServiceImpl extends BaseServiceImpl implements AccRei
                 }
             } else {
                 for (String expenseCompany : payload.getExpenseCompany().split(",")) {
-                    int count = accReimSettingRepo.countByReimSettingTypeAndReimDocTypeLikeAndExpenseCompanyLikeAndApplicationScopeAndIdNotAndDeleteFlag(payload.getReimSettingType(), "%" + reimDocType + "%", "%" + expenseCompany + "%", MessageNoticeScopeEnum.WHOLE.getCode(), payload.getId(), 0);
+                    int count = elementPatterns(expenseCompany).stream().mapToInt(p -> accReimSettingRepo.countByReimSettingTypeAndReimDocTypeLikeAndExpenseCompanyLikeAndApplicationScopeAndIdNotAndDeleteFlag(payload.getReimSettingType(), "%" + reimDocType + "%", p, MessageNoticeScopeEnum.WHOLE.getCode(), payload.getId(), 0)).sum();
                     if (count > 0) {
                         isExist = true;
                         break;
@@ -255,7 +255,7 @@ public class AccReimSettingServiceImpl extends BaseServiceImpl implements AccRei
                 for (String source : payload.getApplicationSource().split(",")) {
                     if (payload.getId() == null) {
                         for (String expenseCompany : payload.getExpenseCompany().split(",")) {
-                            int count = accReimSettingRepo.countByReimSettingTypeAndReimDocTypeLikeAndExpenseCompanyLikeAndApplicationScopeAndApplicationSourceLikeAndDeleteFlag(payload.getReimSettingType(),"%" + reimDocType + "%", "%" + expenseCompany + "%", payload.getApplicationScope(), "%" + source + "%", 0);
+                            int count = elementPatterns(expenseCompany).stream().mapToInt(p -> accReimSettingRepo.countByReimSettingTypeAndReimDocTypeLikeAndExpenseCompanyLikeAndApplicationScopeAndApplicationSourceLikeAndDeleteFlag(payload.getReimSettingType(),"%" + reimDocType + "%", p, payload.getApplicationScope(), "%" + source + "%", 0)).sum();
                             if (count > 0) {
                                 repeatFlag = true;
                                 break;
@@ -263,7 +263,7 @@ public class AccReimSettingServiceImpl extends BaseServiceImpl implements AccRei
                         }
                     } else {
                         for (String expenseCompany : payload.getExpenseCompany().split(",")) {
-                            int count = accReimSettingRepo.countByReimSettingTypeAndReimDocTypeLikeAndExpenseCompanyLikeAndApplicationScopeAndApplicationSourceLikeAndIdNotAndDeleteFlag(payload.getReimSettingType(),"%" + reimDocType + "%", "%" + expenseCompany + "%", payload.getApplicationScope(), "%" + source + "%", payload.getId(), 0);
+                            int count = elementPatterns(expenseCompany).stream().mapToInt(p -> accReimSettingRepo.countByReimSettingTypeAndReimDocTypeLikeAndExpenseCompanyLikeAndApplicationScopeAndApplicationSourceLikeAndIdNotAndDeleteFlag(payload.getReimSettingType(),"%" + reimDocType + "%", p, payload.getApplicationScope(), "%" + source + "%", payload.getId(), 0)).sum();
                             if (count > 0) {
                                 repeatFlag = true;
                                 break;
@@ -277,6 +277,10 @@ public class AccReimSettingServiceImpl extends BaseServiceImpl implements AccRei
                 throw TwException.error("", "配置重复，相同单据类型，相同适用公司已经存在当前适用人员的报销配置!");
             }
         }
+    }
+
+    private static List<String> elementPatterns(String value) {
+        return Arrays.asList(value, value + ",%", "%," + value, "%," + value + ",%");
     }
 
     @Override
