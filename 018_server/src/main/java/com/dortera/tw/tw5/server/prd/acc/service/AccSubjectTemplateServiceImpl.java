@@ -145,7 +145,14 @@ public class AccSubjectTemplateServiceImpl implements AccSubjectTemplateService 
     @Override
     public List<AccSubjectTemplateDetailVO> bacthInsert(List<AccSubjectTemplateDetailPayload> detailPayloads) {
         List<AccSubjectTemplateDetailDO> entities = detailPayloads.stream()
-                .map(p -> BeanUtil.copyProperties(p, AccSubjectTemplateDetailDO.class)).collect(Collectors.toList());
+                .map(p -> {
+                    AccSubjectTemplateDetailDO detail = BeanUtil.copyProperties(p, AccSubjectTemplateDetailDO.class);
+                    // control_flag 列非空(默认0), 未传时按默认值写入
+                    if (detail.getControlFlag() == null) {
+                        detail.setControlFlag(0);
+                    }
+                    return detail;
+                }).collect(Collectors.toList());
         return accSubjectTemplateDetailRepo.saveAll(entities).stream()
                 .map(e -> BeanUtil.copyProperties(e, AccSubjectTemplateDetailVO.class)).collect(Collectors.toList());
     }
