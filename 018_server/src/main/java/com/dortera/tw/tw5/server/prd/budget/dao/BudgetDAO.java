@@ -244,7 +244,7 @@ public class BudgetDAO {
         }
         List<BudgetVO> result = getJpaQueryWhere(query).offset(query.getPageRequest().getOffset())
                 .limit(query.getPageRequest().getPageSize()).fetch();
-        return PagingVO.builder().records(result).total(total).build();
+        return PagingVO.<BudgetVO>builder().records(result).total(total).build();
     }
 
     @Transactional
