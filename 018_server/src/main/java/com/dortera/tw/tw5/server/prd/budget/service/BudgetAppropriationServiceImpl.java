@@ -319,10 +319,10 @@ public class BudgetAppropriationServiceImpl
 
         //无合同入场（虚拟合同且未生效）的项目限制拨付
         Long contractId = payload.getContractId();
-        SaleConContractVO saleConContractVO = saleConContractService.queryByKey(contractId);
-        String status = saleConContractVO.getStatus();
-        String platType = saleConContractVO.getPlatType();
-        if(platType.equals(SaleConEnum.NO_CONTRACT_VIRTUAL_CONTRACT.getCode()) && (status.equals(SaleConStatusEnum.ACTIVE_WAITING.getCode()) || status.equals(SaleConStatusEnum.APPROVING.getCode()))){
+        SaleConContractVO saleConContractVO = contractId == null ? null : saleConContractService.queryByKey(contractId);
+        String status = saleConContractVO == null ? null : saleConContractVO.getStatus();
+        String platType = saleConContractVO == null ? null : saleConContractVO.getPlatType();
+        if(saleConContractVO != null && platType.equals(SaleConEnum.NO_CONTRACT_VIRTUAL_CONTRACT.getCode()) && (status.equals(SaleConStatusEnum.ACTIVE_WAITING.getCode()) || status.equals(SaleConStatusEnum.APPROVING.getCode()))){
             //预算总拨付当量不能大于预算总当量的15%
             avalAmt = BigDecimal.ZERO;
             // For a no-contract project whose virtual contract is still awaiting activation or in
