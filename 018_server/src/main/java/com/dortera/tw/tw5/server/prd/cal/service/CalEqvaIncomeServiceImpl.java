@@ -214,7 +214,7 @@ public class CalEqvaIncomeServiceImpl extends BaseServiceImpl
             //设置曾经数据的结束时间为当前
             calEqvaIncomeLogUpdatePayload.setEndDate(LocalDate.now());
             //开始时间不是当天时，结束时间取开始时间的前一天
-            if(payload.getStartDate()!=null&&!payload.getStartDate().equals(LocalDate.now())&&!updateFlag){
+            if(payload.getStartDate()!=null&&!payload.getStartDate().equals(LocalDate.now())&&!StringUtils.hasText(payload.getLineStatus())){
                 calEqvaIncomeLogUpdatePayload.setEndDate(payload.getStartDate().minusDays(1L));
             }
             calEqvaIncomeLogService.update(calEqvaIncomeLogUpdatePayload);
