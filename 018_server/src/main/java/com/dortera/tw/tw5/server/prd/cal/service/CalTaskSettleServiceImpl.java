@@ -411,8 +411,7 @@ public class CalTaskSettleServiceImpl extends BaseServiceImpl implements CalTask
         List<CalTaskSettleVO> calTaskSettleVOS = calTaskSettleDAO.queryListDynamic(query);
         // A task that is already in an IN_PROCESS settlement of the same package cannot be
         // requested again until that settlement leaves IN_PROCESS.
-        if (!ObjectUtils.isEmpty(calTaskSettleVOS)) {
-            CalTaskSettleVO calTaskSettleVO = calTaskSettleVOS.get(0);
+        for (CalTaskSettleVO calTaskSettleVO : calTaskSettleVOS) {
             CalTaskSettleDetailQuery queryDetail = new CalTaskSettleDetailQuery();
             queryDetail.setSettleId(calTaskSettleVO.getId());
             List<CalTaskSettleDetailVO> calTaskSettleDetailVOS = calTaskSettleDetailService.queryListDynamic(queryDetail);
@@ -516,7 +515,7 @@ public class CalTaskSettleServiceImpl extends BaseServiceImpl implements CalTask
         //计算头部数据
         BigDecimal applySettleAmt = applySettleEqva.multiply(payload.getSettlePrice());
         BigDecimal applyIncomeAmt = applySettleEqva.multiply(payload.getEqvaSalary());
-        BigDecimal graranteeEqva = applySettleEqva.multiply(payload.getGuaranteeRate());
+        BigDecimal graranteeEqva = payload.getGuaranteeRate() == null ? BigDecimal.ZERO : applySettleEqva.multiply(payload.getGuaranteeRate());
         BigDecimal graranteeAmt = graranteeEqva.multiply(payload.getEqvaSalary());
         payload.setApplySettleEqva(applySettleEqva);
         payload.setApplySettleAmt(applySettleAmt);
@@ -1014,6 +1013,9 @@ public class CalTaskSettleServiceImpl extends BaseServiceImpl implements CalTask
                 }
             }
             avalQty = avalQty.add(vo.getAvalQty());
+        }
+        if (avalQty.compareTo(payload.getWithdrawQty()) != 0) {
+            throw TwException.error("", "提现当量与可提现当量不一致");
         }
         // For type 1, a copy of the first settlement is posted as turnover with zero approved
         // equivalent, amount and guarantee, and with approveIncomeAmt set to the requested
