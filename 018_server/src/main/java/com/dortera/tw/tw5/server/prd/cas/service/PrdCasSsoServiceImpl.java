@@ -133,8 +133,10 @@ public class PrdCasSsoServiceImpl extends BaseServiceImpl implements PrdCasSsoSe
                     // stringified, so numbers are sent as text.
                     String requestHeaders = prdCasSettingVO.getRequestHeaders();
                     Map<String, String> requestHeadersMap = (Map<String, String>)JSON.parse(requestHeaders);
-                    for (String s : requestHeadersMap.keySet()) {
-                        request.header(s, String.valueOf(requestHeadersMap.get(s)));
+                    if (requestHeadersMap != null) {
+                        for (String s : requestHeadersMap.keySet()) {
+                            request.header(s, String.valueOf(requestHeadersMap.get(s)));
+                        }
                     }
                     String body = request.execute().body();
                     Map parse = (Map) JSON.parse(body);
