@@ -38,7 +38,7 @@ public class URLShortenerUtil {
      */
     private String encode(int num) {
         // Digits are produced least significant first and reversed at the end. For example, 62
-        // gives "ab", is padded to "ab0000", and becomes "0000ba".
+        // gives "ab", is padded to "abaaaa", and becomes "aaaaba".
         StringBuilder sb = new StringBuilder();
         while (num > 0) {
             sb.append(ALPHABET.charAt(num % BASE));
@@ -48,7 +48,7 @@ public class URLShortenerUtil {
         //补位
         while (sb.length() < 6) {
             // Pads to at least six characters; values of 62^6 or more yield longer codes.
-            sb.append('0');
+            sb.append(ALPHABET.charAt(0));
         }
 
         return sb.reverse().toString();
