@@ -123,7 +123,7 @@ public class CrmActPlanDAO {
         jpaQuery.orderBy(SqlUtil.getSortedColumn(qdo, query.getOrders()));
         SqlUtil.handlePage(jpaQuery, query);
         List<CrmActPlanVO> records = jpaQuery.fetch().stream().map(this::toVo).collect(Collectors.toList());
-        return PagingVO.builder().records(records).total(total).build();
+        return PagingVO.<CrmActPlanVO>builder().records(records).total(total).build();
     }
 
     /**
