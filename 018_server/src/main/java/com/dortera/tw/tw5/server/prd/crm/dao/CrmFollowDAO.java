@@ -15,8 +15,10 @@ import com.querydsl.jpa.impl.JPAQueryFactory;
 import com.querydsl.jpa.impl.JPAUpdateClause;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.springframework.data.domain.Page;
@@ -205,10 +207,12 @@ public class CrmFollowDAO{
                         ))
                 .from(qdo)
                 .where(qdo.objectId.in(ids).and(qdo.followObject.eq(followObject)).and(qdo.deleteFlag.eq(0)))
-                .groupBy(qdo.objectId)
                 .orderBy(qdo.objectId.desc(),qdo.createTime.desc());
 
-        return jpaQuery.fetch();
+        Set<Long> seen = new HashSet<>();
+        return jpaQuery.fetch().stream()
+                .filter(vo -> seen.add(vo.getObjectId()))
+                .collect(Collectors.toList());
     }
 
     public long countByObjectIdsAndObjectType(List<Long> objIds, String objType) {
