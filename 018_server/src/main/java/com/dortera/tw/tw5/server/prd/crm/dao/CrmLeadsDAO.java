@@ -487,9 +487,12 @@ public class CrmLeadsDAO  {
 
 			//客户
 			if (payload.getCustomer() != null){
-				// Changes go onto the customer already attached to the lead. No new customer row
-				// is created here.
+				// Changes go onto the customer already attached to the lead. A new customer row is
+				// created when the lead has none.
 				CrmLeadsCustomerDO customerDO =  crmLeadsDO.getCustomer();
+				if (customerDO == null) {
+					customerDO = new CrmLeadsCustomerDO();
+				}
 				CrmLeadsCustomerPayload customer = payload.getCustomer();
 
 				if (customer.getCustomerName() != null){
@@ -545,7 +548,7 @@ public class CrmLeadsDAO  {
 				if (nullFields != null && nullFields.contains("custRegion")){
 					customerDO.setCustRegion(null);
 				}
-				crmLeadsDO.setCustomer(customerDO);
+				crmLeadsDO.setCustomer(customerRepo.save(customerDO));
 			}
 
 
