@@ -452,10 +452,10 @@ public class CrmPotentialCustomerDAO {
                 if (nullFields.contains("customerLocationProvinceName")) {
                     pCustomer.setCustomerLocationProvinceName(null);
                 }
-                if (nullFields.contains("customerLocationProvinceName")) {
+                if (nullFields.contains("customerLocationCityName")) {
                     pCustomer.setCustomerLocationCityName(null);
                 }
-                if (nullFields.contains("customerLocationProvinceName")) {
+                if (nullFields.contains("customerLocationDistrictName")) {
                     pCustomer.setCustomerLocationDistrictName(null);
                 }
             }
