@@ -25,6 +25,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
+import lombok.ToString;
 import org.hibernate.annotations.Where;
 
 /**
@@ -75,6 +76,8 @@ public class CrmOffshoreDO extends BaseModel {
     // ALL cascades saves and deletes to the members. OrderColumn makes this an indexed list
     // instead of a bag, which lets the graphs fetch members and admins together.
     @Comment("近海成员列表")
+    @EqualsAndHashCode.Exclude
+    @ToString.Exclude
     @OrderColumn
     @OneToMany(fetch = FetchType.LAZY, cascade= CascadeType.ALL)
     @JoinColumn(name="offshoreId", foreignKey = @ForeignKey(ConstraintMode.NO_CONSTRAINT))
