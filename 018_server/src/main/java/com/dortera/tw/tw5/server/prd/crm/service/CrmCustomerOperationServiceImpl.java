@@ -880,9 +880,12 @@ public class CrmCustomerOperationServiceImpl extends BaseServiceImpl implements 
         } else {
             //保存数据
             for (CrmCustomerOperationExcel payload : excelDataList) {
-                // Every imported row is saved as an enterprise-type operation without going
-                // through check(), so grade and name uniqueness are not re-validated here. Each
-                // row gets its own sequence number.
+                // Every imported row with a customer name is saved as an enterprise-type operation
+                // without going through check(), so grade and name uniqueness are not re-validated
+                // here. Each row gets its own sequence number.
+                if (org.apache.commons.lang3.StringUtils.isEmpty(payload.getCustName())) {
+                    continue;
+                }
                 payload.setCustType(CustomerOperationTypeEnum.ENTERPRISE.getCode());
                 payload.setDeleteFlag(0);
                 payload.setRemark("excel导入");
