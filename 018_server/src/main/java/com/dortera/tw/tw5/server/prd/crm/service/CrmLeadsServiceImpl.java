@@ -461,6 +461,7 @@ public class CrmLeadsServiceImpl extends BaseServiceImpl implements CrmLeadsServ
 
         } else if (i > 0){
             // 2. 近海管理员
+            leadsOffshoreQuery.setOffshoreAdminId(userId);
             spec = leadsOffshoreDAO.getSpec(leadsOffshoreQuery);
         } else{
             // 3. 近海成员
