@@ -130,8 +130,8 @@ public class CrmOperationPlanDetailServiceImpl implements CrmOperationPlanDetail
             memberList.stream().filter(member -> member.getUserId() != null).forEach(member -> {
                 if (null == member.getOperId()){
                     member.setOperId(entityDo.getOperId());
-                    member.setPlanDetailId(entityDo.getId());
                 }
+                member.setPlanDetailId(entityDo.getId());
                 planDetailMemberService.insert(member);
             });
         }
@@ -416,7 +416,7 @@ public class CrmOperationPlanDetailServiceImpl implements CrmOperationPlanDetail
             }
             //参与人员
             if (StringUtils.hasText(query.getMemberUserIds())) {
-                predicates.add(memberJoin.get("userId").in(query.getMemberUserIds().split(",")));
+                predicates.add(memberJoin.get("userId").in(Arrays.stream(query.getMemberUserIds().split(",")).map(Long::valueOf).collect(Collectors.toList())));
             }
             // 开始-结束日期
             if(null != query.getStartDate()){
@@ -478,7 +478,6 @@ public class CrmOperationPlanDetailServiceImpl implements CrmOperationPlanDetail
         QCrmCustomerOperationDO qdoOperation = QCrmCustomerOperationDO.crmCustomerOperationDO;
         BooleanExpression expression = qdo.deleteFlag.eq(0);
 
-        expression = expression.and(qMemberDo.deleteFlag.eq(0));
 
         expression = expression.and(qdoOperation.saleOperManagerId.eq(userId)
                 .or(qdoOperation.custOperManagerId.eq(userId))
@@ -487,7 +486,7 @@ public class CrmOperationPlanDetailServiceImpl implements CrmOperationPlanDetail
 
         List<CrmOperationPlanDetailDO> list = jpaQueryFactory.select(qdo).from(qdo)
                 .leftJoin(qMemberDo)
-                .on(qdo.id.eq(qMemberDo.planDetailId))
+                .on(qdo.id.eq(qMemberDo.planDetailId).and(qMemberDo.deleteFlag.eq(0)))
                 .leftJoin(qdoOperation).on(qdo.operId.eq(qdoOperation.id))
                 .where(expression).groupBy(qdo.id).fetch();
         return CrmOperationPlanDetailConvert.INSTANCE.toVoList(list);
