@@ -130,7 +130,7 @@ public class PrdFileLocalServiceImpl implements PrdFileService {
         if (null == folderId) {
             folderId = 1L;
         }
-        String demoPath = "assets" + File.separator + "new.docx";
+        String demoPath = "assets/new.docx";
         InputStream stream = Thread.currentThread().getContextClassLoader().getResourceAsStream(demoPath);
         if (stream == null) {
             log.error("[file] 模板new.docx文件不存在");
