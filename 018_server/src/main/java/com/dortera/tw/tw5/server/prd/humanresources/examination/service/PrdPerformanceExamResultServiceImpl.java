@@ -169,6 +169,9 @@ public class PrdPerformanceExamResultServiceImpl implements PrdPerformanceExamRe
         prdPerformanceExamResDtlPayload.setSysExam("额定当量为: "+edDl+",已结算当量为:"+jsDl);
         log.info("额定当量为: "+edDl+",已结算当量为:"+jsDl);
         //实际结算/额定当量得出的分数
+        if (edDl.compareTo(BigDecimal.ZERO) == 0) {
+            return BigDecimal.ZERO;
+        }
         BigDecimal score = jsDl.divide(edDl,2,BigDecimal.ROUND_HALF_UP);
         return score;
     }
