@@ -344,6 +344,7 @@ public class ResWithdrawApplyDAO {
             jpaQuery.where(qResWithdrawApplyDO.createTime.between(query.getApplyDateStart().atTime(0, 0, 0), query.getApplyDateEnd().atTime(0, 0, 0)));
         }
         if(!ObjectUtils.isEmpty(query.getCooperationMode())){
+            jpaQuery.leftJoin(qPrdOrgEmployeeDO).on(qPrdOrgEmployeeDO.userId.eq(qResWithdrawApplyDO.applyUserId));
             jpaQuery.where(qPrdOrgEmployeeDO.cooperationMode.eq(query.getCooperationMode()));
         }
     }
