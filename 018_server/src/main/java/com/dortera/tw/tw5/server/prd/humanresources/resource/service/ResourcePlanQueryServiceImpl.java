@@ -118,7 +118,7 @@ public class ResourcePlanQueryServiceImpl implements ResourcePlanQueryService {
                 pmsResourcePlanRoleVOList = personPlanDtlService.getList(planRoleQuery);
             }
 
-            for (String yearWeek : yearWeekList) {
+            for (String yearWeek : yearWeekList == null ? new ArrayList<String>() : yearWeekList) {
 
                 WorkingCalendarPlanVO workingCalendarPlanVO = new WorkingCalendarPlanVO();
 
@@ -187,14 +187,13 @@ public class ResourcePlanQueryServiceImpl implements ResourcePlanQueryService {
                 //查询个人任务
                 if (!ObjectUtils.isEmpty(taskInfoVOList)) {
 
-                    // A task is kept only when it has an end date, starts before this week's
-                    // Monday and ends after its Sunday. Tasks starting or ending inside the week
-                    // are skipped.
+                    // A task is kept when its plan dates overlap this week. A task with no end
+                    // date is treated as open-ended.
                     for (TaskInfoVO taskInfoVO : taskInfoVOList) {
 
                         //如果任务的结束日期小于开始日期，则跳出本次循环
                         if ((!ObjectUtils.isEmpty(taskInfoVO.getPlanEndDate()) && taskInfoVO.getPlanEndDate().isBefore(weekStartDate)) ||
-                            (ObjectUtils.isEmpty(taskInfoVO.getPlanEndDate()) || !taskInfoVO.getPlanStartDate().isBefore(weekStartDate)) || (!taskInfoVO.getPlanEndDate().isAfter(weekEndDate))) {
+                            (!ObjectUtils.isEmpty(taskInfoVO.getPlanStartDate()) && taskInfoVO.getPlanStartDate().isAfter(weekEndDate))) {
                             continue;
                         }
 
