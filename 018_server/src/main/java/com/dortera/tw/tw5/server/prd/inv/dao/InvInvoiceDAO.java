@@ -466,7 +466,7 @@ public class InvInvoiceDAO {
         }
         List<InvInvoiceVO> result = getJpaQueryWhere(query).offset(query.getPageRequest().getOffset())
                 .limit(query.getPageRequest().getPageSize()).fetch();
-        return PagingVO.builder().records(result).total(total).build();
+        return PagingVO.<InvInvoiceVO>builder().records(result).total(total).build();
     }
 
     public InvInvoiceDO save(InvInvoiceDO ado) {
