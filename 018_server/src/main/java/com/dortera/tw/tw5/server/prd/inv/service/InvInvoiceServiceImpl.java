@@ -179,6 +179,7 @@ public class InvInvoiceServiceImpl extends BaseServiceImpl implements InvInvoice
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public void getInvoicesFromBaiwang(Long userId){
         //从百望获取发票信息列表
         SysUserDTO loginUser = GlobalUtil.getLoginUser();
@@ -307,7 +308,7 @@ public class InvInvoiceServiceImpl extends BaseServiceImpl implements InvInvoice
                         List<InvInvoiceVO> invInvoiceVOS = invInvoiceDAO.queryListDynamic(invInvoiceQuery);
                         if (!CollectionUtils.isEmpty(invInvoiceVOS)){
                             InvInvoiceVO invInvoiceVO = invInvoiceVOS.get(0);
-                            if (invInvoiceVO.getInspectionStatus() == 2 && invInvoiceVO.getInvReimStatus().equals("NEW") && invInvoiceVO.getWrittenOffAmt() == null && invInvoiceVO.getReimDId() == null){
+                            if (invInvoiceVO.getInspectionStatus() != null && invInvoiceVO.getInspectionStatus() == 2 && "NEW".equals(invInvoiceVO.getInvReimStatus()) && invInvoiceVO.getWrittenOffAmt() == null && invInvoiceVO.getReimDId() == null){
                                 invoiceDO.setId(invInvoiceVO.getId());//发票号重复也保存,并且只更新已保存但未提交的发票
                                 invoiceDO.setReimId(invInvoiceVO.getReimDId()); //保持原有的对应报销id
                                 invoiceDO.setWrittenOffAmt(invInvoiceVO.getWrittenOffAmt()); //保持原有的核销金额
