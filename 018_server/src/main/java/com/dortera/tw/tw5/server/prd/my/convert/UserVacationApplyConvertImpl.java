@@ -181,8 +181,8 @@ public class UserVacationApplyConvertImpl implements UserVacationApplyConvert {
             userVacationApplyVO.setApprStatus( Enum.valueOf( ProcInstStatus.class, applyDO.getApprStatus() ) );
         }
         userVacationApplyVO.setApprUserId( applyDO.getApprUserId() );
-        // A null approval date stays null through both helpers.
-        userVacationApplyVO.setApprDate( xmlGregorianCalendarToLocalDateTime( localDateToXmlGregorianCalendar( applyDO.getApprDate() ) ) );
+        // A null approval date stays null; otherwise it becomes the start of that day.
+        userVacationApplyVO.setApprDate( applyDO.getApprDate() == null ? null : applyDO.getApprDate().atStartOfDay() );
         userVacationApplyVO.setDeleteFlag( applyDO.getDeleteFlag() );
         userVacationApplyVO.setAutoSaveFlag( applyDO.getAutoSaveFlag() );
         userVacationApplyVO.setInProjectFlag( applyDO.getInProjectFlag() );
