@@ -47,6 +47,7 @@ public class TBusiSignetApplyDAO {
                         qdo.predictReturnTime,
                         qdo.printFlag,
                         qdo.procInstId,
+                        qdo.procInstStatus.stringValue().as("procInstStatus"),
                         qdo.relatedSignet,
                         qdo.signetApply,
                         qdo.signetBelongCompany,
