@@ -65,7 +65,8 @@ public class UserVacationApplyDetailDAO {
             update.set(userVacationApplyDetailDO.procInstStatus, detailDO.getProcInstStatus());
         if(detailDO.getApprovedTime() != null)
             update.set(userVacationApplyDetailDO.approvedTime, detailDO.getApprovedTime());
-        update.execute();
+        if(!update.isEmpty())
+            update.execute();
     }
 
     /**
@@ -78,7 +79,8 @@ public class UserVacationApplyDetailDAO {
                 .where(userVacationApplyDetailDO.applyId.eq(applyId));
         if(procInstStatus != null)
             update.set(userVacationApplyDetailDO.procInstStatus, procInstStatus);
-        update.execute();
+        if(!update.isEmpty())
+            update.execute();
     }
 
     /**
