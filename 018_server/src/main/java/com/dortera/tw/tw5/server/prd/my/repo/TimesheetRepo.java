@@ -40,7 +40,7 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
      * only when COALESCE over it is not null.
      */
     @Query(value = "SELECT GROUP_CONCAT(id) AS groupIds,SUM(work_hour) as workHour, proj_id as projId, proj_no as projNo,proj_name as projName,  ts_status as tsStatus, appr_user_id as apprUserId,week_start_date as weekStartDate,  task_id as taskId,task_no as taskNo, task_name as taskName,  ts_user_id as tsUserId,ts_user_bu_id as tsUserBuId, ts_user_bu_name as tsUserBuName  FROM t_timesheet where delete_flag = 0  and  if(?1 != NULL or ?1!='',ts_user_id=?1,1=1)  and  if(?2 != NULL or ?2!='',appr_user_id=?2,1=1)  and  if(?3 != NULL or ?3!='',ts_status=?3,1=1)  and  if(?4 != NULL or ?4!='',ts_user_bu_id=?4,1=1)  and  if(?5 != NULL or ?5!='',timesheet_id_v4 is null,1=1)  and  if(?6 != NULL or ?6!='',proj_name like CONCAT('%', ?6, '%') or task_name like CONCAT('%', ?6, '%'),1=1)  and  if(COALESCE (?7) IS NOT NULL ,ts_user_id in (?7),1=1)   GROUP BY proj_id,year_week,ts_user_id,ts_status   order by year_week desc,ts_user_id asc ",
-            countQuery = "select count(*)  FROM t_timesheet  where delete_flag = 0  and  if(?1 != NULL or ?1!='',ts_user_id=?1,1=1)  and  if(?2 != NULL or ?2!='',appr_user_id=?2,1=1)  and  if(?3 != NULL or ?3!='',ts_status=?3,1=1)  and  if(?4 != NULL or ?4!='',ts_user_bu_id=?4,1=1)  and  if(?5 != NULL,timesheet_id_v4 is null,1=1)  and  if(?6 != NULL or ?6!='',proj_name like CONCAT('%', ?6, '%') or task_name like CONCAT('%', ?6, '%'),1=1)  and  if(COALESCE (?7) IS NOT NULL,ts_user_id in (?7),1=1)  GROUP BY proj_id,year_week,ts_user_id,ts_status  ORDER BY work_date desc ",
+            countQuery = "select count(*)  FROM t_timesheet  where delete_flag = 0  and  if(?1 != NULL or ?1!='',ts_user_id=?1,1=1)  and  if(?2 != NULL or ?2!='',appr_user_id=?2,1=1)  and  if(?3 != NULL or ?3!='',ts_status=?3,1=1)  and  if(?4 != NULL or ?4!='',ts_user_bu_id=?4,1=1)  and  if(?5 != NULL or ?5!='',timesheet_id_v4 is null,1=1)  and  if(?6 != NULL or ?6!='',proj_name like CONCAT('%', ?6, '%') or task_name like CONCAT('%', ?6, '%'),1=1)  and  if(COALESCE (?7) IS NOT NULL,ts_user_id in (?7),1=1)  GROUP BY proj_id,year_week,ts_user_id,ts_status  ORDER BY work_date desc ",
             nativeQuery = true)
     Page<Object[]> pagingGroup(Long tsUserId, Long apprUserId, String tsStatus, Long tsUserBuId, Boolean timesheetIdV4Null,
                                Pageable pageable,String projOrTaskName,Set<Long> tsUserIds);
@@ -106,7 +106,7 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
      * Map keys are id, projId and tsUserId. Returns unapproved live project rows that have no task
      * and no v4 id, within the work-date window fixed in the query.
      */
-    @Query(value = "SELECT id,proj_id as projId,TS_USER_ID as tsUserId FROM t_timesheet WHERE TIMESHEET_ID_V4 IS NULL AND TS_STATUS<>'APPROVED' AND proj_id IS NOT NULL AND PROJ_ID<>0 AND task_id IS NULL AND DELETE_FLAG=0 AND WORK_DATE BETWEEN '2023-01-01' AND '2023-06-31'", nativeQuery = true)
+    @Query(value = "SELECT id,proj_id as projId,TS_USER_ID as tsUserId FROM t_timesheet WHERE TIMESHEET_ID_V4 IS NULL AND TS_STATUS<>'APPROVED' AND proj_id IS NOT NULL AND PROJ_ID<>0 AND task_id IS NULL AND DELETE_FLAG=0 AND WORK_DATE BETWEEN '2023-01-01' AND '2023-06-30'", nativeQuery = true)
     List<Map<String, Object>> queryTimeSheetToRepair();
 
     /**
