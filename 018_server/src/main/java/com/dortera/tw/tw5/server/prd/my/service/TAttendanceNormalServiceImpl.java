@@ -370,7 +370,7 @@ public class TAttendanceNormalServiceImpl extends BaseServiceImpl
         PrdOrgSyncLogDO logDO = new PrdOrgSyncLogDO();
         String syncData = "";
         // Comparing the string form accepts both a Boolean true and the text "true". A missing ok
-        // counts as failure, and the reason is stored as the sync data instead.
+        // counts as failure, and the reason is logged instead of stored.
         if ("true".equals("" + data.get("ok"))) {
 
             if (!ObjectUtils.isEmpty(data.get("datum"))) {
@@ -457,9 +457,12 @@ public class TAttendanceNormalServiceImpl extends BaseServiceImpl
             }
         } else {
             syncData = "" + data.get("reason");
+            XxlJobLogger.log("attendanceNormalTo5 failed：" + syncData);
+            log.warn("【正常打卡信息同步失败：{}】", syncData);
+            return;
         }
 
-        // A log row is written on every run, including failed ones. It is keyed by the same
+        // A log row is written on every successful run. It is keyed by the same
         // syncType that is read at the start of the run.
         logDO.setSyncType(syncType);
         logDO.setSyncData(syncData);
