@@ -253,6 +253,8 @@ public class TimesheetServiceImpl implements TimesheetService {
             if(!ObjectUtils.isEmpty(paging.getRecords())){
                 Set<Long> userIdList = paging.getRecords().stream().map(PrdOrgEmployeeVO::getUserId).collect(Collectors.toSet());
                 query.setTsUserIdList(userIdList);
+            } else {
+                return PagingVO.empty();
             }
         }
         Page<TimesheetDO> page = twTimeSheetRepo.findAll((Specification<TimesheetDO> & Serializable) (root, criteriaQuery, criteriaBuilder) ->
@@ -277,6 +279,8 @@ public class TimesheetServiceImpl implements TimesheetService {
             if(!ObjectUtils.isEmpty(paging.getRecords())){
                 Set<Long> userIdList = paging.getRecords().stream().map(PrdOrgEmployeeVO::getUserId).collect(Collectors.toSet());
                 query.setTsUserIdList(userIdList);
+            } else {
+                return PagingVO.empty();
             }
         }else {
             query.setTsUserIdList(new HashSet<>());
@@ -1131,7 +1135,9 @@ public class TimesheetServiceImpl implements TimesheetService {
             List<String> unSendLogList = new ArrayList<>();
             if (difference >= 0) {
                 while (workDay.isBefore(LocalDate.now().plusDays(1))) {
-                    dateList.add(workDay);
+                    if (workDays.contains(workDay)) {
+                        dateList.add(workDay);
+                    }
                     workDay = workDay.plusDays(1);
                 }
                 for (PrdOrgEmployeeDO user : onJobUsers) {
@@ -1149,7 +1155,9 @@ public class TimesheetServiceImpl implements TimesheetService {
                         else {
                             List<LocalDate> enDateList = new ArrayList<>();
                             while (enrollDate.isBefore(today.plusDays(1))) {
-                                enDateList.add(enrollDate);
+                                if (workDays.contains(enrollDate)) {
+                                    enDateList.add(enrollDate);
+                                }
                                 enrollDate = enrollDate.plusDays(1);
                             }
                             writeDateList = timesheetDAO.writedDate(user.getUserId(), firstDayMonth, today);
@@ -1268,8 +1276,11 @@ public class TimesheetServiceImpl implements TimesheetService {
         List<LocalDate> dateList = new ArrayList<>();
         long difference = lastThreeDay.toEpochDay() - firstDayMonth.toEpochDay();
         if (difference >= 0) {
+            List<LocalDate> workDays = vacationRepo.selectWorkDaysByDays(firstDayMonth, lastThreeDay);
             while (workDay.isBefore(lastThreeDay.plusDays(1))) {
-                dateList.add(workDay);
+                if (workDays.contains(workDay)) {
+                    dateList.add(workDay);
+                }
                 workDay = workDay.plusDays(1);
             }
             for (PrdOrgEmployeeDO user : onJobUsers) {
@@ -1288,7 +1299,9 @@ public class TimesheetServiceImpl implements TimesheetService {
                         else {
                             List<LocalDate> enDateList = new ArrayList<>();
                             while (enrollDate.isBefore(lastThreeDay.plusDays(1))) {
-                                enDateList.add(enrollDate);
+                                if (workDays.contains(enrollDate)) {
+                                    enDateList.add(enrollDate);
+                                }
                                 enrollDate = enrollDate.plusDays(1);
                             }
                             writeDateList = timesheetDAO.writedDate(user.getUserId(), firstDayMonth, lastThreeDay);
