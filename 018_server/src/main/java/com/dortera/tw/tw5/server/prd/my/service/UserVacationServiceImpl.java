@@ -220,9 +220,12 @@ public class UserVacationServiceImpl implements UserVacationService {
         List<UserVacationPayload> payloadList = new ArrayList<>();
 
         // Row 0 is the header. Data is read from columns 1 to 9, and column 0 is ignored. A
-        // missing physical row makes getRow return null, so the next line throws.
+        // missing physical row makes getRow return null, and that row is skipped.
         for (int i = dataStartRow; i <= sheet.getLastRowNum(); i++) {
             Row row = sheet.getRow(i);
+            if (row == null) {
+                continue;
+            }
             UserVacationPayload userVacationPayload = new UserVacationPayload();
             String userName = ExcelUtil.getCellFormatValue(row.getCell(1));
             Long userId = cacheUtil.getUserIdByName(userName);
