@@ -41,8 +41,8 @@ public interface PrdOrgEmployeeRepo extends JpaRepository<PrdOrgEmployeeDO, Long
   @Query(value = ("select userIdV4 from PrdOrgEmployeeDO where userId = ?1 and deleteFlag=0"))
   Long queryV4UserId(Long userId);
 
-  @Query(value=("select userId from PrdOrgEmployeeDO where employeeName like '%?1%'"))
-  List<Long> queryUserIdsByNameLike(Long employeeName);
+  @Query(value=("select userId from PrdOrgEmployeeDO where employeeName like %?1%"))
+  List<Long> queryUserIdsByNameLike(String employeeName);
 
   /**
    * 查询所有员工对应的V4和V5id
