@@ -8,6 +8,7 @@ import java.awt.Image;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -48,7 +49,7 @@ class MarkImageUtils{
     }
 
     /**
-     * Returns null when the template is not a file or any step throws, so callers must handle
+     * Returns null when the template is not found or any step throws, so callers must handle
      * null. The temporary file is left for the caller.
      */
     private static File markImageBySingleText(String username, String[] source, String imageName, String imageType, String[] waterMarkWord, Color color, int fontSize, Integer degree) {
@@ -56,18 +57,22 @@ class MarkImageUtils{
             // Both indexes fall in [0, length), so every greeting and template can be chosen.
             int wordIndex = (int)(Math.random()*waterMarkWord.length);
             int imgIndex = (int)(Math.random()*source.length);
-            File file = ResourceUtils.getFile("classpath:static"+source[imgIndex]);
-            if (file.isFile()){
-                Image img = ImageIO.read(file);
+            Image img;
+            try (InputStream in = MarkImageUtils.class.getClassLoader().getResourceAsStream("static"+source[imgIndex].replace(File.separator, "/"))) {
+                img = in == null ? null : ImageIO.read(in);
+            }
+            if (img != null){
                 int width = img.getWidth(null);
                 int height = img.getHeight(null);
                 // RGB without alpha, so the JPEG writer accepts the image.
                 BufferedImage bi= new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
                 Graphics2D g = bi.createGraphics();
                 g.drawImage(img, 0, 0, width, height,null);
-                String typefaceRoute = "classpath:static"+File.separator+"ttf"+File.separator+"WenQuanYi Micro Hei Mono.ttf";
-                File fontFile = ResourceUtils.getFile(typefaceRoute);
-                Font customFont = Font.createFont(Font.TRUETYPE_FONT, fontFile);
+                String typefaceRoute = "static/ttf/WenQuanYi Micro Hei Mono.ttf";
+                Font customFont;
+                try (InputStream fontIn = MarkImageUtils.class.getClassLoader().getResourceAsStream(typefaceRoute)) {
+                    customFont = Font.createFont(Font.TRUETYPE_FONT, fontIn);
+                }
                 Font font = customFont.deriveFont(Font.PLAIN, fontSize);
                 g.setColor(color);
                 g.setFont(font);
