@@ -189,11 +189,22 @@ public class PmsDistributeDAO {
 
     /** 构建查询总条数 */
     public long count(PmsDistributeQuery query) {
-        // The total is always counted on the distribution table alone, whatever join flag the
-        // query carries.
-        JPAQuery<Long> jpaQuery = jpaQueryFactory
-                .select(qdo.count())
-                .from(qdo);
+        // The total is counted over the same join the select picks from the query's join flags.
+        JPAQuery<Long> jpaQuery;
+        if (query.getDistInnerJoinRespondFlag()) {
+            jpaQuery = jpaQueryFactory.select(qdo.count()).from(qdo).innerJoin(respondQdo)
+                    .on(qdo.id.eq(respondQdo.distId));
+        } else if (query.getRespondInnerJoinDistFlag()) {
+            jpaQuery = jpaQueryFactory.select(qdo.count()).from(respondQdo).innerJoin(qdo)
+                    .on(qdo.id.eq(respondQdo.distId));
+        } else if (query.getBroadcastJoinDistFlag()) {
+            jpaQuery = jpaQueryFactory.select(qdo.count()).from(broadQdo).innerJoin(qdo)
+                    .on(qdo.id.eq(broadQdo.distId));
+        } else {
+            jpaQuery = jpaQueryFactory
+                    .select(qdo.count())
+                    .from(qdo);
+        }
         jpaQuery.where(where(query));
         SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
         long total = jpaQuery.fetchOne();
