@@ -305,7 +305,21 @@ public class PmsDistributeCommonServiceImpl implements PmsDistributeCommonServic
             //检查预算
             checkBudget(taskInfoVOs);
             //检测状态
-            checkUserStatus(taskInfoVOs);
+            checkUserStatus(distributeVO.getReceiverResId());
+        }
+    }
+
+    /** 接收人状态检查
+     */
+    private void checkUserStatus(Long resId) {
+        if (resId == null) {
+            return;
+        }
+        PrdOrgEmployeeVO employee = cacheUtil.getEmployee(resId);
+        if (employee == null
+                || (!SystemDefaultEnum.DefaultResourceStatus.getCode().equals(employee.getResourceStatus()) && !SystemDefaultEnum.LeaveIngResourceStatus.getCode().equals(employee.getResourceStatus()))
+                || !SystemDefaultEnum.DefaultHrStatus.getCode().equals(employee.getHrStatus())) {
+            throw TwException.error("","接包资源状态暂不可接收任务派发");
         }
     }
 
