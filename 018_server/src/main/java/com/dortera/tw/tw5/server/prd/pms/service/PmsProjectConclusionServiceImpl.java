@@ -70,6 +70,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -197,7 +198,7 @@ public class PmsProjectConclusionServiceImpl  extends BaseServiceImpl implements
             // 校验 相同检查项进行校验
             for (PmsInspectionItemPayload itemConfigPayload : itemConfigPayloadList) {
                 String checkItem = itemConfigPayload.getCheckItem();
-                if (itemConfigPayloadList.stream().anyMatch(v -> v.getCheckItem().equals(checkItem) && !v.getCompleteStatus().equals(itemConfigPayload.getCompleteStatus()))) {
+                if (itemConfigPayloadList.stream().anyMatch(v -> v.getCheckItem().equals(checkItem) && !Objects.equals(v.getCompleteStatus(), itemConfigPayload.getCompleteStatus()))) {
                     throw TwException.error("", "项目结项中，有检查项一样，但是完成状态不一样的数据");
                 }
             }
@@ -250,6 +251,7 @@ public class PmsProjectConclusionServiceImpl  extends BaseServiceImpl implements
                 if(!ObjectUtils.isEmpty(itemConfigPayloadList)) {
                     // 从数据库里面获取已有的检查项数据
                     String conclusionCheckItem = projectConclusionVO.getConclusionCheckItems();
+                    payload.setConclusionCheckItems(JSON.toJSONString(itemConfigPayloadList));
                     if (!ObjectUtils.isEmpty(conclusionCheckItem)) {
                         List<PmsInspectionItemPayload> fromDbList = JSON.parseArray(conclusionCheckItem, PmsInspectionItemPayload.class);
                         // 如果数据库里已经存在检查项，则用前端页面传过来的数据覆盖
@@ -751,7 +753,7 @@ public class PmsProjectConclusionServiceImpl  extends BaseServiceImpl implements
             if(!ObjectUtils.isEmpty(conclusionCheckItems)) {
                 List<PmsInspectionItemPayload> inspectionItemPayloads = JSON.parseArray(conclusionCheckItems, PmsInspectionItemPayload.class);
                 // 已有数据进行结项数据替换
-                Map<String, PmsInspectionItemPayload> inspectionItemPayloadMap = inspectionItemPayloads.stream().collect(Collectors.toMap(PmsInspectionItemPayload::getCheckItem, pmsInspectionItemPayload -> pmsInspectionItemPayload));
+                Map<String, PmsInspectionItemPayload> inspectionItemPayloadMap = inspectionItemPayloads.stream().collect(Collectors.toMap(PmsInspectionItemPayload::getCheckItem, pmsInspectionItemPayload -> pmsInspectionItemPayload, (first, second) -> first));
                 for (PmsInspectionItemConfigVO itemConfig : fromConfig) {
                     String checkItem = itemConfig.getCheckItem();
                     if (inspectionItemPayloadMap.containsKey(checkItem)) {
