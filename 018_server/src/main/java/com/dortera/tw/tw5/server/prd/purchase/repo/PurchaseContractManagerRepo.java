@@ -60,7 +60,7 @@ public interface PurchaseContractManagerRepo
           "\t\t\t\t\tAND PP.STATE = 'PAID' \n" +
           "\t\t\t\t\t) -- 合同付款 并且 已支付\n" +
           "\t\t\t\t\n" +
-          "\t\t\tOR ( PP.PAYMENT_APPLICATION_TYPE = 'ADVANCEPAYWRITEOFF' AND PP.STATE = 'APPROVED' )) -- 预付款核销 并且 已审批\n" +
+          "\t\t\tOR ( PP.PAYMENT_APPLICATION_TYPE = 'ADVANCE_PAY_WRITE_OFF' AND PP.STATE = 'APPROVED' )) -- 预付款核销 并且 已审批\n" +
           "\t\t\t\n" +
           "\t\t\tAND PCM.CONTRACT_STATUS = 'ACTIVE' -- 只看采购合同为激活的\n" +
           "\t\t\t\n" +
