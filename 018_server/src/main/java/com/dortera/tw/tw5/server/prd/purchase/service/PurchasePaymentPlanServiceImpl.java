@@ -335,14 +335,17 @@ public class PurchasePaymentPlanServiceImpl extends BaseServiceImpl implements P
                             .collect(Collectors.groupingBy(PurchasePaymentPlanVO::getPaymentApplyId));
                     writeOffPaymentPlanMap.values().forEach(writeOffPlanVOList -> {
                         WriteOffPaymentApplyVO writeOffPaymentApplyVO = new WriteOffPaymentApplyVO();
+                        final BigDecimal[] applyWriteOffAmt = {BigDecimal.ZERO};
                         writeOffPlanVOList.forEach(writeOffPlan -> {
                             // Every plan in a group has the same apply id, so reassigning the id
                             // and number on each pass leaves the same values.
                             writeOffPaymentApplyVO.setPaymentNo(writeOffPlan.getPaymentApplyNo());
                             writeOffPaymentApplyVO.setId(writeOffPlan.getPaymentApplyId());
-                            alreadyWriteOffAmt[0] = alreadyWriteOffAmt[0].add(writeOffPlan.getCurrentPaymentAmt());
+                            BigDecimal writeOffPlanAmt = writeOffPlan.getCurrentPaymentAmt() == null ? BigDecimal.ZERO : writeOffPlan.getCurrentPaymentAmt();
+                            applyWriteOffAmt[0] = applyWriteOffAmt[0].add(writeOffPlanAmt);
                         });
-                        writeOffPaymentApplyVO.setCurrPaymentAmt(alreadyWriteOffAmt[0]);
+                        alreadyWriteOffAmt[0] = alreadyWriteOffAmt[0].add(applyWriteOffAmt[0]);
+                        writeOffPaymentApplyVO.setCurrPaymentAmt(applyWriteOffAmt[0]);
                         writeOffPaymentApplyVOS.add(writeOffPaymentApplyVO);
                     });
                     purchasePaymentPlanVO.setWriteOffAmtPaymentApplyVOS(writeOffPaymentApplyVOS);
