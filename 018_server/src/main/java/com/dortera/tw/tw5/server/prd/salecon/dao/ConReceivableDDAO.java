@@ -115,7 +115,7 @@ public class ConReceivableDDAO {
         // The offset comes from the page request. For example, page index 2 with size 10 skips 20
         // rows.
         List<ConReceivableDVO> result = jpaQuery.offset(query.getPageRequest().getOffset()).limit(query.getPageRequest().getPageSize()).fetch();
-        return PagingVO.builder()
+        return PagingVO.<ConReceivableDVO>builder()
                 .records(result)
                 .total(total)
                 .build();
