@@ -370,6 +370,9 @@ public class OrgGrossProfitRateSettingDAO {
             if(nullFields.contains("ext5")){
                 update.setNull(qdo.ext5);
             }
+            if(nullFields.contains("resManagerId")){
+                update.setNull(qdo.resManagerId);
+            }
         }
 
         // 设置公共字段
