@@ -223,17 +223,16 @@ public class ConReceivablePlanConfirmServiceImpl extends BaseServiceImpl impleme
 						return;
 					}
 				}
-				// This assumes every applicant user has an employee record. A null result throws
-				// and ends the whole run.
+				// An applicant user without an employee record is kept as the applicant.
 				PrdOrgEmployeeDO prdOrgEmployeeDO = employeeDAO.queryByUserId(recvPlan.getSaleManUserId());
 				/** 销售人员 */
-				if("4".equals(prdOrgEmployeeDO.getResourceStatus()) || "6".equals(prdOrgEmployeeDO.getResourceStatus())){
+				if(prdOrgEmployeeDO != null && ("4".equals(prdOrgEmployeeDO.getResourceStatus()) || "6".equals(prdOrgEmployeeDO.getResourceStatus()))){
 					//销售人员已离职时另行确定申请人
 					if(null != recvPlan.getCoSignUserId()){
 						//获取副签单负责人
 						PrdOrgEmployeeDO resStatusCoUserId = employeeDAO.queryByUserId(recvPlan.getCoSignUserId());
 						//副签单负责人也已离职时取项目管理经理，否则取项目经理
-						if ("4".equals(resStatusCoUserId.getResourceStatus()) || "6".equals(resStatusCoUserId.getResourceStatus())) {
+						if (resStatusCoUserId == null || "4".equals(resStatusCoUserId.getResourceStatus()) || "6".equals(resStatusCoUserId.getResourceStatus())) {
 							// If this lookup finds no one, the departed sales user stays the
 							// applicant.
 							Long approvalResId = this.getApprovalResId(recvPlan.getReceNo());
