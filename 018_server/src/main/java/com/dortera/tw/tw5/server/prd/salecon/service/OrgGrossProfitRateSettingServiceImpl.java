@@ -75,9 +75,16 @@ public class OrgGrossProfitRateSettingServiceImpl extends BaseServiceImpl implem
 	@Override
 	@Transactional(rollbackFor = Exception.class)
 	public long updateByKeyDynamic(OrgGrossProfitRateSettingPayload payload) {
-		checkDate(payload);
 		OrgGrossProfitRateSettingDO entity = orgGrossProfitRateSettingRepo.findById(payload.getId()).orElseGet(OrgGrossProfitRateSettingDO::new);
 		Assert.notNull(entity.getId(), "不存在");
+		// Fields absent from a partial payload are taken from the stored record for the overlap check.
+		OrgGrossProfitRateSettingPayload checkPayload = new OrgGrossProfitRateSettingPayload();
+		checkPayload.setId(payload.getId());
+		checkPayload.setWorkType(payload.getWorkType() != null ? payload.getWorkType() : entity.getWorkType());
+		checkPayload.setOrgId(payload.getOrgId() != null ? payload.getOrgId() : entity.getOrgId());
+		checkPayload.setStartDate(payload.getStartDate() != null ? payload.getStartDate() : entity.getStartDate());
+		checkPayload.setEndDate(payload.getEndDate() != null ? payload.getEndDate() : entity.getEndDate());
+		checkDate(checkPayload);
 
 		long result = orgGrossProfitRateSettingDAO.updateByKeyDynamic(payload);
 
