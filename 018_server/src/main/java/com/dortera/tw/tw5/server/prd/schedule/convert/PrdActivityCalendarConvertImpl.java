@@ -295,8 +295,8 @@ public class PrdActivityCalendarConvertImpl implements PrdActivityCalendarConver
     prdActivityCalendarVO.setModifyTime( crmActActivityVO.getModifyTime() );
     prdActivityCalendarVO.setDeleteFlag( crmActActivityVO.getDeleteFlag() );
     prdActivityCalendarVO.setAuditDataVersion( crmActActivityVO.getAuditDataVersion() );
-    prdActivityCalendarVO.setStartTime( xmlGregorianCalendarToLocalDateTime( localDateToXmlGregorianCalendar( crmActActivityVO.getStartTime() ) ) );
-    prdActivityCalendarVO.setEndTime( xmlGregorianCalendarToLocalDateTime( localDateToXmlGregorianCalendar( crmActActivityVO.getEndTime() ) ) );
+    prdActivityCalendarVO.setStartTime( crmActActivityVO.getStartTime() == null ? null : crmActActivityVO.getStartTime().atStartOfDay() );
+    prdActivityCalendarVO.setEndTime( crmActActivityVO.getEndTime() == null ? null : crmActActivityVO.getEndTime().atStartOfDay() );
     prdActivityCalendarVO.setManageUserId( crmActActivityVO.getManageUserId() );
     prdActivityCalendarVO.setManageUserName( crmActActivityVO.getManageUserName() );
     prdActivityCalendarVO.setProjectName( crmActActivityVO.getProjectName() );
