@@ -790,7 +790,7 @@ public class TimesheetServiceImpl implements TimesheetService {
       if(null != payload.getId() && payload.getId() > 0){
         final TimesheetDO entity = timesheetRepo.findById(payload.getId()).orElseGet(TimesheetDO::new);
         Assert.notNull(entity.getId(), "工时不存在");
-        payload.setSubmitTime(entity.getSubmitTime());
+        payload.setSubmitTime(entity.getSubmitTime() != null ? entity.getSubmitTime() : LocalDateTime.now());
       }else{
         payload.setSubmitTime(LocalDateTime.now());
       }

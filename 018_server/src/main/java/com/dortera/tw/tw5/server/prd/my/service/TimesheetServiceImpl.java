@@ -887,7 +887,7 @@ public class TimesheetServiceImpl implements TimesheetService {
             if(payload.getId()!=null&&payload.getId()>0L){
                 TimesheetDO entity = twTimeSheetRepo.findById(payload.getId()).orElseGet(TimesheetDO::new);
                 Assert.notNull(entity.getId(), "工时不存在");
-                payload.setSubmitTime(entity.getSubmitTime());
+                payload.setSubmitTime(entity.getSubmitTime() != null ? entity.getSubmitTime() : LocalDateTime.now());
             }else {
                 payload.setSubmitTime(LocalDateTime.now());
             }
