@@ -1359,8 +1359,11 @@ public class TimesheetServiceImpl implements TimesheetService {
         List<String> unSendLogList = new ArrayList<>();
 
         LocalDate workDay = lastMonday;
+        List<LocalDate> workDays = vacationRepo.selectWorkDaysByDays(lastMonday, lastFriday);
         while (workDay.isBefore(lastFriday.plusDays(1))) {
-            dateList.add(workDay);
+            if (workDays.contains(workDay)) {
+                dateList.add(workDay);
+            }
             workDay = workDay.plusDays(1);
         }
         for (PrdOrgEmployeeDO user : onJobUsers) {
@@ -1379,7 +1382,9 @@ public class TimesheetServiceImpl implements TimesheetService {
                     else {
                         List<LocalDate> enDateList = new ArrayList<>();
                         while (enrollDate.isBefore(lastFriday.plusDays(1))) {
-                            enDateList.add(enrollDate);
+                            if (workDays.contains(enrollDate)) {
+                                enDateList.add(enrollDate);
+                            }
                             enrollDate = enrollDate.plusDays(1);
                         }
                         writeDateList = timesheetDAO.writedDate(user.getUserId(), lastMonday, lastFriday);
