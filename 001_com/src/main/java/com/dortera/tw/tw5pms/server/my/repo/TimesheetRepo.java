@@ -40,14 +40,14 @@ public interface TimesheetRepo extends JpaRepository<TimesheetDO, Long>, JpaSpec
             "  GROUP BY proj_id,year_week,create_user_id,ts_status " +
             "  order by year_week desc,create_user_id asc " +
             "",
-            countQuery = "select count(*) " +
+            countQuery = "select count(*) from (select 1 " +
                     " FROM t_timesheet  where delete_flag = 0 " +
                     " and  if(?1 != NULL or ?1!='',create_user_id=?1,1=1)" +
                     "  and  if(?2 != NULL or ?2!='',appr_user_id=?2,1=1)" +
                     "  and  if(?3 != NULL or ?3!='',ts_status=?3,1=1)" +
                     "  and  if(?4 != NULL or ?4!='',org_id=?4,1=1)" +
                     "  GROUP BY proj_id,year_week,create_user_id,ts_status " +
-                    " ORDER BY work_date desc " +
+                    " ORDER BY work_date desc ) t" +
                     "",
             nativeQuery = true)
     Page<Object[]> pagingGroup( Long createUserId, Long apprUserId, String tsStatus,  Long orgId, Pageable pageable);
