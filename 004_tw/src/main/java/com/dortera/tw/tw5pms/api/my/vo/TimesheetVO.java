@@ -125,9 +125,9 @@ public class TimesheetVO extends BaseViewModel {
     private BigDecimal showMandays;
     public LocalDate getWeekEndDate() {
         if (null != weekStartDate) {
-            // When a start date exists it always decides the end, seven days later, and any stored
+            // When a start date exists it always decides the end, six days later, and any stored
             // weekEndDate is ignored.
-            return weekStartDate.plusDays(7);
+            return weekStartDate.plusDays(6);
         }
         return weekEndDate;
     }

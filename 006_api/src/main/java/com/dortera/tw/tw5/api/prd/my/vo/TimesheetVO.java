@@ -346,12 +346,12 @@ public class TimesheetVO extends BaseViewModel implements Serializable {
     }
 
     /**
-     * A non-null start date always overrides the stored end date. The result is seven days after
-     * the start, so a start on a Monday yields the following Monday.
+     * A non-null start date always overrides the stored end date. The result is six days after
+     * the start, so a start on a Monday yields that week's Sunday.
      */
     public LocalDate getWeekEndDate() {
         if (null != weekStartDate) {
-            return weekStartDate.plusDays(7);
+            return weekStartDate.plusDays(6);
         }
         return weekEndDate;
     }

@@ -278,12 +278,12 @@ public class PmsTimesheetExcel {
     }
 
     /**
-     * Always derived as start plus 7 days when a start exists, so a stored weekEndDate is ignored.
-     * A Monday start gives the following Monday.
+     * Always derived as start plus 6 days when a start exists, so a stored weekEndDate is ignored.
+     * A Monday start gives the Sunday of that week.
      */
     public LocalDate getWeekEndDate() {
         if (null!=weekStartDate) {
-            return weekStartDate.plusDays(7L);
+            return weekStartDate.plusDays(6L);
         }
         return weekEndDate;
     }
