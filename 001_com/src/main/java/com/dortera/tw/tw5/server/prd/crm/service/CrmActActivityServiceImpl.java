@@ -472,6 +472,9 @@ public class CrmActActivityServiceImpl extends BaseServiceImpl implements CrmAct
      * @param payload
      */
     public CrmActPlanDetailDO getCurPlanDetailDO(CrmActProjectVO project, CrmActActivityPayload payload) {
+        if (payload.getDetailId() == null) {
+            return null;
+        }
         Optional<CrmActPlanDetailDO> planDetailOptional = actPlanDetailRepo.findById(payload.getDetailId());
         if (planDetailOptional.isEmpty()) {
             log.error("根据id{}未查到计划明细", payload.getDetailId());
