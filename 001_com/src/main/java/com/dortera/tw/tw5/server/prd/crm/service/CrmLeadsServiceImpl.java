@@ -455,6 +455,7 @@ public class CrmLeadsServiceImpl extends BaseServiceImpl implements CrmLeadsServ
         if (userIdsByRole != null && !userIdsByRole.isEmpty() && userIdsByRole.contains(userId)) {
             spec = this.leadsOffshoreDAO.getSpec(leadsOffshoreQuery);
         } else if (i > 0) {
+            leadsOffshoreQuery.setOffshoreAdminId(userId);
             spec = this.leadsOffshoreDAO.getSpec(leadsOffshoreQuery);
         } else {
             List<String> statusList = Arrays.asList(new String[]{"undistributed", "back"});
