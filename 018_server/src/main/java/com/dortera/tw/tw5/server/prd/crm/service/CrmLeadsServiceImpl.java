@@ -320,7 +320,7 @@ public class CrmLeadsServiceImpl extends BaseServiceImpl implements CrmLeadsServ
         }
 
         // 2.5 存储销售信息
-        if (payload.getLeadsType() != null){
+        if (payload.getId() == null && payload.getLeadsType() != null){
             CrmLeadsOffshorePayload leadsOffshore = new CrmLeadsOffshorePayload();
             CrmOffshorePayload offshorePayload = new CrmOffshorePayload();
             CrmLeadsPayload leadsPayload = new CrmLeadsPayload();
