@@ -348,7 +348,7 @@ public class CrmOperationPlanDetailServiceImpl implements CrmOperationPlanDetail
             }
             // 参与人
             if (StringUtils.hasText(query.getMemberUserIds())) {
-                predicates.add(memberJoin.get("userId").in(query.getMemberUserIds().split(",")));
+                predicates.add(memberJoin.get("userId").in(Arrays.stream(query.getMemberUserIds().split(",")).map(Long::valueOf).collect(Collectors.toList())));
             }
             // 开始时间
             if (query.getStartDate() != null) {
