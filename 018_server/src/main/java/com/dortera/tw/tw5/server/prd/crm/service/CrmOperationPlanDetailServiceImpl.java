@@ -254,7 +254,7 @@ public class CrmOperationPlanDetailServiceImpl implements CrmOperationPlanDetail
             for (int i = 0; i < mapedPage.getContent().size(); i++) {
                 CrmOperationPlanDetailVO planDetailVO = mapedPage.getContent().get(i);
                 futures[i] = CompletableFuture.runAsync(() -> {
-                    Optional<CrmCustomerOperationDO> operationDOOptional = customerOperationRepo.findById(planDetailVO.getOperId());
+                    Optional<CrmCustomerOperationDO> operationDOOptional = planDetailVO.getOperId() == null ? Optional.empty() : customerOperationRepo.findById(planDetailVO.getOperId());
                     if (operationDOOptional.isPresent()){
                         final CrmCustomerOperationDO operationDO = operationDOOptional.get();
                         planDetailVO.setCustOperBu(operationDO.getCustOperBu());
