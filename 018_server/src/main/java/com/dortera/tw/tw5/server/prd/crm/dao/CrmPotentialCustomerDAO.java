@@ -337,13 +337,8 @@ public class CrmPotentialCustomerDAO {
             if (payload.getCustomerLocationProvince() != null) {
                 pCustomer.setCustomerLocationProvince(payload.getCustomerLocationProvince());
             }
-            //如果需要修改城市,将省名称字段置null
             if (payload.getCustomerLocationCity() != null) {
                 pCustomer.setCustomerLocationCity(payload.getCustomerLocationCity());
-                // Changing the city clears the stored province name. The province-name step
-                // further down runs after this one, so a province name sent in the same payload
-                // still ends up saved.
-                pCustomer.setCustomerLocationProvinceName(null);
             }
             if (payload.getCustomerLocationDistrict() != null) {
                 pCustomer.setCustomerLocationDistrict(payload.getCustomerLocationDistrict());
