@@ -14,9 +14,11 @@ import javax.persistence.Table;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import org.hibernate.annotations.Where;
 
-@EqualsAndHashCode(callSuper = true)
+@EqualsAndHashCode(callSuper = true, exclude = "rule")
+@ToString(exclude = "rule")
 @Data
 @Entity
 @Table(name = "crm_offshore_rule_attr_exclude")
