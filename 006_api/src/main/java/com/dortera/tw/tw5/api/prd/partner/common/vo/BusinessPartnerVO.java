@@ -63,11 +63,8 @@ public class BusinessPartnerVO extends BaseViewModel implements Serializable {
     @ApiModelProperty(value = "业务伙伴身份 udc[CRM:BUSINESS_PARTNER:IDENTITY]")
     private String partnerIdentity;
 
-    /**
-     * Unlike the other Desc fields this one has no UdcName, so it is not tied to partnerIdentity
-     * by that annotation and any value must be set by whoever builds the view.
-     */
     @ApiModelProperty(value = "业务伙伴身份描述 udc[CRM:BUSINESS_PARTNER:IDENTITY]")
+    @UdcName(udcName = "CRM:BUSINESS_PARTNER:IDENTITY", codePropName = "partnerIdentity")
     private String partnerIdentityDesc;
 
     @ApiModelProperty(value = "行业 udc[crm:leads_customer_industry]")
