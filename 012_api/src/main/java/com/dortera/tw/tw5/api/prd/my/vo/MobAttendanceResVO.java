@@ -65,8 +65,8 @@ public class MobAttendanceResVO {
             int s = this.attendanceTimeStart.compareTo(attendanceInfo.getAttendanceTimeStart());
             int e = this.attendanceTimeEnd.compareTo(attendanceInfo.getAttendanceTimeEnd());
 
-            // complete only when the start is not after the recorded start and the end is before the recorded end
-            if (s > 0 || e >= 0)
+            // complete only when the start is not before the recorded start and the end is before the recorded end
+            if (s < 0 || e >= 0)
             {
                 return false;
             }
