@@ -107,8 +107,10 @@ public class AccReimTripOrNotCallbackController implements WorkflowCallBack {
                 accReimPayload.setApprStatus(ProcInstStatus.NOTSUBMIT.name());
                 break;
             case INTERRUPT:
-                // On interrupt, the invoices go back to NEW and the business-trip application is
-                // unbound. The reimbursement row keeps its status.
+                // On interrupt, the reimbursement returns to CREATE, the invoices go back to NEW and
+                // the business-trip application is unbound.
+                accReimPayload.setReimStatus(AccReimDocStatusEnum.CREATE.getCode());
+                accReimPayload.setApprStatus(ProcInstStatus.INTERRUPT.name());
                 invInvoiceService.updateReimStatusByReimId(reimId,InvoiceReimStatusEnum.NEW.getCode());
                 busitripApplyService.unbindReim(reimId);
                 break;
