@@ -170,9 +170,11 @@ public class AccBudgetItemServiceImpl extends BaseServiceImpl implements AccBudg
         if (!ObjectUtils.isEmpty(ids) && !(ids.size() == 1 && ids.get(0).equals(param.getId()))) {
             throw TwException.error("", "科目编号和名称不可重复");
         }
-        // Level is recomputed on every update: 1 without a parent, otherwise the parent's level
-        // plus 1. For example, a parent at level 2 gives level 3.
-        param.setBudgetLevel(1);
+        // Level is recomputed when a parent is given or cleared: 1 when cleared, otherwise the
+        // parent's level plus 1. For example, a parent at level 2 gives level 3.
+        if (param.getNullFields() != null && param.getNullFields().contains("parentId")) {
+            param.setBudgetLevel(1);
+        }
         if (!ObjectUtils.isEmpty(param.getParentId())) {
             // 查询获取父层数据
             AccBudgetItemVO accBudgetItemVO = accBudgetItemDAO.queryByKey(param.getParentId());
