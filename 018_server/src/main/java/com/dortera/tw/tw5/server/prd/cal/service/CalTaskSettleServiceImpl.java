@@ -797,7 +797,7 @@ public class CalTaskSettleServiceImpl extends BaseServiceImpl implements CalTask
         // approving 8 at rate 0.1 gives a guarantee of 0.8 and 7.2 available.
         BigDecimal approveSettleAmt = approveSettleEqva.multiply(calTaskSettleVO.getSettlePrice());
         BigDecimal approveIncomeAmt = approveSettleEqva.multiply(calTaskSettleVO.getEqvaSalary());
-        BigDecimal graranteeEqva = approveSettleEqva.multiply(calTaskSettleVO.getGuaranteeRate());
+        BigDecimal graranteeEqva = calTaskSettleVO.getGuaranteeRate() == null ? BigDecimal.ZERO : approveSettleEqva.multiply(calTaskSettleVO.getGuaranteeRate());
         BigDecimal graranteeAmt = graranteeEqva.multiply(calTaskSettleVO.getEqvaSalary());
         CalTaskSettlePayload payload0 = new CalTaskSettlePayload();
         payload0.setId(payload.getId());
