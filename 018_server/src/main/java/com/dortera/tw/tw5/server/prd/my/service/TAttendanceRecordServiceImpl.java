@@ -216,8 +216,11 @@ public class TAttendanceRecordServiceImpl extends BaseServiceImpl implements TAt
                 syncData = "正常打卡数据未变化";
             }
         } else {
-            // A log row is written on every outcome, including a failed call.
+            // A failed call writes no log row, so the next run starts again from the previous
+            // log time.
             syncData = "" + data.get("reason");
+            log.warn("【打卡信息同步失败：{}】", syncData);
+            return;
         }
         logDO.setSyncType(syncType);
         logDO.setSyncData(syncData);

@@ -209,8 +209,11 @@ public class TAttendanceRemarkServiceImpl extends BaseServiceImpl implements TAt
             }
 
         } else {
-            // A failed response stores its reason text; if no reason is given, this stores "null".
+            // A failed response writes no log row, so the next run starts again from the previous
+            // log time.
             syncData = "" + data.get("reason");
+            log.warn("【打卡信息同步失败：{}】", syncData);
+            return;
         }
 
         logDO.setSyncType(syncType);
