@@ -231,6 +231,9 @@ public class YeedocServiceImpl implements YeedocService {
         String finalStatus = status;
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, url, RequestMethod.POST, param, "",
                 finalResult,finalStatus, time);
+        if ("x".equals(status)) {
+            throw new HttpException(result);
+        }
         return result;
     }
 
@@ -255,14 +258,18 @@ public class YeedocServiceImpl implements YeedocService {
         String finalStatus = status;
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, url, RequestMethod.POST, param, "",
                 finalResult,finalStatus, time);
+        if ("x".equals(status)) {
+            throw new HttpException(result);
+        }
         return result;
     }
 
     /**
      * Sends JSON with the Source and AuthToken headers and a 20 second timeout. Only HttpException
-     * is caught. In that case the status becomes "x" and the exception message is returned as the
-     * result. Any other exception propagates and no log row is saved. Status "200" only means no
-     * HttpException occurred, not that the remote call succeeded.
+     * is caught. In that case the status becomes "x", the exception message is logged as the
+     * result and an HttpException with that message is thrown. Any other exception propagates and
+     * no log row is saved. Status "200" only means no HttpException occurred, not that the remote
+     * call succeeded.
      */
     private String executePost(String url,Map<String,Object> map,String token){
         String param = JSONObject.toJSONString(map);
@@ -296,6 +303,9 @@ public class YeedocServiceImpl implements YeedocService {
         log.info("请求地址：{}，请求参数：{}，请求头：{}，返回结果：{}",url,param,headersJson,result);
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, url, RequestMethod.POST, param, headersJson,
                 finalResult,finalStatus, time);
+        if ("x".equals(status)) {
+            throw new HttpException(result);
+        }
         return result;
     }
 

@@ -446,6 +446,9 @@ public class YeedocProServiceImpl implements YeedocProService {
         String finalResult = result;
         String finalStatus = status;
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, url, RequestMethod.POST, param, "", finalResult, finalStatus, time);
+        if ("x".equals(status)) {
+            throw new HttpException(result);
+        }
 
         return result;
 
@@ -475,6 +478,9 @@ public class YeedocProServiceImpl implements YeedocProService {
         String finalResult = result;
         String finalStatus = status;
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, url, RequestMethod.POST, param, "", finalResult, finalStatus, time);
+        if ("x".equals(status)) {
+            throw new HttpException(result);
+        }
 
         return result;
 
@@ -527,6 +533,9 @@ public class YeedocProServiceImpl implements YeedocProService {
         log.info("请求头：{}", requestHeaders);
         log.info("返回结果：{}", result);
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, url, RequestMethod.POST, param, requestHeaders, finalResult, finalStatus, time);
+        if ("x".equals(status)) {
+            throw new HttpException(result);
+        }
 
         return result;
 
@@ -574,6 +583,9 @@ public class YeedocProServiceImpl implements YeedocProService {
         log.info("请求头：{}", requestHeaders);
         log.info("返回结果：{}", result);
         apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, url, RequestMethod.PUT, param, requestHeaders, finalResult, finalStatus, time);
+        if ("x".equals(status)) {
+            throw new HttpException(result);
+        }
 
         return result;
 
