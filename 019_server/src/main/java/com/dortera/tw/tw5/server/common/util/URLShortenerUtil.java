@@ -27,7 +27,7 @@ public class URLShortenerUtil {
             num = num / BASE;
         }
         while (sb.length() < 6) {
-            sb.append('0');
+            sb.append(ALPHABET.charAt(0));
         }
         return sb.reverse().toString();
     }
