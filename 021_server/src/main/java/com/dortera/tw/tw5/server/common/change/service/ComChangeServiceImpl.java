@@ -356,12 +356,12 @@ public class ComChangeServiceImpl implements ComChangeService {
                                 if (ObjectUtils.isEmpty(oldValue0.get("selectionValue"))){
                                     return false;
                                 }
-                                isHave = oldValue0.get("selectionValue").toString().equals(newValue1.get("selectionValue").toString());
+                                isHave = (ObjectUtils.isEmpty(newValue1.get("selectionValue"))) ? false : oldValue0.get("selectionValue").toString().equals(newValue1.get("selectionValue").toString());
                             }else{
-                                isHave = oldValue0.get("groupId").toString().equals(newValue1.get("groupId").toString());
+                                isHave = (ObjectUtils.isEmpty(newValue1.get("groupId"))) ? false : oldValue0.get("groupId").toString().equals(newValue1.get("groupId").toString());
                             }
                         }else{
-                            isHave = oldValue0.get("attrId").toString().equals(newValue1.get("attrId").toString());
+                            isHave = (ObjectUtils.isEmpty(newValue1.get("attrId"))) ? false : oldValue0.get("attrId").toString().equals(newValue1.get("attrId").toString());
                         }
                     }else{
                         isHave = (ObjectUtils.isEmpty(newValue1.get("id"))) ? false : oldValue0.get("id").toString().equals(newValue1.get("id").toString());
