@@ -1181,7 +1181,7 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
             record.setIsNeedPartnerStr(isNeedPartnerStr);
 
             //转换
-            record.setSourceType(record.getSourceType() == null ? null : (record.getSourceType().equals("inside") ? "内部" : "外部"));
+            record.setSourceType(record.getSourceType() == null ? null : (record.getSourceType().equals("INTERNAL") ? "内部" : "外部"));
 
             Integer isOldCust = record.getIsOldCust();
             String isOldCustStr = isOldCust == null ? "否" : (isOldCust == 0 ? "是" : "否");
