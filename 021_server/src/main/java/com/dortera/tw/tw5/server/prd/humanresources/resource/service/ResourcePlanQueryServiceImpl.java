@@ -141,7 +141,7 @@ public class ResourcePlanQueryServiceImpl implements ResourcePlanQueryService {
                 timesheetPlanQuery.setTsUserId(resId);
                 timesheetPlanVOList = timesheetPlanService.queryList(timesheetPlanQuery);
             }
-            for (String yearWeek : yearWeekList) {
+            for (String yearWeek : yearWeekList == null ? new ArrayList<String>() : yearWeekList) {
                 WorkingCalendarPlanVO workingCalendarPlanVO = new WorkingCalendarPlanVO();
                 LocalDate[] weekStartEndList = getWeekStartEndDate(yearWeek);
                 workingCalendarPlanVO.setYearWeek(yearWeek);
