@@ -560,7 +560,7 @@ public class PmsTimesheetServiceImpl implements PmsTimesheetService {
 
     public PagingVO<TimesheetVO> pagingSingle(TimesheetQuery query) {
         // The person name is resolved to user ids through the employee paging. If no employee
-        // matches, no user-id filter is added from the name.
+        // matches, the page is empty.
         if(!ObjectUtils.isEmpty(query.getTsUserIdName())){
             PrdOrgEmployeeQuery employeeQuery = new PrdOrgEmployeeQuery();
             employeeQuery.setPersonName(query.getTsUserIdName());
@@ -568,6 +568,8 @@ public class PmsTimesheetServiceImpl implements PmsTimesheetService {
             if(!ObjectUtils.isEmpty(paging.getRecords())){
                 Set<Long> userIdList = paging.getRecords().stream().map(PrdOrgEmployeeVO::getUserId).collect(Collectors.toSet());
                 query.setTsUserIdList(userIdList);
+            } else {
+                return PagingVO.empty();
             }
         }
 
@@ -586,6 +588,8 @@ public class PmsTimesheetServiceImpl implements PmsTimesheetService {
             if(!ObjectUtils.isEmpty(paging.getRecords())){
                 Set<Long> userIdList = paging.getRecords().stream().map(PrdOrgEmployeeVO::getUserId).collect(Collectors.toSet());
                 query.setTsUserIdList(userIdList);
+            } else {
+                return PagingVO.empty();
             }
         } else {
             // With no name given, an empty set is passed, replacing any earlier list.
