@@ -235,8 +235,8 @@ public class PmsProjectWbsConvertImpl implements PmsProjectWbsConvert {
     }
 
     /**
-     * Builds VOs from payloads by passing through a DO, so only fields copied on both hops reach
-     * the result.
+     * Builds VOs from payloads by passing through a DO, then copies parentWbsName, costTypeName
+     * and changeRemark, which the DO does not hold.
      */
     @Override
     public List<PmsProjectWbsVO> toVOList(List<PmsProjectWbsPayload> payloads) {
@@ -246,7 +246,13 @@ public class PmsProjectWbsConvertImpl implements PmsProjectWbsConvert {
 
         List<PmsProjectWbsVO> list = new ArrayList<PmsProjectWbsVO>( payloads.size() );
         for ( PmsProjectWbsPayload pmsProjectWbsPayload : payloads ) {
-            list.add( toVo( toDo( pmsProjectWbsPayload ) ) );
+            PmsProjectWbsVO pmsProjectWbsVO = toVo( toDo( pmsProjectWbsPayload ) );
+            if ( pmsProjectWbsVO != null ) {
+                pmsProjectWbsVO.setParentWbsName( pmsProjectWbsPayload.getParentWbsName() );
+                pmsProjectWbsVO.setCostTypeName( pmsProjectWbsPayload.getCostTypeName() );
+                pmsProjectWbsVO.setChangeRemark( pmsProjectWbsPayload.getChangeRemark() );
+            }
+            list.add( pmsProjectWbsVO );
         }
 
         return list;
