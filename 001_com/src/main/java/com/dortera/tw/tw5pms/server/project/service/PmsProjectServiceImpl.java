@@ -456,7 +456,7 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
         vo.setProjectTypeName(cacheUtil.transferSystemSelection("PMS:PROJECT:TYPE", vo.getProjectType()));
         vo.setTimesheetPeriodName(cacheUtil.transferSystemSelection("PMS:PROJECT:TIMESHEET", vo.getTimesheetPeriod()));
         vo.setProjectImportanceName(cacheUtil.transferSystemSelection("PMS:PROJECT:IMPORTANCE", vo.getProjectImportance()));
-        vo.setProjectDifficultyName(cacheUtil.transferSystemSelection("PMS:PROJECT;DIFFICULTY", vo.getProjectDifficulty()));
+        vo.setProjectDifficultyName(cacheUtil.transferSystemSelection("PMS:PROJECT:DIFFICULTY", vo.getProjectDifficulty()));
         vo.setProjectStatusName(cacheUtil.transferSystemSelection("PMS:PROJECT:STATUS", vo.getProjectStatus()));
         vo.setManagerUserName(cacheUtil.getUserName(vo.getManagerUserId()));
         vo.setPmoManagerUserName(cacheUtil.getUserName(vo.getPmoManagerUserId()));

@@ -349,7 +349,7 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
             if(!ObjectUtils.isEmpty(recvPlanViews)){
                 // Projects are keyed by contract id, so each contract id may appear on only one
                 // project in the list; Collectors.toMap throws on a repeated key.
-                Map<Long, PmsProjectVO> mapContractProjects = pmsProjectVOs.stream().collect(Collectors.toMap(PmsProjectVO::getContractId, Function.identity()));
+                Map<Long, PmsProjectVO> mapContractProjects = pmsProjectVOs.stream().filter(vo -> vo.getContractId() != null).collect(Collectors.toMap(PmsProjectVO::getContractId, Function.identity()));
                 mapContractProjects.forEach((contractId,pmsProjectVO) -> {
 
                     BigDecimal actualReceivedAmt = recvPlanViews.stream().filter(recvPlanView -> recvPlanView.getSaleConId().equals(contractId)).map(ConReceivablePlanVO::getActualRecvAmt).filter(Objects::nonNull).reduce(BigDecimal.ZERO, BigDecimal::add);
