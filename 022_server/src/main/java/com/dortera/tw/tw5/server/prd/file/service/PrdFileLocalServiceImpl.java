@@ -137,7 +137,7 @@ public class PrdFileLocalServiceImpl implements PrdFileService {
             folderId = 1L;
         }
 
-        String demoPath = "assets" + File.separator + "new.docx";
+        String demoPath = "assets/new.docx";
         // 获取classpath下文件作为流
         InputStream stream = Thread.currentThread().getContextClassLoader().getResourceAsStream(demoPath);
         // A missing template returns null rather than throwing, as the contract above states.

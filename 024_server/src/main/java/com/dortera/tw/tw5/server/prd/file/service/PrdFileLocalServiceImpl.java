@@ -145,7 +145,7 @@ public class PrdFileLocalServiceImpl implements PrdFileService {
         }
 
         // 以类路径下的模板文件创建新文档
-        String demoPath = "assets" + File.separator + "new.docx";
+        String demoPath = "assets/new.docx";
         InputStream inputStream = Thread.currentThread().getContextClassLoader()
                 .getResourceAsStream(demoPath);
         // A missing template returns null instead of throwing, so callers must handle a null
