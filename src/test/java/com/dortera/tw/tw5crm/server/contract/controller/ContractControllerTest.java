@@ -48,6 +48,15 @@ class ContractControllerTest extends JobTestBase {
         assertTrue(ids.containsAll(List.of(created, active, toFile)));
     }
 
+    @Test
+    void listFindsAContractByName() {
+        String name = "列表合同" + System.nanoTime();
+        long id = contract(name, "CREATE");
+        JsonNode list = call(HttpMethod.GET, BASE + "/list?contractName=" + name, null).path("data");
+        assertEquals(1, list.size());
+        assertEquals(id, list.get(0).path("id").asLong());
+    }
+
     private long contract(String name, String status) {
         return call(HttpMethod.POST, BASE, Map.of("contractName", name, "contractAmount", 1000, "submit", false,
                 "contractStatus", status)).path("data").path("id").asLong();

@@ -2,6 +2,7 @@ package com.dortera.tw.tw5crm.server.contract.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -26,5 +27,14 @@ class ContractTemplateControllerTest extends JobTestBase {
         assertEquals("PENDING", call(HttpMethod.GET, BASE + "/" + id, null).path("data").path("status").asText());
         JsonNode simple = call(HttpMethod.GET, BASE + "/listSimple?name=" + name, null).path("data");
         assertEquals(name + "-" + one.path("code").asText(), simple.get(0).path("name").asText());
+    }
+
+    /** A template open to every organisation (ALL) can be changed. */
+    @Test
+    void templateForAllOrganisationsCanBeChanged() {
+        long id = call(HttpMethod.POST, BASE, Map.of("name", "通用模版" + System.nanoTime(), "type", "SALE", "submit", false, "orgIdList", "ALL"))
+                .path("data").path("id").asLong();
+        JsonNode answer = call(HttpMethod.PUT, BASE + "/change", Map.of("id", id, "status", "ACTIVE", "name", "通用模版变更", "orgIdList", "ALL"));
+        assertTrue(answer.path("ok").asBoolean(), answer.toString());
     }
 }

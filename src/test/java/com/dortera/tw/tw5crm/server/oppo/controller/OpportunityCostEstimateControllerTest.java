@@ -34,6 +34,17 @@ class OpportunityCostEstimateControllerTest extends JobTestBase {
         assertEquals(1, call(HttpMethod.GET, BASE + "/list?oppoId=" + oppoId, null).path("data").size());
     }
 
+    /** The page total counts only the estimates that the creation-time filter lets through. */
+    @Test
+    void pageTotalFollowsTheCreationTimeFilter() {
+        long oppoId = System.nanoTime();
+        call(HttpMethod.POST, BASE, Map.of("oppoId", oppoId, "costAmt", 100, "submit", false));
+
+        JsonNode page = call(HttpMethod.GET, BASE + "/paging?oppoId=" + oppoId + "&createTimeStart=2099-01-01 00:00:00", null).path("data");
+        assertEquals(0, page.path("records").size(), page.toString());
+        assertEquals(0, page.path("total").asInt(), page.toString());
+    }
+
     @Autowired
     private PrdOrgOrganizationRepo orgs;
 

@@ -32,4 +32,19 @@ class ProductCategoryAttrGroupRefControllerTest extends JobTestBase {
     void listWithoutCategoryIsRefused() {
         assertEquals(false, call(HttpMethod.GET, "/api/crm/product/categoryAttrGroupRef/list", null).path("ok").asBoolean());
     }
+
+    @Test
+    void batchSaveRemovesTheGroupsItIsToldToDelete() {
+        long categoryId = System.nanoTime();
+        String path = "/api/crm/product/categoryAttrGroupRef/batchInsert";
+        long id = call(HttpMethod.POST, path, Map.of("categoryAttrGroupRefList", List.of(Map.of("categoryId", categoryId, "groupId", 78, "groupName", "旧组"))))
+                .path("data").get(0).path("id").asLong();
+        JsonNode saved = call(HttpMethod.POST, path, Map.of("deleteIdList", List.of(id),
+                "categoryAttrGroupRefList", List.of(Map.of("categoryId", categoryId, "groupId", 79, "groupName", "新组"))));
+        assertEquals(true, saved.path("ok").asBoolean(), saved.toString());
+
+        JsonNode list = call(HttpMethod.GET, "/api/crm/product/categoryAttrGroupRef/list?categoryId=" + categoryId, null).path("data");
+        assertEquals(1, list.size());
+        assertEquals("新组", list.get(0).path("groupName").asText());
+    }
 }

@@ -1,6 +1,7 @@
 package com.dortera.tw.tw5crm.server.product.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -23,5 +24,18 @@ class ProductCategoryControllerTest extends JobTestBase {
         assertEquals(1, children.size());
         assertEquals(name + "-子", children.get(0).path("objName").asText());
         assertEquals(name, call(HttpMethod.GET, BASE + "/" + parentId, null).path("data").path("objName").asText());
+    }
+
+    @Test
+    void categoryCannotMoveUnderItsChildAndMovesToTopWithParentZero() {
+        String name = "分类" + System.nanoTime();
+        long parentId = call(HttpMethod.POST, BASE, Map.of("objName", name)).path("data").path("id").asLong();
+        long childId = call(HttpMethod.POST, BASE, Map.of("objName", name + "-子", "parentId", parentId)).path("data").path("id").asLong();
+
+        assertEquals(false, call(HttpMethod.PUT, BASE, Map.of("id", parentId, "objName", name, "parentId", childId)).path("ok").asBoolean());
+        assertEquals(true, call(HttpMethod.PUT, BASE, Map.of("id", childId, "objName", name + "-子", "parentId", 0)).path("ok").asBoolean());
+        assertEquals(0, call(HttpMethod.GET, BASE + "/lazy?pid=" + parentId, null).path("data").size());
+        JsonNode top = call(HttpMethod.GET, BASE + "/lazy?pid=0", null).path("data");
+        assertTrue(top.findValues("id").stream().anyMatch(id -> id.asLong() == childId), top.toString());
     }
 }

@@ -94,6 +94,21 @@ class TimesheetControllerTest extends JobTestBase {
         assertEquals(0, BigDecimal.ONE.compareTo(taskRepo.findById(task.getId()).get().getUsedDays()));
     }
 
+    @Test
+    void submittingASavedDraftStampsTheSubmitTime() {
+        long id = call(HttpMethod.POST, "/api/pms/timesheet/batchInsert", Map.of("submitted", false, "checkFlag", false,
+                "timesheetList", List.of(Map.of("projId", 0, "taskId", 0, "workHour", 3, "workDate", "2020-05-06", "workDesc", "草稿"))))
+                .path("data").get(0).path("id").asLong();
+
+        JsonNode res = call(HttpMethod.POST, "/api/pms/timesheet/batchInsert", Map.of("submitted", true, "checkFlag", false,
+                "timesheetList", List.of(Map.of("id", id, "submitted", true, "apprUserId", userId(), "tsStatus", "CREATE",
+                        "projId", 0, "taskId", 0, "workHour", 3, "workDate", "2020-05-06", "workDesc", "草稿"))));
+        assertTrue(res.path("ok").asBoolean(), res.toString());
+        TimesheetDO stored = timesheetRepo.findById(id).get();
+        assertEquals("APPROVING", stored.getTsStatus());
+        assertTrue(stored.getSubmitTime() != null);
+    }
+
     private static void assertError(JsonNode res, String msg) {
         assertFalse(res.path("ok").asBoolean(), res.toString());
         if (res.has("errors")) {

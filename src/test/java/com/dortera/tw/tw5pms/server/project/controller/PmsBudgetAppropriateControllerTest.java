@@ -36,4 +36,20 @@ class PmsBudgetAppropriateControllerTest extends JobTestBase {
         assertEquals("APPROVING", read.path("appropriationStatus").asText());
         assertEquals(projectId, read.path("projectId").asLong());
     }
+
+    @Test
+    void grandchildAmountsAreCountedOnlyThroughTheirParent() {
+        PmsProjectDO project = new PmsProjectDO();
+        project.setProjectName("三级拨付项目" + System.nanoTime());
+        Long projectId = projectRepo.save(project).getId();
+
+        call(HttpMethod.POST, "/api/pms/pmsBudgetAppropriate", Map.of("projectId", projectId,
+                "quickPayment", false, "submit", false, "detailPayloadList", List.of(
+                        Map.of("budgetDetailType", "0", "subjectId", 1L, "applicationAmount", 50),
+                        Map.of("budgetDetailType", "0", "subjectId", 2L, "subjectParentId", 1L, "applicationAmount", 30),
+                        Map.of("budgetDetailType", "0", "subjectId", 3L, "subjectParentId", 2L, "applicationAmount", 20))));
+
+        JsonNode page = call(HttpMethod.GET, "/api/pms/pmsBudgetAppropriate/paging?projectId=" + projectId, null).path("data");
+        assertEquals(50, page.path("records").get(0).path("appropriationAmount").asInt(), page.toString());
+    }
 }

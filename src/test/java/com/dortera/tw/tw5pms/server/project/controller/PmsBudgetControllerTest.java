@@ -38,4 +38,22 @@ class PmsBudgetControllerTest extends JobTestBase {
         assertEquals("CREATE", read.path("budgetStatus").asText());
         assertEquals(150, read.path("totalMoney").asInt());
     }
+
+    @Test
+    void grandchildSubjectsAreCountedOnlyThroughTheirParent() {
+        PmsProjectDO project = new PmsProjectDO();
+        project.setProjectName("三级预算项目" + System.nanoTime());
+        project.setProjectStatus("APPROVED");
+        Long projectId = projectRepo.save(project).getId();
+
+        Map<String, Object> budget = new HashMap<>(Map.of("projectId", projectId, "budgetName", "预算二", "templateId", 1L,
+                "startTime", "2026-01-01", "endTime", "2026-12-31", "submit", false, "change", false));
+        budget.put("subjectList", List.of(Map.of("subjectId", 1L, "totalMoney", 100),
+                Map.of("subjectId", 2L, "subjectParentId", 1L, "totalMoney", 60),
+                Map.of("subjectId", 3L, "subjectParentId", 2L, "totalMoney", 30)));
+        JsonNode saved = call(HttpMethod.POST, "/api/pms/pmsBudget", budget).path("data");
+
+        JsonNode read = call(HttpMethod.GET, "/api/pms/pmsBudget/" + saved.path("id").asLong(), null).path("data");
+        assertEquals(100, read.path("totalMoney").asInt(), read.toString());
+    }
 }

@@ -24,4 +24,13 @@ class PmsBudgetTemplateSubjectControllerTest extends JobTestBase {
         assertEquals(11L, call(HttpMethod.GET, PATH + "/" + id, null).path("data").path("subjectId").asLong());
         assertEquals(2, call(HttpMethod.GET, PATH + "/list?templateId=" + templateId, null).path("data").size());
     }
+
+    @Test
+    void rowCannotTakeASubjectThatAnotherRowUses() {
+        long templateId = System.nanoTime();
+        call(HttpMethod.POST, PATH, Map.of("templateId", templateId, "subjectId", 21L));
+        long id = call(HttpMethod.POST, PATH, Map.of("templateId", templateId, "subjectId", 22L)).path("data").path("id").asLong();
+        JsonNode answer = call(HttpMethod.PUT, PATH, Map.of("id", id, "templateId", templateId, "subjectId", 21L));
+        assertEquals("预算科目已存在！", failure(answer));
+    }
 }

@@ -36,4 +36,22 @@ class PmsProjectPlanControllerTest extends JobTestBase {
         assertEquals(3, stage.path("durationDay").asInt());
         assertTrue(stage.path("nodeCode").asText().startsWith(project.getProjectCode() + "-STG-"));
     }
+
+    @Test
+    void predecessorIsMatchedByWholeSourceId() {
+        PmsProjectDO project = new PmsProjectDO();
+        project.setProjectCode("PJ" + System.nanoTime());
+        Long projectId = projectRepo.save(project).getId();
+
+        call(HttpMethod.POST, "/api/pms/pmsProjectPlan", Map.of("projectId", projectId, "planPayloads", List.of(
+                Map.of("planName", "活动一", "planCode", "A1", "planType", "ACT", "sourceId", 1L, "startDate", "2026-03-01", "endDate", "2026-03-02"),
+                Map.of("planName", "活动十二", "planCode", "A12", "planType", "ACT", "sourceId", 12L, "startDate", "2026-03-01", "endDate", "2026-03-03"),
+                Map.of("planName", "活动三", "planCode", "A3", "planType", "ACT", "sourceId", 3L, "startDate", "2026-03-05", "endDate", "2026-03-06",
+                        "relySourceIds", "12", "relyType", "FS"))));
+
+        JsonNode list = call(HttpMethod.GET, "/api/pms/pmsProjectPlan/list?projectId=" + projectId + "&planCode=A3", null).path("data");
+        assertEquals(1, list.size(), list.toString());
+        assertEquals("12", list.get(0).path("relySourceIds").asText(), list.toString());
+        assertEquals("活动十二", list.get(0).path("relyPlanNames").asText());
+    }
 }

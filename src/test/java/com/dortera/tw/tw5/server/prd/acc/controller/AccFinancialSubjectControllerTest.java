@@ -35,4 +35,15 @@ class AccFinancialSubjectControllerTest extends JobTestBase {
         assertThat(child.path("accLevel").asInt()).isEqualTo(2);
         assertThat(child.path("accStatus").asText()).isEqualTo("ACTIVE");
     }
+
+    @Test
+    void updateWithoutParentKeepsTheLevel() {
+        long run = System.nanoTime() % 1000000;
+        long childId = insert("C" + run, "子" + run, insert("P" + run, "父" + run, null));
+        call(HttpMethod.PUT, "/api/acc/accFinancialSubject/update", Map.of("id", childId, "accCode", "C" + run, "accName", "子" + run, "accAbbr", "简称"));
+
+        JsonNode child = call(HttpMethod.GET, "/api/acc/accFinancialSubject/" + childId, null).path("data");
+        assertThat(child.path("accAbbr").asText()).isEqualTo("简称");
+        assertThat(child.path("accLevel").asInt()).isEqualTo(2);
+    }
 }

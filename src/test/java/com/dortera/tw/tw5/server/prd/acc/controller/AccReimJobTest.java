@@ -188,6 +188,16 @@ class AccReimJobTest extends JobTestBase {
     }
 
     @Test
+    void othersSdInterruptReturnsTheReimToCreate() {
+        long id = insert(reim("ACC_OTHERS_SD", company(), "90", "30", "60"));
+        callBack("ACC_OTHERS_SD", "taskCompleted", Map.of("businessKey", "" + id, "taskKey", "Activity_0ydcdnn"));
+        callBack("ACC_OTHERS_SD", "processStatusChange", Map.of("businessKey", "" + id, "procInstStatus", "INTERRUPT"));
+        JsonNode one = get(id);
+        assertEquals("CREATE", one.path("reimStatus").asText());
+        assertEquals("INTERRUPT", one.path("apprStatus").asText());
+    }
+
+    @Test
     void tripTicketApprovalWaitsForPaymentAndMarksTheTicketsReimbursed() {
         long t1 = call(HttpMethod.POST, "/api/adm/admTripTicket", Map.of("applyId", 9005, "fromPlace", "上海", "toPlace", "北京")).path("data").path("id").asLong();
         long t2 = call(HttpMethod.POST, "/api/adm/admTripTicket", Map.of("applyId", 9005, "fromPlace", "北京", "toPlace", "上海")).path("data").path("id").asLong();

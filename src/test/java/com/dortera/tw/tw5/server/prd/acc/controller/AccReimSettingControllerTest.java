@@ -26,4 +26,16 @@ class AccReimSettingControllerTest extends JobTestBase {
         assertEquals(2, one.path("remindLevel").asInt());
         assertEquals("已改", one.path("remindText").asText());
     }
+
+    @Test
+    void businessItemNamesAreShownByName() {
+        String code = "B" + System.nanoTime();
+        long item = call(HttpMethod.POST, "/api/acc/accBusinessItem", Map.of("businessCode", code, "businessName", "餐费" + code))
+                .path("data").path("id").asLong();
+        long id = call(HttpMethod.POST, BASE, Map.of("ruleName", "费用项" + code, "effective", 0, "busAccItemId", "" + item))
+                .path("data").path("id").asLong();
+
+        JsonNode one = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
+        assertTrue(one.path("busAccItemName").asText().contains("餐费" + code), one.toString());
+    }
 }

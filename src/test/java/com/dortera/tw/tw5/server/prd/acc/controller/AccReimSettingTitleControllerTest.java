@@ -32,6 +32,17 @@ class AccReimSettingTitleControllerTest extends JobTestBase {
     }
 
     @Test
+    void aCompanyIdInsideAnotherIsNoDuplicate() {
+        String docType = "DOC" + System.nanoTime(), company = "7" + System.nanoTime() % 100000;
+        Map<String, Object> whole = new HashMap<>(Map.of("ruleName", "全员" + docType, "effective", 1, "reimDocType", docType,
+                "expenseCompany", company + "1", "applicationScope", "WHOLE"));
+        assertThat(call(HttpMethod.POST, "/api/crm/accReimSettingTitle", Map.of("invType", "VAT", "accReimSettingPayload", whole)).path("ok").asBoolean()).isTrue();
+        whole.put("expenseCompany", company);
+        JsonNode saved = call(HttpMethod.POST, "/api/crm/accReimSettingTitle", Map.of("invType", "VAT", "accReimSettingPayload", whole));
+        assertThat(saved.path("ok").asBoolean()).as(saved.toString()).isTrue();
+    }
+
+    @Test
     void settingIsSavedAndRuleCheckComparesTheTitleWithTheCompany() {
         String name = "抬头" + System.nanoTime();
         long id = call(HttpMethod.POST, "/api/crm/accReimSettingTitle", Map.of("invType", "VAT", "checkContent", "title,taxNo",

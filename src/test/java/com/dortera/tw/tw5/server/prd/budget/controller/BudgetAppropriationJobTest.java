@@ -109,6 +109,11 @@ class BudgetAppropriationJobTest extends JobTestBase {
     }
 
     @Test
+    void appropriationWithoutAContractIsSaved() {
+        assertTrue(save(payload(budget(), null, "EXTERNAL", detail(2, 0)), false) > 0);
+    }
+
+    @Test
     void invalidatedProcessDeletesTheAppropriation() {
         Long id = save(payload(budget(), contract("EXTERNAL", "ACTIVE"), "EXTERNAL", detail(2, 0)), false);
         call(HttpMethod.POST, "/rpc/workflow/PMS_BUDGET_ALLOCAT_EXTERNAL/callBack/processStatusChange",

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
@@ -24,6 +25,24 @@ class CalEqvaIncomeControllerTest extends JobTestBase {
         assertEquals("1", one.path("lineStatus").asText());
         assertEquals(0, new BigDecimal("300").compareTo(one.path("preeqvaAmt").decimalValue()));
         assertFalse(call(HttpMethod.POST, BASE, income).path("ok").asBoolean());
+    }
+
+    @Test
+    void laterStartEndsThePreviousLogTheDayBefore() {
+        long resId = System.nanoTime() % 1_000_000_000L;
+        long id = call(HttpMethod.POST, BASE + "/saveExterEqvaIncome", Map.of("resId", resId, "preeqvaAmt", 100)).path("data").path("id").asLong();
+        LocalDate start = LocalDate.now().plusDays(10);
+        call(HttpMethod.POST, BASE + "/saveExterEqvaIncome", Map.of("resId", resId, "preeqvaAmt", 120, "startDate", start.toString()));
+
+        JsonNode logs = call(HttpMethod.GET, "/api/crm/calEqvaIncomeLog/list?relateId=" + id, null).path("data");
+        assertEquals(2, logs.size());
+        String previousEnd = null;
+        for (JsonNode log : logs) {
+            if (log.path("preeqvaAmt").asInt() == 100) {
+                previousEnd = log.path("endDate").asText();
+            }
+        }
+        assertEquals(start.minusDays(1).toString(), previousEnd);
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.dortera.tw.tw5.server.JobTestBase;
 import com.dortera.tw.tw5.server.prd.my.entity.TimesheetDO;
 import com.dortera.tw.tw5.server.prd.my.repo.TimesheetRepo;
 import com.fasterxml.jackson.databind.JsonNode;
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -59,6 +60,21 @@ class PmsTimesheetControllerTest extends JobTestBase {
         assertTrue(page.path("data").path("total").asLong() >= 1, page.toString());
         JsonNode group = call(HttpMethod.GET, "/api/pms/my/timesheet/approving/pagingGroup?current=1&size=10", null);
         assertTrue(group.path("data").path("total").asLong() >= 1, group.toString());
+    }
+
+    @Test
+    void aNameThatMatchesNoEmployeeGroupsNoTimesheets() {
+        TimesheetDO sheet = new TimesheetDO();
+        sheet.setTsUserId(userId());
+        sheet.setTsStatus("APPROVING");
+        sheet.setApprUserId(userId());
+        sheet.setWorkDate(LocalDate.of(2026, 3, 3));
+        sheet.setWorkHour(BigDecimal.valueOf(8));
+        repo.save(sheet);
+
+        JsonNode group = call(HttpMethod.GET, "/api/pms/my/timesheet/approving/pagingGroup?current=1&size=10&tsUserIdName=nobody" + System.nanoTime(), null);
+        assertTrue(group.path("ok").asBoolean(), group.toString());
+        assertEquals(0, group.path("data").path("total").asLong(), group.toString());
     }
 
     @Test

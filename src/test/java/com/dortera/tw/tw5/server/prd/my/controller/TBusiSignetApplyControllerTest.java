@@ -1,8 +1,12 @@
 package com.dortera.tw.tw5.server.prd.my.controller;
 
 import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5.server.prd.my.entity.TBusiSignetApplyDO;
+import com.dortera.tw.tw5.server.prd.my.repo.TBusiSignetApplyRepo;
+import com.dortera.workflow.enums.ProcInstStatus;
 import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 
 import java.util.Map;
@@ -11,6 +15,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class TBusiSignetApplyControllerTest extends JobTestBase {
+
+    @Autowired
+    private TBusiSignetApplyRepo repo;
 
     @Test
     void insertThenQueryByKey() {
@@ -29,5 +36,18 @@ class TBusiSignetApplyControllerTest extends JobTestBase {
         String procInstId = call(HttpMethod.GET, "/api/crm/tBusiSignetApply/" + id, null).path("data").path("procInstId").asText();
         complete(procInstId, "approve");
         assertEquals("APPROVED", call(HttpMethod.GET, "/api/crm/tBusiSignetApply/" + id, null).path("data").path("procInstStatus").asText());
+    }
+
+    @Test
+    void listShowsTheApplysProcessStatus() {
+        String scene = "scene" + System.nanoTime();
+        TBusiSignetApplyDO apply = new TBusiSignetApplyDO();
+        apply.setSignetScene(scene);
+        apply.setProcInstStatus(ProcInstStatus.APPROVED);
+        repo.save(apply);
+
+        JsonNode list = call(HttpMethod.GET, "/api/crm/tBusiSignetApply/list?signetScene=" + scene, null);
+        assertEquals(1, list.path("data").size(), list.toString());
+        assertEquals("APPROVED", list.path("data").get(0).path("procInstStatus").asText());
     }
 }

@@ -107,6 +107,23 @@ class PmsProjectConclusionJobTest extends JobTestBase {
     }
 
     @Test
+    void checkItemsWithoutStatusOrTwiceAreSavedOnADraftWithoutItemsAndShown() {
+        long projId = project("ACTIVE");
+        String a = "A" + projId;
+        call(HttpMethod.POST, BASE, conclusion(projId, false, List.of()));
+        JsonNode saved = conclusionOf(projId);
+        Map<String, Object> edit = conclusion(projId, false, List.of(Map.of("checkItem", a), Map.of("checkItem", a)));
+        edit.put("id", saved.path("id").asLong());
+        edit.put("conclusionCode", saved.path("conclusionCode").asText());
+        JsonNode answer = call(HttpMethod.POST, BASE, edit);
+        assertTrue(answer.path("ok").asBoolean(), answer.toString());
+        assertTrue(conclusionOf(projId).path("conclusionCheckItems").asText().contains("\"checkItem\":\"" + a + "\""));
+
+        JsonNode detail = call(HttpMethod.GET, BASE + "/queryByKey?approvalNode=PJC_DF&key=" + saved.path("id").asLong(), null);
+        assertTrue(detail.path("ok").asBoolean(), detail.toString());
+    }
+
+    @Test
     void conclusionIsRefusedForInactiveProjectsMissingNodesUnfinishedItemsOrASecondTime() {
         long pending = project("PENDING");
         assertFalse(call(HttpMethod.GET, BASE + "/queryByProjectId?projectId=" + pending, null).path("ok").asBoolean());

@@ -96,6 +96,39 @@ class PaymentSlipControllerTest extends JobTestBase {
     }
 
     @Test
+    void dealPaymentDataCountsApprovedWriteOffsWhenClosingTheContract() {
+        long run = System.nanoTime() % 100000000;
+        PurchaseContractManagerDO contract = new PurchaseContractManagerDO();
+        contract.setPurchaseContractNo("PCW" + run);
+        contract.setAmt(new BigDecimal("1000"));
+        contract.setContractStatus("active");
+        Long contractId = contractRepo.save(contract).getId();
+        PurchasePaymentDO writeOff = new PurchasePaymentDO();
+        writeOff.setPaymentApplicationType("advance_pay_write_off");
+        writeOff.setState("approved");
+        PurchasePaymentPlanDO writeOffPlan = new PurchasePaymentPlanDO();
+        writeOffPlan.setContractNo("PCW" + run);
+        writeOffPlan.setDocType("contract");
+        writeOffPlan.setPaymentApplyId(paymentRepo.save(writeOff).getId());
+        writeOffPlan.setPaymentAmt(new BigDecimal("400"));
+        planRepo.save(writeOffPlan);
+        PurchasePaymentDO payment = new PurchasePaymentDO();
+        payment.setPaymentApplicationType("contract");
+        payment.setState("approved");
+        Long paymentId = paymentRepo.save(payment).getId();
+        PurchasePaymentPlanDO plan = new PurchasePaymentPlanDO();
+        plan.setContractNo("PCW" + run);
+        plan.setDocType("contract");
+        plan.setPaymentApplyId(paymentId);
+        plan.setPaymentAmt(new BigDecimal("600"));
+        planRepo.save(plan);
+
+        JsonNode answer = call(HttpMethod.GET, "/api/crm/paymentSlip/dealPaymentData?id=" + paymentId, null);
+        assertThat(answer.path("ok").asBoolean()).as(answer.toString()).isTrue();
+        assertThat(contractRepo.findById(contractId).orElseThrow().getContractStatus()).isEqualToIgnoringCase("close");
+    }
+
+    @Test
     void updateReceiveAccountStoresBankAndAccount() {
         long run = System.currentTimeMillis() % 1000000;
         PaymentSlipDO slip = new PaymentSlipDO();

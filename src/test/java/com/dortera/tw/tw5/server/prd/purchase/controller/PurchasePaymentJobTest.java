@@ -115,6 +115,22 @@ class PurchasePaymentJobTest extends JobTestBase {
     }
 
     @Test
+    void prepaymentShowsEachWriteOffWithItsOwnAmount() {
+        Map<String, Object> pre = apply("advance_pay", "1000", List.of(planLine(null, "1000", "1000")));
+        pre.put("docType", "tentative");
+        JsonNode prepay = call(HttpMethod.POST, "/api/crm/purchasePayment", pre).path("data");
+        String preNo = prepay.path("paymentNo").asText();
+        long prePlan = prepay.path("purchasePaymentPlanVOS").get(0).path("id").asLong();
+        callBack(writeOff(preNo, prePlan, "600"), "APPROVED");
+        writeOff(preNo, prePlan, "400");
+
+        JsonNode plan = call(HttpMethod.GET, "/api/crm/purchasePayment/" + prepay.path("id").asLong(), null).path("data").path("purchasePaymentPlanVOS").get(0);
+        assertThat(plan.path("writeOffAmtPaymentApplyVOS")).extracting(w -> w.path("currPaymentAmt").decimalValue().intValue())
+                .containsExactlyInAnyOrder(600, 400);
+        assertThat(plan.path("alreadyWriteOffAmt").decimalValue().intValue()).isEqualTo(1000);
+    }
+
+    @Test
     void applicationWithoutPositiveAmountIsRefused() {
         // 本次付款/核销金额必须大于0
         assertThat(failure(call(HttpMethod.POST, "/api/crm/purchasePayment", apply("contract", "0", List.of())))).isEqualTo("本次付款/核销金额必须大于0");

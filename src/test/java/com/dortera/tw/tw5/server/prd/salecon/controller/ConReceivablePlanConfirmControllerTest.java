@@ -77,4 +77,29 @@ class ConReceivablePlanConfirmControllerTest extends JobTestBase {
         assertEquals(1, jdbc.queryForObject("select count(*) from con_recvplan_change_log where rcvp_confirm_id = ?", Integer.class,
                 confirm.path("id").asLong()));
     }
+
+    /** A sales user without an employee record stays the applicant, and the run goes on. */
+    @Test
+    void autoCreateFlowKeepsASalesUserWithoutEmployeeRecord() {
+        long seller = System.nanoTime();
+        String customer = "K" + seller;
+        call(HttpMethod.POST, "/api/crm/businessPartner", Map.of("partnerName", customer, "customerFlag", true));
+        long buId = System.nanoTime();
+        SaleConContractDO contract = new SaleConContractDO();
+        contract.setName("无员工合同" + buId);
+        contract.setCustId(jdbc.queryForObject("select book_id from com_business_partner where partner_name = ?", Long.class, customer));
+        contract.setSignBuId(buId);
+        contract.setSaleManUserId(seller);
+        contract.setFilingFlag(0);
+        ConReceivablePlanDO plan = new ConReceivablePlanDO();
+        plan.setSaleConId(contracts.save(contract).getId());
+        plan.setReceNo("R" + buId);
+        plan.setReceStatus("4");
+        plan.setExpectReceDate(LocalDate.now().minusDays(3));
+        Long planId = plans.save(plan).getId();
+
+        JsonNode answer = call(HttpMethod.GET, BASE + "/autoCreateFlow?signBuId=" + buId, null);
+        assertEquals(1, answer.path("data").asInt(), answer.toString());
+        assertEquals(seller, call(HttpMethod.GET, BASE + "/list?recePlanId=" + planId, null).path("data").get(0).path("applyUserId").asLong());
+    }
 }

@@ -31,6 +31,18 @@ class ComBusinessChangeControllerTest extends JobTestBase {
         assertEquals(false, compare.has("amount_$$_new"));
     }
 
+    @Test
+    void compareShowsARowAddedWithoutIdAndDottedValuesAsText() {
+        String docId = "DOC" + System.nanoTime();
+        save(docId, 0, "{\"version\":\"1.2.3\",\"rows\":[{\"id\":1,\"name\":\"甲\"}]}");
+        long second = save(docId, 1, "{\"version\":\"1.2.4\",\"rows\":[{\"id\":1,\"name\":\"甲\"},{\"name\":\"乙\"}]}");
+
+        JsonNode compare = call(HttpMethod.GET, "/api/com/businessChange/getCompareChange?id=" + second, null).path("data");
+        assertEquals("1.2.4", compare.path("version_$$_new").asText());
+        assertEquals(2, compare.path("rows").size());
+        assertEquals(2, compare.path("rows").get(1).path("dataStatus").asInt());
+    }
+
     private long save(String docId, int version, String content) {
         ComBusinessChangeDO change = new ComBusinessChangeDO();
         change.setChangeType("CONTRACT");

@@ -24,4 +24,13 @@ class BusinessCustomerOperationPlanDetailControllerTest extends JobTestBase {
         assertEquals(1, members.size());
         assertEquals(partnerId, members.get(0).path("partnerId").asLong());
     }
+
+    @Test
+    void attachedFilesAreCountedOnThePage() {
+        long partnerId = System.nanoTime();
+        call(HttpMethod.POST, "/api/crm/businessCustomerOperationPlanDetail", Map.of("partnerId", partnerId, "planName", "年度走访", "fileCodes", "f1,f2"));
+        JsonNode page = call(HttpMethod.GET, "/api/crm/businessCustomerOperationPlanDetail/paging?partnerId=" + partnerId, null).path("data");
+        assertEquals(1, page.path("records").size());
+        assertEquals(2, page.path("records").get(0).path("files").asLong());
+    }
 }
