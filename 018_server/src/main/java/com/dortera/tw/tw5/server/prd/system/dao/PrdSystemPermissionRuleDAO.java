@@ -204,7 +204,7 @@ public class PrdSystemPermissionRuleDAO {
             list.add(qdoPermissionRule.ruleType.like(SqlUtil.toSqlLikeString(query.getRuleType())));
         }
         if (StringUtils.hasText(query.getRuleScopeName())) {
-            list.add(qdoPermissionRule.ruleScope.like(SqlUtil.toSqlLikeString(query.getRuleScopeName())));
+            list.add(qdoPermissionRule.ruleScopeName.like(SqlUtil.toSqlLikeString(query.getRuleScopeName())));
         }
         // This filter is always added, so a rule listing is always scoped to a single function.
         list.add(qdoPermissionRule.functionId.longValue().eq(query.getFunctionId()));
