@@ -485,7 +485,7 @@ public class PrdSystemRoleDAO {
                         .on(qdoEmployeeRef.orgId.longValue().eq(qdoOrganization.id.longValue()))
                         .leftJoin(qdoPerson)
                         .on(qdoEmployee.personId.longValue().eq(qdoPerson.id.longValue()))
-                        .groupBy(qdoPerson.userName)
+                        .groupBy(qdoEmployee.id)
         ;
         return jpaQuery;
     }
@@ -521,8 +521,8 @@ public class PrdSystemRoleDAO {
      */
     private long countUserList(PrdSystemRoleFunctionQuery query) {
         // Counts distinct employees, so an employee linked to several roles or org refs is counted
-        // once. The total can still differ from the number of grouped rows the page query returns;
-        // see the groupBy in getJpaQuerySelectUsersByRole.
+        // once. The total matches the number of grouped rows the page query returns; see the
+        // groupBy in getJpaQuerySelectUsersByRole.
         JPAQuery<Long> jpaQuery = jpaQueryFactory.select(qdoEmployee.countDistinct()).from(qdoEmployee)
                 .leftJoin(qdoUserRole)
                 .on(qdoEmployee.userId.longValue().eq(qdoUserRole.userId.longValue()))
