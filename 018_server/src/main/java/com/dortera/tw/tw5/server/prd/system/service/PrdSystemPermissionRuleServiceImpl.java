@@ -142,6 +142,8 @@ public class PrdSystemPermissionRuleServiceImpl implements PrdSystemPermissonRul
 
         PrdSystemPermissionRuleDO entityDO = PrdSystemPermissionRuleConvert.INSTANCE.toDo(payload);
 
+        PrdSystemNewFunctionDO oldFunctionDO = functionRepo.findById(entity.getFunctionId()).orElseGet(PrdSystemNewFunctionDO::new);
+
         // Copy the payload onto the stored row before changeEntity, which then clears fields that
         // do not apply to the new rule type.
         entity.copy(entityDO);
@@ -180,6 +182,7 @@ public class PrdSystemPermissionRuleServiceImpl implements PrdSystemPermissonRul
 
         PrdSystemNewFunctionDO functionDO = functionRepo.findById(payload.getFunctionId()).orElseGet(PrdSystemNewFunctionDO::new);
 
+        removeRuleCache(oldFunctionDO.getFunctionCode());
         removeRuleCache(functionDO.getFunctionCode());
     }
 
@@ -226,8 +229,8 @@ public class PrdSystemPermissionRuleServiceImpl implements PrdSystemPermissonRul
         List<PrdSystemPermissionRuleDetailVO> ruleDetailVOS = dao.queryPermissionRuleDetailByRuleId(ruleVO.getId());
 
         // Split the group expression into each detail's leading operator
-        String groupExpr = ruleVO.getGroupExpr().trim();
-        for (int i = 0; i < ruleDetailVOS.size(); i++) {
+        String groupExpr = ruleVO.getGroupExpr() == null ? null : ruleVO.getGroupExpr().trim();
+        for (int i = 0; groupExpr != null && i < ruleDetailVOS.size(); i++) {
              if (i != 0) {
                 ruleDetailVOS.get(i).setExpr(groupExpr.substring(0, 1));
                 groupExpr = groupExpr.substring(ruleDetailVOS.get(i).getRuleDetailCode().length() + 1);
