@@ -181,8 +181,8 @@ public class SaleConActiveWorkflowCallBackController implements WorkflowCallBack
                     break;
                 case REJECTED:
                     initStatus = SaleConEnum.NO_CONTRACT_VIRTUAL_CONTRACT.getCode().equals(saleConContractVO.getPlatType()) ? WorkFlowStatusEnum.ACTIVE_WAITING : WorkFlowStatusEnum.REJECTED_WORK;
-                    // Rejection always stores REJECTED_WORK, for virtual-contract requests too.
-                    saleConContractPayload.setStatus(WorkFlowStatusEnum.REJECTED_WORK.getCode());
+                    // Rejection stores ACTIVE_WAITING for virtual-contract requests, REJECTED_WORK otherwise.
+                    saleConContractPayload.setStatus(initStatus.getCode());
                     saleConContractPayload.setProcInstStatus(ProcInstStatus.REJECTED);
                     break;
                 case APPROVING:
