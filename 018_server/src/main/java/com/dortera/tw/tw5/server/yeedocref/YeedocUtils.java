@@ -77,9 +77,8 @@ public class YeedocUtils {
     public String calculatePath(Map<String, Object> context, String formula) throws IOException, TemplateException {
         // 将自定义函数转换为模板字符串
         StringTemplateLoader stringLoader = (StringTemplateLoader) cfg.getTemplateLoader();
-        stringLoader.putTemplate("myTemplate", formula);
         // 获取模板
-        Template template = cfg.getTemplate("myTemplate");
+        Template template = new Template("myTemplate", formula, cfg);
         // 使用模板和数据模型生成最终的字符串
         return FreeMarkerTemplateUtils.processTemplateIntoString(template, context);
     }
