@@ -137,6 +137,10 @@ public class DemoStudentDAO {
 
          if (payload.getStudentNo() != null) update.set(qdo.studentNo, payload.getStudentNo());
          if (payload.getStudentName() != null) update.set(qdo.studentName, payload.getStudentName());
+         if (payload.getAge() != null) update.set(qdo.age, payload.getAge());
+         if (payload.getSex() != null) update.set(qdo.sex, payload.getSex());
+         if (payload.getBirthday() != null) update.set(qdo.birthday, payload.getBirthday());
+         if (payload.getClassId() != null) update.set(qdo.classId, payload.getClassId());
 
          List<String> nullFields = payload.getNullFields();
         if (nullFields != null && nullFields.size() > 0) {
