@@ -143,7 +143,7 @@ public class ComSyncJdeDAO {
         JPAQuery<ComSyncJdeVO> jpaQuery = getJpaQueryWhere(query);
         List<ComSyncJdeVO> result = jpaQuery.offset(query.getPageRequest().getOffset())
                 .limit(query.getPageRequest().getPageSize()).fetch();
-        return PagingVO.builder().records(result).total(total).build();
+        return PagingVO.<ComSyncJdeVO>builder().records(result).total(total).build();
     }
 
     public ComSyncJdeDO save(ComSyncJdeDO ado) {
