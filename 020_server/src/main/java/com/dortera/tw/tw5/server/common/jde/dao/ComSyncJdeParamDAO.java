@@ -142,7 +142,7 @@ public class ComSyncJdeParamDAO {
         JPAQuery<ComSyncJdeParamVO> jpaQuery = getJpaQueryWhere(query);
         List<ComSyncJdeParamVO> result = jpaQuery.offset(query.getPageRequest().getOffset())
                 .limit(query.getPageRequest().getPageSize()).fetch();
-        return PagingVO.builder().records(result).total(total).build();
+        return PagingVO.<ComSyncJdeParamVO>builder().records(result).total(total).build();
     }
 
     public ComSyncJdeParamDO save(ComSyncJdeParamDO ado) {
