@@ -450,6 +450,7 @@ public class JdeProTranServiceImpl implements JdeProTranService {
             pmsProjectVO.setJdeDocState("失败");
             String errMsg = jsonObject.get("jde__simpleMessage").toString();
             pmsProjectVO.setJdeErrMsg(errMsg);
+            throw TwException.error("", pmsProjectVO.getProjNo() + "同步jde日期失败");
         }
     }
 
@@ -492,8 +493,8 @@ public class JdeProTranServiceImpl implements JdeProTranService {
         pmsProjectVO.setProjNo(payload.getProjNo());
         try {
             responseResult = syncJdeUtil.syncJde(requestStr, syncJdeProjectDateUrl);
-            // The date check never throws, so a reply other than SUCCESS still leaves resultStatus
-            // as SUCCESS. Only the state and message on this method's local VO record the failure.
+            // The date check throws on a reply other than SUCCESS, so resultStatus becomes FAIL in
+            // the catch block below.
             checkoutProjectJdeDateResult(responseResult, pmsProjectVO);
             resultStatus = JdeStatusEnum.SUCCESS.getCode();
             log.info("项目编号为:" + pmsProjectVO.getProjNo() + "date同步jde日期成功");
