@@ -205,6 +205,9 @@ public class PayInvoiceGeneralSyncJdeServiceImpl implements PayInvoiceGeneralSyn
                 }
             }
             List<AccFinancialSubjectVO> accFinancialSubjectVOS1 = subjectMap.get(costUndertakeDepartmentVO.getAccMasId());
+            if (CollectionUtils.isEmpty(accFinancialSubjectVOS1)) {
+                throw TwException.error("", "费用承担科目不存在");
+            }
             String finAccSubjCode = accFinancialSubjectVOS1.get(0).getAccCode();
             // The subject code is split after four characters. Example: "660201" appends
             // "6602.01", and "6602" appends "6602" with no suffix. A code shorter than four
@@ -453,6 +456,9 @@ public class PayInvoiceGeneralSyncJdeServiceImpl implements PayInvoiceGeneralSyn
                 }
             }
             List<AccFinancialSubjectVO> accFinancialSubjectVOS1 = subjectMap.get(costUndertakeDepartmentVO.getAccMasId());
+            if (CollectionUtils.isEmpty(accFinancialSubjectVOS1)) {
+                throw TwException.error("", "费用承担科目不存在");
+            }
             String finAccSubjCode = accFinancialSubjectVOS1.get(0).getAccCode();
             if (!ObjectUtils.isEmpty(finAccSubjCode) && finAccSubjCode.length() >= 4) {
                 String parentCode = finAccSubjCode.substring(0, 4);
