@@ -299,6 +299,7 @@ public class PayInvoiceSyncJdeServiceImpl implements PayInvoiceSyncJdeService {
             comSyncPayinvoiceObjectGrid2Payload.setATXA(netAmt.toString());
             //RECELVEPLANID传发票号
             comSyncPayinvoiceObjectPayload.setRECELVEPLANID(invInvoiceVerDetailVO.getInvoiceNo());
+            grid2List = new ArrayList<>();
             grid2List.add(comSyncPayinvoiceObjectGrid2Payload);
             //JDE应付发票分配列表3
             List<ComSyncPayinvoiceObjectGrid3Payload> gridIn_1_3 = new ArrayList<>();
@@ -565,6 +566,7 @@ public class PayInvoiceSyncJdeServiceImpl implements PayInvoiceSyncJdeService {
             comSyncPayinvoiceObjectGrid2Payload.setATXA(netAmt.toString());
             //RECELVEPLANID传发票号
             comSyncPayinvoiceObjectPayload.setRECELVEPLANID(invInvoiceVerDetailVO.getInvoiceNo());
+            grid2List = new ArrayList<>();
             grid2List.add(comSyncPayinvoiceObjectGrid2Payload);
             //JDE应付发票分配列表3
             //此处invInvoiceVerDetailVO.getInvoiceNo()为发票号
@@ -684,6 +686,7 @@ public class PayInvoiceSyncJdeServiceImpl implements PayInvoiceSyncJdeService {
                 comSyncPayinvoiceObjectGrid2Payload.setATXA(netAmt.toString());
                 //RECELVEPLANID传冲账单id
                 comSyncPayinvoiceObjectPayload.setRECELVEPLANID(billVerDetailVO.getId().toString());
+                grid2List = new ArrayList<>();
                 grid2List.add(comSyncPayinvoiceObjectGrid2Payload);
                 //JDE应付发票分配列表3
                 //此处按冲账单号查询
