@@ -269,10 +269,9 @@ public class ReceiveSyncJdeServiceImpl implements ReceiveSyncJdeService {
                 JSONArray formsJsonArray = JSONUtil.parseArray(forms);
                 formsJsonArray.stream().forEach(form->{
                    JSONObject formJsonObject = JSONUtil.parseObj(form);
-                    // No null check here, so a form without this key throws NullPointerException,
-                    // which the caller turns into a failed call.
+                    // Forms without this key are skipped and add no reason to this row.
                     JSONObject fs_PEL3B102_WEL3B102D = (JSONObject) formJsonObject.get("fs_PEL3B102_WEL3B102D");
-                    JSONArray errors= (JSONArray) fs_PEL3B102_WEL3B102D.get("errors");
+                    JSONArray errors= fs_PEL3B102_WEL3B102D==null?null:(JSONArray) fs_PEL3B102_WEL3B102D.get("errors");
                     if(!ObjectUtils.isEmpty(errors)){
                         StringBuilder errorReason=new StringBuilder();
                         errors.stream().forEach(error -> {
