@@ -233,10 +233,13 @@ public class SqlUtil {
         }
 
         if(!ObjectUtils.isEmpty(query.getCreateTimeStart()) && !ObjectUtils.isEmpty(query.getCreateTimeEnd())) {
-            // This applies only when both bounds are set, and both bounds are exclusive. This
-            // differs from the JPA version, which applies each bound alone, inclusively. A single
-            // bound is ignored here, and modify time is not filtered.
-            builder.field(BaseViewModel::getCreateTime).sql("$1 > ? and $1 < ?", query.getCreateTimeStart(), query.getCreateTimeEnd());
+            // Each bound applies alone and inclusively, as in the JPA version. Modify time is not
+            // filtered.
+            builder.field(BaseViewModel::getCreateTime).sql("$1 >= ? and $1 <= ?", query.getCreateTimeStart(), query.getCreateTimeEnd());
+        } else if (!ObjectUtils.isEmpty(query.getCreateTimeStart())) {
+            builder.field(BaseViewModel::getCreateTime).sql("$1 >= ?", query.getCreateTimeStart());
+        } else if (!ObjectUtils.isEmpty(query.getCreateTimeEnd())) {
+            builder.field(BaseViewModel::getCreateTime).sql("$1 <= ?", query.getCreateTimeEnd());
         }
 
         if (!ObjectUtils.isEmpty(query.getRemark())){
