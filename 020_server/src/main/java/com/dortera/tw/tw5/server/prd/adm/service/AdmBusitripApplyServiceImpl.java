@@ -98,7 +98,9 @@ public class AdmBusitripApplyServiceImpl extends BaseServiceImpl implements AdmB
         final AdmBusitripApplyDO save = admBusitripApplyRepo.save(entityDo);
         // 行程明细：删除的标记删除，其余保存到本申请单下
         if (payload.getDelDetailIds() != null && !payload.getDelDetailIds().isEmpty()) {
-            List<AdmBusitripApplyDetailDO> deleted = admBusitripApplyDetailRepo.findAllById(payload.getDelDetailIds());
+            List<AdmBusitripApplyDetailDO> deleted = admBusitripApplyDetailRepo.findAllById(payload.getDelDetailIds()).stream()
+                    .filter(detail -> save.getId().equals(detail.getApplyId()))
+                    .collect(Collectors.toList());
             deleted.forEach(detail -> detail.setDeleteFlag(1));
             admBusitripApplyDetailRepo.saveAll(deleted);
         }
