@@ -528,7 +528,7 @@ public class BudgetCommonServiceImpl extends BaseServiceImpl implements BudgetCo
             budgetDocRelateVOS = budgetDocRelateService.queryListDynamic(query);
             if (relateDocId != null && relateDocId.length > 0) {
                 budgetDocRelateVOS = budgetDocRelateVOS.stream()
-                        .filter(vo -> !vo.getRelateDocId().equals(relateDocId[0]))
+                        .filter(vo -> !Objects.equals(vo.getRelateDocId(), relateDocId[0]))
                         .collect(Collectors.toList());
             }
         }
