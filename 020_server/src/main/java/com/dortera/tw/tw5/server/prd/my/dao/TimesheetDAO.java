@@ -49,11 +49,11 @@ public class TimesheetDAO {
 
     public List<TimesheetVO> queryListByVactionIds(List<Long> vacationApplyDetailIds){
         JPAQuery<TimesheetVO> jpaQuery = getJpaQuerySelect();
-        // A null or empty id list adds no filter, so this returns every timesheet row rather than
-        // none.
-        if(!ObjectUtils.isEmpty(vacationApplyDetailIds)){
-            jpaQuery.where(qdo.vacationApplyDetailId.in(vacationApplyDetailIds));
+        // A null or empty id list matches no timesheet rows, so an empty list is returned.
+        if(ObjectUtils.isEmpty(vacationApplyDetailIds)){
+            return new ArrayList<>();
         }
+        jpaQuery.where(qdo.vacationApplyDetailId.in(vacationApplyDetailIds));
         return jpaQuery.fetch();
     }
 
