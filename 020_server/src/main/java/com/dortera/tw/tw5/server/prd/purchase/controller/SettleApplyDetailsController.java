@@ -150,13 +150,11 @@ public class SettleApplyDetailsController {
         // name. It must match the encoding used in URLEncoder.encode above.
         response.setHeader("Content-disposition", "attachment;filename*=utf-8''" + fileName);
 
-        EasyExcel.write(response.getOutputStream(), SettleApplyDetailsVO.class)
-                .registerWriteHandler(new LongestMatchColumnWidthStyleStrategy()).sheet(sheetName);
-
         // Headers and columns are taken from SettleApplyDetailsVO, and every row from the
         // translated list goes into one sheet.
         EasyExcel.write(response.getOutputStream(), SettleApplyDetailsVO.class)
-                .sheet(sheetName).doWrite(settleApplyDetailsVOS);
+                .registerWriteHandler(new LongestMatchColumnWidthStyleStrategy()).sheet(sheetName)
+                .doWrite(settleApplyDetailsVOS);
     }
 
     @ApiOperation("批量导入excel")
