@@ -325,22 +325,22 @@ public class AdvanceEstimatedRevenueDetailDAO  {
             if (nullFields.contains("currentWriteOffAmt")) {
                 update.setNull(qdo.currentWriteOffAmt);
             }
-            if (nullFields.contains("purWriteoffVoucher")) {
+            if (nullFields.contains("advanceWriteoffVoucher")) {
                 update.setNull(qdo.advanceWriteoffVoucher);
             }
-            if (nullFields.contains("purWriteOffType")) {
+            if (nullFields.contains("advanceWriteOffType")) {
                 update.setNull(qdo.advanceWriteOffType);
             }
-            if (nullFields.contains("purWriteOffBatchNo")) {
+            if (nullFields.contains("advanceWriteOffBatchNo")) {
                 update.setNull(qdo.advanceWriteOffBatchNo);
             }
-            if (nullFields.contains("purWriteOffCompany")) {
+            if (nullFields.contains("advanceWriteOffCompany")) {
                 update.setNull(qdo.advanceWriteOffCompany);
             }
-            if (nullFields.contains("purWriteoffStatus")) {
+            if (nullFields.contains("advanceWriteoffStatus")) {
                 update.setNull(qdo.advanceWriteoffStatus);
             }
-            if (nullFields.contains("purWriteoffFailReason")) {
+            if (nullFields.contains("advanceWriteoffFailReason")) {
                 update.setNull(qdo.advanceWriteoffFailReason);
             }
             if (nullFields.contains("ext1")) {
