@@ -139,7 +139,11 @@ public class AdvanceEstimatedRevenueDetailServiceImpl extends BaseServiceImpl im
         // and company.
         payload.setAdvanceWriteoffStatus(JdeStatusEnum.SUCCESS.getCode());
         AdvanceEstimatedRevenueDetailDO entityDo = AdvanceEstimatedRevenueDetailConvert.INSTANCE.toDo(payload);
-        AdvanceEstimatedRevenueDetailConvert.INSTANCE.toVo(advanceEstimatedRevenueDetailRepo.save(entityDo));
+        AdvanceEstimatedRevenueDetailDO entity = payload.getId() == null ? entityDo : advanceEstimatedRevenueDetailRepo.findById(payload.getId()).orElse(entityDo);
+        if (entity != entityDo) {
+            entity.copy(entityDo);
+        }
+        AdvanceEstimatedRevenueDetailConvert.INSTANCE.toVo(advanceEstimatedRevenueDetailRepo.save(entity));
         // Header totals are read after the detail save and adjusted by this write-off's amount.
         AdvanceEstimatedRevenueVO advanceEstimatedRevenueVO = advanceEstimatedRevenueService.queryMainInfoByKey(payload.getAdvanceEstimatedRevenueId());
         AdvanceEstimatedRevenuePayload advanceEstimatedRevenuePayload = new AdvanceEstimatedRevenuePayload();
