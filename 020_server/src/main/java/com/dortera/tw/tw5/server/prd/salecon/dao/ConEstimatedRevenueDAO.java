@@ -202,15 +202,17 @@ public class ConEstimatedRevenueDAO {
      * @return 行数
      */
     public long  count(ConEstimatedRevenueQuery query) {
-        // Joins the contract and project so that filters on their code, name and number also
-        // narrow the count.
+        // Joins the contract, project and receivable plan so that filters on their code, name and
+        // number also narrow the count.
         JPAQuery<Long> jpaQuery = jpaQueryFactory
                 .select(qdo.count())
                 .from(qdo)
                 .leftJoin(qdoSaleCon)
                 .on(qdo.saleConId.longValue().eq(qdoSaleCon.id.longValue()))
                 .leftJoin(qdoProject)
-                .on(qdo.projId.longValue().eq(qdoProject.id.longValue()));
+                .on(qdo.projId.longValue().eq(qdoProject.id.longValue()))
+                .leftJoin(conReceivablePlanDO)
+                .on(conReceivablePlanDO.id.eq(qdo.receivablePlanId));
         jpaQuery.where(where(query));
         SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
         // A count query yields exactly one row.
