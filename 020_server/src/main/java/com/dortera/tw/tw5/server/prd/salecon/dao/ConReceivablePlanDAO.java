@@ -308,38 +308,38 @@ public class ConReceivablePlanDAO  {
         if (!CollectionUtils.isEmpty(query.getConfirmedAmt()) && query.getConfirmedAmt().size() == 2) {
             switch (query.getConfirmedAmt().get(0)) {
                 case "=":
-                    // The value is parsed with Long.valueOf, so it must be a whole number. A
-                    // string like "10.5" or "abc" throws NumberFormatException.
-                    list.add(qdo.confirmedAmt.eq(BigDecimal.valueOf(Long.valueOf(query.getConfirmedAmt().get(1)))));
+                    // The value is parsed as a decimal number. A string like "abc" throws
+                    // NumberFormatException.
+                    list.add(qdo.confirmedAmt.eq(new BigDecimal(query.getConfirmedAmt().get(1))));
                     break;
                 case ">":
-                    list.add(qdo.confirmedAmt.gt(BigDecimal.valueOf(Long.valueOf(query.getConfirmedAmt().get(1)))));
+                    list.add(qdo.confirmedAmt.gt(new BigDecimal(query.getConfirmedAmt().get(1))));
                     break;
                 case "<":
-                    list.add(qdo.confirmedAmt.lt(BigDecimal.valueOf(Long.valueOf(query.getConfirmedAmt().get(1)))));
+                    list.add(qdo.confirmedAmt.lt(new BigDecimal(query.getConfirmedAmt().get(1))));
                     break;
                 case "!=":
-                    list.add(qdo.confirmedAmt.ne(BigDecimal.valueOf(Long.valueOf(query.getConfirmedAmt().get(1)))));
+                    list.add(qdo.confirmedAmt.ne(new BigDecimal(query.getConfirmedAmt().get(1))));
                     break;
             }
         }
 
         // distAmt compares actualRecvAmt minus confirmedAmt. For example, 500 received and 300
         // confirmed gives 200, which matches ["<", "250"]. It uses the same operators and
-        // whole-number parsing as confirmedAmt.
+        // decimal parsing as confirmedAmt.
         if (!CollectionUtils.isEmpty(query.getDistAmt()) && query.getDistAmt().size() == 2) {
             switch (query.getDistAmt().get(0)) {
                 case "=":
-                    list.add(qdo.actualRecvAmt.subtract(qdo.confirmedAmt).eq(BigDecimal.valueOf(Long.valueOf(query.getDistAmt().get(1)))));
+                    list.add(qdo.actualRecvAmt.subtract(qdo.confirmedAmt).eq(new BigDecimal(query.getDistAmt().get(1))));
                     break;
                 case ">":
-                    list.add(qdo.actualRecvAmt.subtract(qdo.confirmedAmt).gt(BigDecimal.valueOf(Long.valueOf(query.getDistAmt().get(1)))));
+                    list.add(qdo.actualRecvAmt.subtract(qdo.confirmedAmt).gt(new BigDecimal(query.getDistAmt().get(1))));
                     break;
                 case "<":
-                    list.add(qdo.actualRecvAmt.subtract(qdo.confirmedAmt).lt(BigDecimal.valueOf(Long.valueOf(query.getDistAmt().get(1)))));
+                    list.add(qdo.actualRecvAmt.subtract(qdo.confirmedAmt).lt(new BigDecimal(query.getDistAmt().get(1))));
                     break;
                 case "!=":
-                    list.add(qdo.actualRecvAmt.subtract(qdo.confirmedAmt).ne(BigDecimal.valueOf(Long.valueOf(query.getDistAmt().get(1)))));
+                    list.add(qdo.actualRecvAmt.subtract(qdo.confirmedAmt).ne(new BigDecimal(query.getDistAmt().get(1))));
                     break;
             }
         }
@@ -659,8 +659,8 @@ public class ConReceivablePlanDAO  {
         jpaQuery.where(qdo.receStatus.ne(ReceStatusEnum.FULL_PAYMENT.getCode()));
         jpaQuery.where(qdo.expectInvDate.before(endDate));
         // In SQL, ne() is not true for a null remark, so contracts whose remark is null are
-        // excluded as well.
-        jpaQuery.where(qdoSaleCon.remark.ne("项目异常"));
+        // matched explicitly.
+        jpaQuery.where(qdoSaleCon.remark.isNull().or(qdoSaleCon.remark.ne("项目异常")));
         jpaQuery.where(qdo.receStatus.ne(ReceStatusEnum.NO_INVOICE.getCode()));
         return jpaQuery.fetch();
 
