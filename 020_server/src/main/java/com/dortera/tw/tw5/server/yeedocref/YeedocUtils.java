@@ -60,7 +60,7 @@ public class YeedocUtils {
         // 获取模板加载器
         StringTemplateLoader stringLoader = (StringTemplateLoader) cfg.getTemplateLoader();
         stringLoader.putTemplate("myTemplate", formula);
-        Template template = cfg.getTemplate("myTemplate");
+        Template template = new Template("myTemplate", formula, cfg);
 
         return FreeMarkerTemplateUtils.processTemplateIntoString(template, context);
     }
@@ -80,7 +80,8 @@ public class YeedocUtils {
         String deleteList = jsonObject.getString("deleteList");
         String tableName = jsonObject.getString("tableName");
         String fieldName = jsonObject.getString("fieldName");
-        List<YeedocDeleteListVO> yeedocDeleteListVOS = JSONArray.parseArray(deleteList, YeedocDeleteListVO.class);
+        List<YeedocDeleteListVO> yeedocDeleteListVOS = Objects.requireNonNullElseGet(
+                JSONArray.parseArray(deleteList, YeedocDeleteListVO.class), ArrayList::new);
         List<String> fileCodes = new ArrayList<>(fileList.stream().map(Object::toString)
                 .filter(it -> !it.contains("Ptcent_YiDoc_Item_WebApi_TempLoadFile")).toList());
         List<String> tempFileCodes = fileList.stream().map(Object::toString)
