@@ -245,6 +245,9 @@ public class AutoScheduling {
                     LocalDate lateStartDate = pmsProjectWbsVO.getLateStartDate();
                     if(pmsProjectWbsVO.getWbsType().equals(ProjectWbsTypeEnum.MS.getCode())) {
                         if(frontVO.getRelyType().equals("FS")) {
+                            localLateEndDate = afterVO.getLateStartDate().minusDays(1);
+                        }
+                        if(frontVO.getRelyType().equals("SS")) {
                             localLateEndDate = afterVO.getLateStartDate();
                         }
                         if(frontVO.getRelyType().equals("FF")) {
