@@ -1018,10 +1018,10 @@ public class BudgetCommonServiceImpl extends BaseServiceImpl implements BudgetCo
                 commonVO.setReasonId(reasonId);
                 commonVO.setReasonType(reasonType);
                 queryBudgetEqva(commonVO,null);//获取当量占用和使用
-                // Both the occupied and the used equivalents are subtracted from the plan.
-                // Example: plan 100, occupied 60, used 30 leaves 10, so a request of 15 is
+                // Only the occupied equivalent, which already includes the used one, is subtracted
+                // from the plan. Example: plan 100, occupied 60 leaves 40, so a request of 45 is
                 // rejected.
-                if(eqva.compareTo(budgetVO.getPlanEqva().subtract(commonVO.getOccupyEqva()).subtract(commonVO.getUsedEqva()))>0) throw TwException.error("", "该项目预算当量不足，请核验！");
+                if(eqva.compareTo(budgetVO.getPlanEqva().subtract(commonVO.getOccupyEqva()))>0) throw TwException.error("", "该项目预算当量不足，请核验！");
                 //活动是否拨付当量 && 活动拨付当量是否大于当前申请工时拨付的当量
                 if(!ObjectUtils.isEmpty(relatedActId)){
                     PmsProjectWbsVO activityVO = pmsProjectWbsService.queryByKey(relatedActId);
@@ -1031,7 +1031,7 @@ public class BudgetCommonServiceImpl extends BaseServiceImpl implements BudgetCo
                         if(ObjectUtils.isEmpty(activityVO.getAllocateEqva())) throw TwException.error("", "该活动未拨付当量，请核验！");
                         BigDecimal actUsedEqva = commonVO.getActUsedEqvaMap().get(relatedActId) == null?BigDecimal.ZERO:commonVO.getActUsedEqvaMap().get(relatedActId);
                         BigDecimal actOccupyEqva = commonVO.getActOccupyEqvaMap().get(relatedActId) == null?BigDecimal.ZERO:commonVO.getActOccupyEqvaMap().get(relatedActId);
-                        if(eqva.compareTo(activityVO.getAllocateEqva().subtract(actOccupyEqva).subtract(actUsedEqva))>0){
+                        if(eqva.compareTo(activityVO.getAllocateEqva().subtract(actOccupyEqva))>0){
                             log.info("派发当量:"+ eqva +" /已拨付当量：" + activityVO.getAllocateEqva() + " /占用当量：" + actOccupyEqva + " /使用当量：" + actUsedEqva);
                             throw TwException.error("", "该活动已拨付当量不足，请核验！");
                         }
