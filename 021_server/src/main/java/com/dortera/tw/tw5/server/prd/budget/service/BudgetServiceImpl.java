@@ -783,7 +783,7 @@ public class BudgetServiceImpl extends BaseServiceImpl
             Map<Long, List<BudgetSubjectDetailVO>> collect = budgetSubjectDetailVOS.stream().collect(Collectors.groupingBy(BudgetSubjectDetailVO::getBudgetId));
 
             keys.forEach(budgetId -> {
-                List<BudgetSubjectDetailVO> twBudgetDetailViews = collect.get(budgetId);
+                List<BudgetSubjectDetailVO> twBudgetDetailViews = collect.getOrDefault(budgetId, new ArrayList<>());
                 Map<Long, BudgetSubjectDetailVO> budgetDetailItemMap = twBudgetDetailViews.stream().collect(Collectors.toMap(BudgetSubjectDetailVO::getAccId, Function.identity(), (o, n) -> o));
                 Set<Long> missBudgetItemIds = budgetItemMap.keySet().stream().filter(accId -> !budgetDetailItemMap.containsKey(accId)).collect(Collectors.toSet());
 
