@@ -776,7 +776,7 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
         PrdOrgOrganizationVO org = cacheUtil.getOrg(project.getOrgId());
         PrdOrgOrganizationVO preSaleOrg = cacheUtil.getOrg(project.getPreSaleOrgId());
 
-        if ((org == null || org.getManageId().longValue() != loginUserId.longValue()) && (preSaleOrg == null || preSaleOrg.getManageId().longValue() != loginUserId.longValue())) {
+        if ((org == null || !loginUserId.equals(org.getManageId())) && (preSaleOrg == null || !loginUserId.equals(preSaleOrg.getManageId()))) {
             // 系统管理员可以操作
             Boolean rolePermission = cacheUtil.hasSystemRolePermission(Arrays.asList(RoleEnum.SYS.getCode(),RoleEnum.OPPORTUNITY_CLOSE_OPEN.getCode()));
             if(rolePermission){
@@ -1266,7 +1266,7 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
         BusinessPartnerService businessPartnerService = SpringUtil.getBean(BusinessPartnerService.class);
         BusinessPartnerSimpleVO businessPartnerSimpleVO = businessPartnerService.queryByPartnerName(customerName);
 
-        if (businessPartnerSimpleVO == null && isOldCust != 0) { //查询不到 && 是新客户
+        if (businessPartnerSimpleVO == null && !Objects.equals(isOldCust, 0)) { //查询不到 && 是新客户
             BusinessPartnerPayload businessPartnerPayload = new BusinessPartnerPayload();
             businessPartnerPayload.setPartnerIdentity(BusinessPartnerIdentityEnum.CUSTOMER.getCode());
             businessPartnerPayload.setCustomerFlag(true);
