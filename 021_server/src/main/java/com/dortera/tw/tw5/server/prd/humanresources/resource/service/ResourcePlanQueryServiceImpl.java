@@ -240,7 +240,7 @@ public class ResourcePlanQueryServiceImpl implements ResourcePlanQueryService {
                                         : taskInfoVO.getPlanEndDate();
                                 if (!overlapStart.isAfter(overlapEnd)) {
                                     TaskItemVO taskItemVO = new TaskItemVO();
-                                    if (taskInfoVO.getState() != StateFlowStateEnum.THREE.getCode() && taskInfoVO.getCompletedDate() != null && taskInfoVO.getCompletedDate().compareTo(taskInfoVO.getPlanEndDate()) <= 1) {
+                                    if (taskInfoVO.getState() != StateFlowStateEnum.THREE.getCode() && taskInfoVO.getCompletedDate() != null && !taskInfoVO.getCompletedDate().isAfter(taskInfoVO.getPlanEndDate())) {
                                         taskItemVO.setOverDueFlag("0");
                                     } else {
                                         taskItemVO.setOverDueFlag("1");
