@@ -260,7 +260,7 @@ public class PmsTimesheetController {
 		response.setContentType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
 		response.setCharacterEncoding("utf-8");
 		response.addHeader("Content-Disposition", "attachment;filename=" + fileName);
-		ExcelWriterSheetBuilder sheet = EasyExcel.write(response.getOutputStream(), CrmCustomerOperationVO.class).registerWriteHandler(new LongestMatchColumnWidthStyleStrategy()).sheet(sheetName);
+		ExcelWriterSheetBuilder sheet = EasyExcel.write(response.getOutputStream(), PmsTimesheetExcel.class).registerWriteHandler(new LongestMatchColumnWidthStyleStrategy()).sheet(sheetName);
 		ExcelUtil.excelHelper(sheet, TimesheetExcel.class, null);
 		sheet.doWrite(excelList);
 	}
@@ -285,8 +285,8 @@ public class PmsTimesheetController {
 		response.setContentType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
 		response.setCharacterEncoding("utf-8");
 		response.addHeader("Content-Disposition", "attachment;filename=" + fileName);
-		ExcelWriterSheetBuilder sheet = EasyExcel.write(response.getOutputStream(), CrmCustomerOperationVO.class).registerWriteHandler(new LongestMatchColumnWidthStyleStrategy()).sheet(sheetName);
-		ExcelUtil.excelHelper(sheet, CrmCustomerOperationExcelExport.class, null);
+		ExcelWriterSheetBuilder sheet = EasyExcel.write(response.getOutputStream(), PmsTimesheetExcel.class).registerWriteHandler(new LongestMatchColumnWidthStyleStrategy()).sheet(sheetName);
+		ExcelUtil.excelHelper(sheet, PmsTimesheetExcel.class, null);
 		sheet.doWrite(excelList);
 	}
 
