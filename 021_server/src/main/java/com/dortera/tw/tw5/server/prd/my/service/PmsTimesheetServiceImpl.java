@@ -3149,7 +3149,7 @@ public class PmsTimesheetServiceImpl implements PmsTimesheetService {
       // one day and a whole number of days. With ratio 1, a half day applies 0.5, so a task at 1.5
       // qualifies (2.0 / 1 = 2) and is left with whole days (1.0), while a task at 1.0 (1.5 / 1)
       // is skipped in this pass.
-      Optional<TaskInfoVO> first = taskInfoVOS.stream().filter(infoVO -> infoVO.getEffectiveEqva().add(applyEqva).compareTo(fianlEqvaRatio) >= 0 && infoVO.getEffectiveEqva().add(applyEqva).divide(fianlEqvaRatio).stripTrailingZeros().scale() <= 0).findFirst();
+      Optional<TaskInfoVO> first = taskInfoVOS.stream().filter(infoVO -> infoVO.getEffectiveEqva().add(applyEqva).compareTo(fianlEqvaRatio) >= 0 && infoVO.getEffectiveEqva().add(applyEqva).remainder(fianlEqvaRatio).compareTo(BigDecimal.ZERO) == 0).findFirst();
       if(first.isPresent()){//占全天
         taskInfoVO=first.get();
       }else {
