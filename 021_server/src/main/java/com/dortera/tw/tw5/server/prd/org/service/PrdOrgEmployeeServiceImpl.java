@@ -1010,7 +1010,7 @@ public class PrdOrgEmployeeServiceImpl extends BaseServiceImpl implements PrdOrg
             PrdOrgEmployeeRefDO employeeRefDO=dao.queryByOrgIdAndUserId(orgId,parentId);
             if(employeeRefDO==null ){
 
-            }else if(employeeRefDO.getParentId()==0 ){
+            }else if(employeeRefDO.getParentId()==null || employeeRefDO.getParentId()==0 ){
 
             }else if(employeeRefDO.getParentId().longValue()==userId.longValue()){
                 throw TwException.error("", "上下级关系存在不合理操作");
@@ -1216,7 +1216,7 @@ public class PrdOrgEmployeeServiceImpl extends BaseServiceImpl implements PrdOrg
         dao.updatePerson(payload);
 
         //员工信息
-        if(!eDo.getJobs().equals(payload.getJobs()) ){
+        if(!Objects.equals(eDo.getJobs(), payload.getJobs()) ){
             BigDecimal eqvaRatio = cacheUtil.queryEqvaRatioByJob(payload.getJobs());
             payload.setEqvaRatio(eqvaRatio);
 
