@@ -501,9 +501,10 @@ public class BusinessPartnerAccreditServiceImpl extends BaseServiceImpl implemen
             queryReceivablePlan.setSaleConIds(contractIds);
             List<ConReceivablePlanVO> recvPlanViews = conReceivablePlanService.queryListDynamic(queryReceivablePlan);
             if (!ObjectUtils.isEmpty(recvPlanViews)) {
-                // pmsProjectVOs key:合同id value: pmsProject
-                Map<Long, PmsProjectVO> mapContractProjects = pmsProjectVOs.stream().collect(Collectors.toMap(PmsProjectVO::getContractId, Function.identity()));
-                mapContractProjects.forEach((contractId, pmsProjectVO) -> {
+                // pmsProjectVOs key:项目id value: pmsProject（仅含有合同的项目）
+                Map<Long, PmsProjectVO> mapContractProjects = pmsProjectVOs.stream().filter(p -> p.getContractId() != null).collect(Collectors.toMap(PmsProjectVO::getId, Function.identity()));
+                mapContractProjects.forEach((projectId, pmsProjectVO) -> {
+                    Long contractId = pmsProjectVO.getContractId();
                     //已收款
                     BigDecimal actualReceivedAmt = recvPlanViews.stream().filter(recvPlanView -> recvPlanView.getSaleConId().equals(contractId)).
                             map(ConReceivablePlanVO::getActualRecvAmt).filter(Objects::nonNull).reduce(BigDecimal.ZERO, (a, b) -> a.add(b));
