@@ -142,7 +142,7 @@ public class PersonPlanDao extends BaseRepoProc<PersonPlanDO> {
     }
 
     /**
-     * Used only by count. It checks for null rather than emptiness, has no ids filter, and returns
+     * Used only by count. It checks most fields for null rather than emptiness, and returns
      * null when no value is set.
      */
     private Predicate bulidPredicates(PersonPlanQuery personPlanQuery){
@@ -174,6 +174,9 @@ public class PersonPlanDao extends BaseRepoProc<PersonPlanDO> {
         if(StringUtils.isNotEmpty(personPlanQuery.getVersion())){
             predicates.add(qPersonPlanDO.version.eq(personPlanQuery.getVersion()));
         }
+        if(!ObjectUtils.isEmpty(personPlanQuery.getIds())){
+            predicates.add(qPersonPlanDO.id.in(personPlanQuery.getIds()));
+        }
         Predicate predicate= ExpressionUtils.allOf(predicates);
         return predicate;
     }
@@ -181,8 +184,8 @@ public class PersonPlanDao extends BaseRepoProc<PersonPlanDO> {
 
     /**
      * Counts with bulidPredicates, not bulidPredicate: only null values are skipped, so an empty
-     * objName still filters, a blank uom or version is skipped, and the ids filter is never
-     * applied. With no filters, allOf returns null, the where clause adds nothing, and every row
+     * objName still filters, and a blank uom or version is skipped. With no filters, allOf
+     * returns null, the where clause adds nothing, and every row
      * is counted.
      */
     public Long count(PersonPlanQuery personPlanQuery){
