@@ -244,7 +244,7 @@ public class PersonPlanDtlDao extends BaseRepoProc<PersonPlanDtlDO> {
             predicates.add(qPersonPlanDtlDO.daysJson.eq(personPlanDtlQuery.getDaysJson()));
         }
 
-        // If no field is set, allOf returns null and the where adds no condition, so count then
+        // If no field is set, allOf returns null and the where adds no condition, so the query then
         // covers every row.
         Predicate predicate =  ExpressionUtils.allOf(predicates);
 
@@ -259,10 +259,10 @@ public class PersonPlanDtlDao extends BaseRepoProc<PersonPlanDtlDO> {
      * @return
      */
     public Long count(PersonPlanDtlQuery personPlanDtlQuery) {
-        // This uses bulidPredicates, not bulidPredicate. The count can therefore differ from the
-        // row count that page or getList return for the same query.
+        // This uses bulidPredicate, the same conditions that page and getList apply, so the count
+        // matches their row count for the same query.
         long res = select(PersonPlanDtlVO.class)
-                .where(this.bulidPredicates(personPlanDtlQuery))
+                .where(this.bulidPredicate(personPlanDtlQuery))
                 .fetchCount();
         return res;
     }
