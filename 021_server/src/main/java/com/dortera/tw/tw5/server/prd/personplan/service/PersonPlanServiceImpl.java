@@ -430,13 +430,14 @@ public class PersonPlanServiceImpl implements PersonPlanService {
                 }
             } catch (SQLException e) {
                 log.error("SQL error!", e);
+                throw e;
             } finally {
                 DbUtil.close(conn);
             }
         } catch (Exception e) {
             log.error("sql error", e);
-            // Any failure outside the SQL block above is logged and surfaced to the caller as a
-            // generic import error.
+            // Any failure, including one in the SQL block above, is logged and surfaced to the
+            // caller as a generic import error.
             throw TwException.error("", "数据导入错误，请联系管理员");
         } finally {
             DbUtil.close(this.dataSource);
