@@ -585,8 +585,8 @@ public class PmsWbsBudgetDetailsServiceImpl implements PmsWbsBudgetDetailsServic
 
                 //获取v0版本任务id
                 PmsProjectWbsQuery wbsQuery = new PmsProjectWbsQuery();
-                // The submitted payloads themselves are mutated. Where the activity is found, its
-                // wbsId is swapped for the activity's effRelateId. Where it is not found, the
+                // The submitted payloads themselves are mutated. Where the activity is found and
+                // has an effRelateId, its wbsId is swapped for that effRelateId. Otherwise the
                 // wbsId stays as sent.
                 List<Long> idList = list.stream().map(PmsWbsBudgetDetailsPayload::getWbsId).collect(Collectors.toList());
                 wbsQuery.setIdList(idList);
@@ -598,7 +598,7 @@ public class PmsWbsBudgetDetailsServiceImpl implements PmsWbsBudgetDetailsServic
                     PmsProjectWbsListVO pmsProjectWbsListVO = pmsProjectWbsListVOS.stream().filter(
                             wbsListVO -> wbsListVO.getId().equals(payload.getWbsId())
                     ).findFirst().orElse(null);
-                    if(pmsProjectWbsListVO != null){
+                    if(pmsProjectWbsListVO != null && pmsProjectWbsListVO.getEffRelateId() != null){
                         payload.setWbsId(pmsProjectWbsListVO.getEffRelateId());
                     }
                 });
@@ -606,7 +606,7 @@ public class PmsWbsBudgetDetailsServiceImpl implements PmsWbsBudgetDetailsServic
 
                 //查询预算明细V0版本
                 PmsWbsBudgetDetailsQuery detailsQuery = new PmsWbsBudgetDetailsQuery();
-                detailsQuery.setBudgetId(budgetZeroVersion.getEffRelateId());
+                detailsQuery.setBudgetId(budgetZeroVersion.getId());
                 List<PmsWbsBudgetDetailsVO> detailsZeroList = queryList(detailsQuery);
                 detailsVOS.forEach(detail -> {
                     // A saved detail whose effRelateId names an existing detail in that list
@@ -725,7 +725,7 @@ public class PmsWbsBudgetDetailsServiceImpl implements PmsWbsBudgetDetailsServic
         pmsWbsBudgetPayload.setTotalFeeAmt(totalFeeAmt);
         BigDecimal totalOccupiedFeeAmt = pmsWbsBudgetVO.getTotalOccupiedFeeAmt() == null ? BigDecimal.ZERO : pmsWbsBudgetVO.getTotalOccupiedFeeAmt();
         pmsWbsBudgetPayload.setTotalOccupiedFeeAmt(totalOccupiedFeeAmt);
-        BigDecimal totalRemainingFeeAmt = totalFeeAmt.subtract(totalOccupiedFeeAmt).subtract(totalOccupiedFeeAmt);
+        BigDecimal totalRemainingFeeAmt = totalFeeAmt.subtract(totalOccupiedFeeAmt);
         pmsWbsBudgetPayload.setTotalRemainingFeeAmt(totalRemainingFeeAmt);
         pmsWbsBudgetService.updateDynamic(pmsWbsBudgetPayload);
     }
@@ -768,7 +768,7 @@ public class PmsWbsBudgetDetailsServiceImpl implements PmsWbsBudgetDetailsServic
                     // allocation is the allocation minus the release. For example, allocated 8000
                     // with a release change of 2000 gives 6000. Settled becomes settledBefore +
                     // confirmSettled: 3000 + 1500 = 4500. Occupied becomes occupiedAfter, say 0.
-                    // Remaining is 6000 − 0 − 1500 = 4500.
+                    // Remaining is 6000 − 0 − 4500 = 1500.
                     BigDecimal changeResAmtNegate = changeResAmt.negate();
                     detailsPayload.setChangeResAmt(changeResAmtNegate);
                     detailsPayload.setChangedAllocatedResAmt(allocatedResAmt.add(changeResAmtNegate));
@@ -777,7 +777,7 @@ public class PmsWbsBudgetDetailsServiceImpl implements PmsWbsBudgetDetailsServic
                     BigDecimal occupiedResAmt = allocatedResAmtAfter;
                     detailsPayload.setOccupiedResAmt(allocatedResAmtAfter);
                     //剩余资源预算= 当前分配预算-占用资源预算-已消耗资源预算；
-                    detailsPayload.setRemainingResAmt(detailsPayload.getChangedAllocatedResAmt().subtract(occupiedResAmt).subtract(confirmSettledRes));
+                    detailsPayload.setRemainingResAmt(detailsPayload.getChangedAllocatedResAmt().subtract(occupiedResAmt).subtract(detailsPayload.getSettledResAmt()));
                     PmsWbsBudgetDetailsVO pmsWbsBudgetDetailsVO = updateDynamic(detailsPayload);
                     updateList.add(pmsWbsBudgetDetailsVO);
                     // The holder keeps whatever budget id was written last. Only that one budget
