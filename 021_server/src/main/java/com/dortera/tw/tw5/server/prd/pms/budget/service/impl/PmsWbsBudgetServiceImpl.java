@@ -152,7 +152,7 @@ public class PmsWbsBudgetServiceImpl implements PmsWbsBudgetService {
         PmsWbsBudgetVO pmsWbsBudgetVO = queryByKey(payload.getId());
 
         defaultValueAndCalculate(pmsWbsBudgetVO);
-        return pmsWbsBudgetVO;
+        return queryByKey(payload.getId());
     }
 
     @Transactional
