@@ -27,7 +27,7 @@ public class PmsBudgetDetailDAO {
 
     private JPAQuery<PmsBudgetDetailVO> getJpaQuerySelect() {
         return jpaQueryFactory.select(Projections.bean(PmsBudgetDetailVO.class,
-                qdo.sourceType, qdo.projectRoleId, qdo.unitPrice, qdo.days, qdo.totalMoney, qdo.proportion,
+                qdo.budgetId.as("budgeId"), qdo.sourceType, qdo.projectRoleId, qdo.unitPrice, qdo.days, qdo.totalMoney, qdo.proportion,
                 qdo.usedMoney, qdo.subjectId, qdo.subjectParentId, qdo.id, qdo.tenantId, qdo.remark,
                 qdo.createUserId, qdo.creator, qdo.createTime, qdo.modifyUserId, qdo.updater, qdo.modifyTime
         )).from(qdo);
