@@ -149,6 +149,8 @@ public class PmsProjectActivityVO extends BaseViewModel implements Serializable 
     private BigDecimal usedEqva;
     @ApiModelProperty(value = "使用当量占比")
     private BigDecimal usedEqvaProportion;
+    @ApiModelProperty(value = "使用费用占比")
+    private BigDecimal usedAmtProportion;
     @ApiModelProperty(value = "变更备注")
     private String changeRemark;
 }

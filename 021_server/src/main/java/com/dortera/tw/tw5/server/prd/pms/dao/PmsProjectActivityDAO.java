@@ -34,7 +34,7 @@ public class PmsProjectActivityDAO {
                 qdo.fromtmplFlag, qdo.startDate, qdo.endDate, qdo.sortNo, qdo.workbenchFlag, qdo.ext1,
                 qdo.receivePlanId, qdo.allocateStatus, qdo.planEqva, qdo.originalPlanEqva, qdo.additionEqva,
                 qdo.distedEqva, qdo.allocateEqva, qdo.allocateCost, qdo.detailControlFlag, qdo.occupyEqva,
-                qdo.usedEqva, qdo.usedEqvaProportion, qdo.id, qdo.tenantId, qdo.remark, qdo.createUserId,
+                qdo.usedEqva, qdo.usedEqvaProportion, qdo.usedAmtProportion, qdo.id, qdo.tenantId, qdo.remark, qdo.createUserId,
                 qdo.creator, qdo.createTime, qdo.modifyUserId, qdo.updater, qdo.modifyTime
         )).from(qdo);
     }
