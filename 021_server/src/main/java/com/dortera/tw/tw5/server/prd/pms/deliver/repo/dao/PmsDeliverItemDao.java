@@ -28,7 +28,7 @@ public class PmsDeliverItemDao {
 
     private JPAQuery<PmsDeliverItemVO> getJpaQuerySelect() {
         return jpaQueryFactory.select(Projections.bean(PmsDeliverItemVO.class,
-                qdo.roleId, qdo.projectId, qdo.name, qdo.directorRelatedPartiesId, qdo.content, qdo.wbsId,
+                qdo.id, qdo.roleId, qdo.projectId, qdo.name, qdo.directorRelatedPartiesId, qdo.content, qdo.wbsId,
                 qdo.wbsName, qdo.savePath, qdo.submitContent, qdo.status, qdo.showFlag, qdo.sortNo, qdo.itemId,
                 qdo.libraryId, qdo.createRelatedPartiesId, qdo.createRelatedPartiesName, qdo.ext1, qdo.ext2,
                 qdo.ext3, qdo.ext4, qdo.ext5
