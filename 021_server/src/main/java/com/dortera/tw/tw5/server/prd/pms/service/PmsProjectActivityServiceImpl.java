@@ -108,10 +108,10 @@ public class PmsProjectActivityServiceImpl extends BaseServiceImpl implements Pm
         // 查询项目活动，没有活动时从项目模板初始化
         Boolean initActivity = true;
         List<PmsProjectActivityVO> activityVOS = pmsProjectActivityDAO.queryListDynamic(query);
-        if ( !ObjectUtils.isEmpty(activityVOS)) {
+        if ( !ObjectUtils.isEmpty(activityVOS) || !ObjectUtils.isEmpty(pmsProjectActivityDAO.queryByProjId(projId))) {
             // With initFlag 1, existing activities are soft-deleted and rebuilt from the template.
-            // Without it, they are returned enriched with receivable-plan data. When the query
-            // finds no activities at all, the template is always applied, whatever the flag.
+            // Without it, they are returned enriched with receivable-plan data. When the project
+            // has no activities at all, the template is always applied, whatever the flag.
             if ( query.getInitFlag() != null && query.getInitFlag() == 1) {
                 // 重新初始化，删除项目活动
                 pmsProjectActivityDAO.deleteSoftByProjectId(projId);
@@ -213,7 +213,7 @@ public class PmsProjectActivityServiceImpl extends BaseServiceImpl implements Pm
                             v.setReceStatus(planVO.getReceStatus());
                             v.setExpectReceDate(planVO.getExpectReceDate());
                             // 判断周期是否完整 周期开始的时间要小于预计收款的时间；周期结束的时间要大于预计收款的时间
-                            if ( v.getExpectReceDate() != null && v.getExpectReceDate().isAfter(v.getStartDate()) && v.getExpectReceDate().isBefore(v.getEndDate()) ) {
+                            if ( v.getExpectReceDate() != null && v.getStartDate() != null && v.getEndDate() != null && v.getExpectReceDate().isAfter(v.getStartDate()) && v.getExpectReceDate().isBefore(v.getEndDate()) ) {
                                 v.setExpectReceDateFlag(1);
                             } else {
                                 v.setExpectReceDateFlag(0);
@@ -275,7 +275,7 @@ public class PmsProjectActivityServiceImpl extends BaseServiceImpl implements Pm
         // 非阶段活动需关联所属阶段
         if ( payload.getPhaseFlag() == null || payload.getPhaseFlag() == 0) {
             // 根据当前活动编号， 找到对应的阶段编号
-            Optional<PmsProjectActivityVO> first0 = list.stream().filter(vo -> payload.getActNo().startsWith(vo.getActNo())).findFirst();
+            Optional<PmsProjectActivityVO> first0 = list.stream().filter(vo -> vo.getPhaseFlag() != null && vo.getPhaseFlag() == 1 && payload.getActNo().startsWith(vo.getActNo())).findFirst();
             if ( first0.isPresent()) {
                 payload.setParentNo(first0.get().getActNo());
                 payload.setParentId(first0.get().getId());
@@ -491,7 +491,7 @@ public class PmsProjectActivityServiceImpl extends BaseServiceImpl implements Pm
         PmsProjectActivityQuery activityQuery = new PmsProjectActivityQuery();
         activityQuery.setProjId(projId);
         activityQuery.setPhaseFlag(phaseFlag);
-        // This goes through queryListDynamic, so a project with no matching activities can be
+        // This goes through queryListDynamic, so a project with no activities at all can be
         // initialised from its template here.
         return queryListDynamic(activityQuery);
     }
