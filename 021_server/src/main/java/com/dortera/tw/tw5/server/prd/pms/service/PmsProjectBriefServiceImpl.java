@@ -822,10 +822,10 @@ public class PmsProjectBriefServiceImpl extends BaseServiceImpl
                 // A contract is processed if it has receivable plans invoiced in the month or a
                 // charge-off batch; either one alone is enough.
                 if(!ObjectUtils.isEmpty(recvPlanViews) || !CollectionUtils.isEmpty(returnedContractIds)){
-                    // Keyed by contract id across all loaded projects, operation ones included. If
-                    // the same contract id, or a missing one, appears on two projects, toMap
-                    // throws IllegalStateException.
-                    Map<Long, PmsProjectVO> mapContractProjects = pmsProjectVOS.stream().collect(Collectors.toMap(PmsProjectVO::getContractId, Function.identity()));
+                    // Keyed by contract id across all loaded projects, operation ones included.
+                    // Projects without a contract are skipped, and when two projects share a
+                    // contract id the first one loaded is kept.
+                    Map<Long, PmsProjectVO> mapContractProjects = pmsProjectVOS.stream().filter(vo -> vo.getContractId() != null).collect(Collectors.toMap(PmsProjectVO::getContractId, Function.identity(), (first, second) -> first));
 
                     // 收款计划的合同ID
                     List<Long> newContractIds = ObjectUtils.isEmpty(recvPlanViews) ? new ArrayList<>() : recvPlanViews.stream().map(ConReceivablePlanVO::getSaleConId).distinct().collect(Collectors.toList());
@@ -915,7 +915,7 @@ public class PmsProjectBriefServiceImpl extends BaseServiceImpl
                                     contractPayload.setReprotCompPercent(BigDecimal.valueOf(100));
                                 } else {
                                     //计算该项目汇报的完成百分比
-                                    BigDecimal contractPercent = contractConfirmedAmt.divide(contractBriefView.getProjAmtNoTax(), 4,RoundingMode.DOWN).multiply(BigDecimal.valueOf(100));
+                                    BigDecimal contractPercent = contractBriefView.getProjAmtNoTax().compareTo(BigDecimal.ZERO) > 0 ? contractConfirmedAmt.divide(contractBriefView.getProjAmtNoTax(), 4,RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)) : BigDecimal.ZERO;
                                     contractPayload.setReprotCompPercent(contractPercent);
                                 }
                                 this.autoInsert(contractPayload);
@@ -981,7 +981,7 @@ public class PmsProjectBriefServiceImpl extends BaseServiceImpl
                                 payload.setConfirmedAmt(confirmedAmt);
                                 payload.setConfirmAmt(planVO.getAmt());
                                 //计算汇报的工作量完成百分比
-                                BigDecimal divide = confirmedAmt.divide(pmsProjectBriefVO.getProjAmtNoTax(), 4, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100));
+                                BigDecimal divide = pmsProjectBriefVO.getProjAmtNoTax().compareTo(BigDecimal.ZERO) > 0 ? confirmedAmt.divide(pmsProjectBriefVO.getProjAmtNoTax(), 4, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)) : BigDecimal.ZERO;
                                 payload.setReprotCompPercent(divide);
                                 PmsProjectBriefVO pmsProjectBriefVO1 = autoInsert(payload);
                                 //更新自动汇报项目-期别
