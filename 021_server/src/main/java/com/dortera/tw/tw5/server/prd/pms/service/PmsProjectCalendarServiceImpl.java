@@ -138,7 +138,7 @@ public class PmsProjectCalendarServiceImpl implements PmsProjectCalendarService 
             if (ObjectUtils.isEmpty(payload.getDurationDays())){
                 // The day count includes both ends, so the 1st to the 5th gives between 4 and a
                 // duration of 5.
-                int between = (int) ChronoUnit.DAYS.between(payload.getStartDate(),payload.getEndDate());
+                int between = (int) ChronoUnit.DAYS.between(startDate,endDate);
                 vo.setDurationDays(between + 1);
             }
             if (ObjectUtils.isEmpty(payload.getStartDate())){
@@ -261,7 +261,7 @@ public class PmsProjectCalendarServiceImpl implements PmsProjectCalendarService 
     @Override
     @Transactional(rollbackFor = Exception.class)
     public void batchSave(List<PmsProjectCalendarPayload> list) {
-        List<Long> ids = list.stream().map(TwCommonPayload::getId).collect(Collectors.toList());
+        List<Long> ids = list.stream().map(TwCommonPayload::getId).filter(id -> id != null).collect(Collectors.toList());
         // Every supplied id must already exist. If the count differs, the whole batch is rejected
         // before anything is converted. An empty id list skips this check.
         if (!ObjectUtils.isEmpty(ids)){
