@@ -200,7 +200,7 @@ public class PmsProjectEventLogServiceImpl extends BaseServiceImpl
                 // Records that were already EXTENDED from an earlier call are also measured again
                 // against today.
                 if(eventLogVO.getStatus().equals("EXTENDED")){
-                    delayDay = localDate.toEpochDay()- eventLogVO.getExpectedEndDate().toEpochDay();
+                    delayDay = eventLogVO.getExpectedEndDate() == null ? 0 : localDate.toEpochDay()- eventLogVO.getExpectedEndDate().toEpochDay();
                     // The threshold is inclusive: 7 days late gives "已延期7天", while 8 days late
                     // gives "严重延期未处理".
                     if(delayDay <= 7){
