@@ -149,6 +149,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjuster;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
@@ -539,7 +540,7 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
                 // that resId. Otherwise a new row with only act fields is added, and its resId
                 // stays null.
                 if (resIdSet.contains(e)) {//说明他在之前就有了. personPlanDtlMap
-                    List<PmsPersonPlanAndActualVO> collect1 = pmsPersonPlanAndActualVOList.stream().filter(f -> f.getResId().equals(e)).collect(Collectors.toList());
+                    List<PmsPersonPlanAndActualVO> collect1 = pmsPersonPlanAndActualVOList.stream().filter(f -> e.equals(f.getResId())).collect(Collectors.toList());
                     PmsPersonPlanAndActualVO pmsPersonPlanAndActualVO1 = collect1.get(0);
                     PrdOrgEmployeeVO employee = cacheUtil.getEmployee(e);
                     pmsPersonPlanAndActualVO1.setActDistributeRate(employee.getEqvaRatio());
@@ -631,7 +632,9 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
                         start = yearDate.format(outputFormatter);
                     }
                     String column = title + (i + 1) + " " + start;
-                    columnDateList.add(column);
+                    if (!columnDateList.contains(column)) {
+                        columnDateList.add(column);
+                    }
                     pmsActAndPlanJsonVO.setColumn(column);
                     //计划处理
                     if (!CollectionUtils.isEmpty(dayJsonVOS)) {
@@ -808,8 +811,7 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
                     if(StateFlowStateEnum.THREE.getCode() == p.getState().intValue()){//完成时不需要标是超期
                         p.setOverdue("否");
                     }else if(p.getPlanEndDate() != null){
-                        Period period = Period.between(p.getPlanEndDate(), currentDate);
-                        int overdueDays = period.getDays();
+                        int overdueDays = (int) ChronoUnit.DAYS.between(p.getPlanEndDate(), currentDate);
                         if(overdueDays >0){
                             p.setOverdue("是");
                             p.setOverdueDays(overdueDays);
