@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectDO;
 import com.dortera.tw.tw5.server.prd.pms.repo.PmsProjectRepo;
+import com.dortera.tw.tw5.server.prd.system.entity.PrdSystemRoleDO;
+import com.dortera.tw.tw5.server.prd.system.entity.PrdSystemUserRoleDO;
+import com.dortera.tw.tw5.server.prd.system.repo.PrdSystemRoleRepo;
+import com.dortera.tw.tw5.server.prd.system.repo.PrdSystemUserRoleRepo;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.util.List;
 import java.util.Map;
@@ -18,8 +22,22 @@ class PmsProjectSetControllerTest extends JobTestBase {
     @Autowired
     PmsProjectRepo projectRepo;
 
+    @Autowired
+    PrdSystemRoleRepo roleRepo;
+
+    @Autowired
+    PrdSystemUserRoleRepo userRoleRepo;
+
     @Test
     void newSetTakesItsProjects() {
+        PrdSystemRoleDO role = new PrdSystemRoleDO();
+        role.setRoleCode("ADMIN_PMS");
+        role.setRoleName("PMS管理员");
+        role.setEnabled(true);
+        PrdSystemUserRoleDO userRole = new PrdSystemUserRoleDO();
+        userRole.setRoleId(roleRepo.save(role).getId());
+        userRole.setUserId(userId());
+        userRoleRepo.save(userRole);
         PmsProjectDO project = new PmsProjectDO();
         project.setProjNo("PS" + System.nanoTime());
         project.setProjName("项目集成员项目");

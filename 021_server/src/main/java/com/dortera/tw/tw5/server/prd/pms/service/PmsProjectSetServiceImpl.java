@@ -122,7 +122,9 @@ public class PmsProjectSetServiceImpl extends BaseServiceImpl implements PmsProj
 	@Transactional(rollbackFor = Exception.class)
 	public PmsProjectSetVO insertOrUpdate(PmsProjectSetDataPayload payload) {
 		// 权限校验
-		cacheUtil.hasSystemRolePermission(Arrays.asList(RoleEnum.ADMIN_PMS.getCode()));
+		if (!Boolean.TRUE.equals(cacheUtil.hasSystemRolePermission(Arrays.asList(RoleEnum.ADMIN_PMS.getCode())))) {
+			throw TwException.error("", "无权限操作，请核验！");
+		}
 		// 项目集只能存储一个根节点
 		List<PmsProjectSetVO> pmsProjectSetVOS = this.querySelectList(new PmsProjectSetQuery());
 		List<Long> delProjectSetIds = payload.getDelProjectSetIds();
