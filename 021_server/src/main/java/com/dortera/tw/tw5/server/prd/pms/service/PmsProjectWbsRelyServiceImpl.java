@@ -91,6 +91,7 @@ public class PmsProjectWbsRelyServiceImpl extends BaseServiceImpl
          String wbsType2 = relyVO.getWbsType();
          //校验依赖节点的类型和预计工期
          checkWbsType(relyVO);
+         checkWbsTypeRely(wbsType, wbsType2, relyType);
          //处理SF
          if (relyType.equals("SF")) {
             wbsRelyDO.setRelyType("FS");
