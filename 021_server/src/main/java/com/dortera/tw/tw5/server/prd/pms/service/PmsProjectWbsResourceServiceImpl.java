@@ -46,7 +46,8 @@ public class PmsProjectWbsResourceServiceImpl implements PmsProjectWbsResourceSe
     @Transactional(rollbackFor = Exception.class)
     @Override
     public PmsProjectWbsResourceVO updateAll(PmsProjectWbsResourcePayload param) {
-        return PmsProjectWbsResourceConvert.INSTANCE.d2v(updateDynamic0(param));
+        pmsProjectWbsResourceRepo.findById(param.getId()).orElseThrow(() -> TwException.error("", "数据不存在"));
+        return PmsProjectWbsResourceConvert.INSTANCE.d2v(pmsProjectWbsResourceRepo.save(PmsProjectWbsResourceConvert.INSTANCE.p2d(param)));
     }
 
     @Override
