@@ -385,7 +385,8 @@ public class PmsProjectWbsServiceImpl implements PmsProjectWbsService {
         for (PmsProjectWbsPayload payload : payloadList) {
             PmsProjectWbsDO entity = payload.getId() == null ? new PmsProjectWbsDO()
                     : pmsProjectWbsRepo.findById(payload.getId()).orElseGet(PmsProjectWbsDO::new);
-            BeanUtils.copyProperties(PmsProjectWbsConvert.INSTANCE.toDo(payload), entity, nullProperties(payload));
+            PmsProjectWbsDO converted = PmsProjectWbsConvert.INSTANCE.toDo(payload);
+            BeanUtils.copyProperties(converted, entity, nullProperties(converted));
             pmsProjectWbsRepo.save(entity);
         }
     }
