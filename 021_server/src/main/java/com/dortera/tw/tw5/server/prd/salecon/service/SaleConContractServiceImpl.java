@@ -844,8 +844,10 @@ public class SaleConContractServiceImpl extends BaseServiceImpl implements SaleC
             }
             if(null != vo.getCustId()){
                 BusinessPartnerVO businessPartnerVO = businessPartnerService.queryCustomerByBookId(vo.getCustId());
-                vo.setCustStatus(businessPartnerVO.getCustomerStatus());
-                vo.setPartnerId(businessPartnerVO.getId());
+                if (businessPartnerVO != null) {
+                    vo.setCustStatus(businessPartnerVO.getCustomerStatus());
+                    vo.setPartnerId(businessPartnerVO.getId());
+                }
             }
             return vo;
         } else {
@@ -1119,7 +1121,7 @@ public class SaleConContractServiceImpl extends BaseServiceImpl implements SaleC
         String changeLog = changeFieldLogUtil.getFieldsUpdateLog(newEntity, oldEntity);
         // custFlag 1 is logged as an old customer; any other differing value is logged as a change
         // to a new customer. The text is appended to the field log without a separator.
-        if (!Objects.equals(oldEntity.getCustFlag(), newEntity.getCustFlag())) {
+        if (newEntity.getCustFlag() != null && !Objects.equals(oldEntity.getCustFlag(), newEntity.getCustFlag())) {
             if (newEntity.getCustFlag() == 1L) {
                 changeLog += "新老客户 由 新客户 修改为 老客户";
             } else {
@@ -1296,7 +1298,7 @@ public class SaleConContractServiceImpl extends BaseServiceImpl implements SaleC
         }
 
 
-        if (!Objects.equals(oldEntity.getCustFlag(), newEntity.getCustFlag())) {
+        if (newEntity.getCustFlag() != null && !Objects.equals(oldEntity.getCustFlag(), newEntity.getCustFlag())) {
             if (newEntity.getCustFlag() == 1L) {
                 changeLog += "新老客户 由 新客户 修改为 老客户";
             } else {
@@ -1999,7 +2001,10 @@ public class SaleConContractServiceImpl extends BaseServiceImpl implements SaleC
         SaleConContractPayload saleConContractPayload = SaleConContractConvert.INSTANCE.toPayload(saleConContractVO);
         SaleConContractVO oldContractVO = queryByKey(saleConContractVO.getId());
         if (saleConContractVO.getApproveFlag() != null && saleConContractVO.getApproveFlag()) {
-            saveChangeLog(saleConContractVO, oldContractVO);
+            String changeLog = saveChangeLog(saleConContractVO, oldContractVO);
+            if (StringUtils.hasText(changeLog)) {
+                logService.saveNewLog(saleConContractVO.getId(), PrdSystemObjectEnum.SaleConContractChange.getCode(), changeLog);
+            }
         }
         dao.updateByKeyDynamic(saleConContractPayload);
 
