@@ -138,9 +138,9 @@ public class PmsWbsTaskServiceImpl extends BaseServiceImpl implements PmsWbsTask
             throw TwException.error("", "已完成状态的任务，只能查看详情，不能编辑，请核验！");
         }
 
-        // Both progress values must be non-null here. compareTo treats 50 and 50.00 as equal, so a
+        // Progress values may be null. compareTo treats 50 and 50.00 as equal, so a
         // change of scale alone does not trigger a node recompute.
-        Boolean changeProgressFlag = payload.getProgress().compareTo(entity.getProgress()) !=0;
+        Boolean changeProgressFlag = !areBigDecimalsEqual(payload.getProgress(), entity.getProgress());
         PmsWbsTaskDO entityDo = PmsWbsTaskConvert.INSTANCE.toDo(payload);
         entity.copy(entityDo);
         PmsWbsTaskVO vo = PmsWbsTaskConvert.INSTANCE.toVo(pmsWbsTaskRepo.save(entity));
@@ -171,9 +171,9 @@ public class PmsWbsTaskServiceImpl extends BaseServiceImpl implements PmsWbsTask
 
         //继续查询WBS下的直接子任务, 用于重新计算权重
         list = pmsWbsTaskDAO.queryByWbsId(list.get(0).getWbsId());
-        // 计算删除的子任务的总权重
+        // 计算剩余手工权重的子任务的总权重
         BigDecimal weights = list.stream()
-                .filter(v -> 1 == v.getManualSettingWeight() && keys.contains(v.getId()))
+                .filter(v -> 1 == v.getManualSettingWeight())
                 .map(PmsWbsTaskVO::getWeight)
                 .reduce(BigDecimal.ZERO, BigDecimal::add);
 
