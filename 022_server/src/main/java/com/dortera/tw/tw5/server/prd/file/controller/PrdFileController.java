@@ -132,6 +132,8 @@ public class PrdFileController {
                 .header("Content-Type", prdFileVO.getFileType())
                 .header("Content-Length", String.valueOf(prdFileVO.getFileSize()))
                 .header("Content-Disposition", "filename*=" + StandardCharsets.UTF_8 + "''" + prdFileVO.getName())
+                .header("Content-Security-Policy", "script-src 'none'")
+                .header("X-Content-Type-Options", "nosniff")
                 .body(new PathResource(prdFileVO.getServerPath()));
     }
 
