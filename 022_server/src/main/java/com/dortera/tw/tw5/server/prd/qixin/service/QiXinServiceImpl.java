@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.util.EntityUtils;
 import org.springframework.stereotype.Service;
@@ -341,20 +341,22 @@ public class QiXinServiceImpl implements QiXinService {
             request.setHeader("timestamp", "" + timestamp);
             request.setHeader("sign", sign);
             request.setHeader("Content-Type", "application/json");
-            HttpClient httpClient = HttpClientBuilder.create().build();
-            HttpResponse response = httpClient.execute(request);
+            try (CloseableHttpClient httpClient = HttpClientBuilder.create().build();
+                 CloseableHttpResponse response = httpClient.execute(request)) {
 
-            // Only 200 responses are cached, for cacheDay days. Any other status leaves the result
-            // as "", which is what the error log and the caller get.
-            if (response.getStatusLine().getStatusCode() == 200) {
-                result = EntityUtils.toString(response.getEntity(), "utf-8");
-                redisUtils.set(key, result, qiXinProperties.getCacheDay(), TimeUnit.DAYS);
-            } else {
-                log.error("调用启信宝接口异常，path:{}; result:{};", path, result);
+                // Only 200 responses are cached, for cacheDay days. Any other status leaves the result
+                // as "", which is what the error log and the caller get.
+                if (response.getStatusLine().getStatusCode() == 200) {
+                    result = EntityUtils.toString(response.getEntity(), "utf-8");
+                    redisUtils.set(key, result, qiXinProperties.getCacheDay(), TimeUnit.DAYS);
+                } else {
+                    EntityUtils.consume(response.getEntity());
+                    log.error("调用启信宝接口异常，path:{}; result:{};", path, result);
+                }
+                // This is only reached when execute returned. On an exception, status stays "" in the
+                // log.
+                status = "" + response.getStatusLine().getStatusCode();
             }
-            // This is only reached when execute returned. On an exception, status stays "" in the
-            // log.
-            status = "" + response.getStatusLine().getStatusCode();
         } catch (Exception e) {
             // On failure the caller gets the exception message as plain text, not a JSON body, and
             // it is not cached.
