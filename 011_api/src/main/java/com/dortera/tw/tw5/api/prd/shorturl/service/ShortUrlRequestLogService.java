@@ -10,8 +10,6 @@ import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.springframework.scheduling.annotation.Async;
-
 public interface ShortUrlRequestLogService {
 
     PagingVO<ShortUrlRequestLogVO> queryPaging(ShortUrlRequestLogQuery param);
@@ -30,6 +28,5 @@ public interface ShortUrlRequestLogService {
      * 记录短链请求日志
      * @param shortUrlRefVO 短链信息
      */
-    @Async
     void log(ShortUrlRefVO shortUrlRefVO, HttpServletRequest request);
 }

@@ -77,7 +77,6 @@ public class ShortUrlRequestLogServiceImpl implements ShortUrlRequestLogService 
         }
     }
 
-    @Async
     @Override
     public void log(ShortUrlRefVO shortUrlRefVO, HttpServletRequest request) {
         ShortUrlRequestLogDO ado = new ShortUrlRequestLogDO();
