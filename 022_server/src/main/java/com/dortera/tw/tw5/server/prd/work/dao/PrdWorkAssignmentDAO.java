@@ -319,7 +319,7 @@ public class PrdWorkAssignmentDAO {
         if (!ObjectUtils.isEmpty(query.getParticipantUserId())) {
             // Matches when the user is the assignee, is the creator, or matches assistUserIds
             // through like.
-            jpaQuery.where(qdo.assistUserIds.like(String.valueOf(query.getParticipantUserId())).or(qdo.assignUserId.eq(query.getParticipantUserId()).or(qdo.createUserId.eq(query.getParticipantUserId()))));
+            jpaQuery.where(qdo.assistUserIds.like(SqlUtil.toSqlLikeString(String.valueOf(query.getParticipantUserId()))).or(qdo.assignUserId.eq(query.getParticipantUserId()).or(qdo.createUserId.eq(query.getParticipantUserId()))));
         }
         if (!ObjectUtils.isEmpty(query.getEmpUserId())) {
             // When both are given, this and the assignUserId filter must both hold.
@@ -338,8 +338,8 @@ public class PrdWorkAssignmentDAO {
                     .or(qdo.finishDate.between(query.getSearchStartDate(),query.getSearchEndDate()))
                     .or(qdo.actualStartDate.between(query.getSearchStartDate(),query.getSearchEndDate()))
                     .or(qdo.actualFinishDate.between(query.getSearchStartDate(),query.getSearchEndDate()))
-                    .or(qdo.startDate.after(query.getSearchStartDate()).and(qdo.finishDate.before(query.getSearchEndDate())))
-                    .or(qdo.actualStartDate.after(query.getSearchStartDate()).and(qdo.actualFinishDate.before(query.getSearchEndDate())))
+                    .or(qdo.startDate.before(query.getSearchStartDate()).and(qdo.finishDate.after(query.getSearchEndDate())))
+                    .or(qdo.actualStartDate.before(query.getSearchStartDate()).and(qdo.actualFinishDate.after(query.getSearchEndDate())))
             );
         }
         // Only the planned start and finish dates are checked here, inclusive at both ends.
