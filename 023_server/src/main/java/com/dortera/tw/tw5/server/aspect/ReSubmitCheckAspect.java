@@ -97,11 +97,11 @@ public class ReSubmitCheckAspect {
                 .append(stringBuilder);
         // A live key means the same operation arrived within the interval. A blank message falls
         // back to the default text.
-        if (redisTemplate.opsForValue().get(keyBuilder.toString()) != null) {
+        //放入缓存
+        Boolean absent = redisTemplate.opsForValue().setIfAbsent(keyBuilder.toString(), "", annotation.interval(), annotation.timeUnit());
+        if (Boolean.FALSE.equals(absent)) {
             throw TwException.error("", StringUtils.isBlank(message) ? "请勿重复操作" : message);
         }
-        //放入缓存
-        redisTemplate.opsForValue().set(keyBuilder.toString(), "", annotation.interval(), annotation.timeUnit());
     }
 
     public Long getLoginUserId() {
