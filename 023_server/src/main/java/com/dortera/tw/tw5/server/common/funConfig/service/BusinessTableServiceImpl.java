@@ -197,8 +197,8 @@ public class BusinessTableServiceImpl extends BaseServiceImpl implements Busines
         String sql = "select table_name ,create_time , engine, table_collation, table_comment from information_schema.tables " +
                 "where table_schema = (select database()) and table_name like :table " +
                 " order by create_time desc ";
-        // The offset is pageNo × pageSize, so current 2 with size 10 skips 20 rows. This means
-        // current is treated as zero-based here.
+        // The offset is (pageNo - 1) × pageSize, so current 2 with size 10 skips 10 rows. This means
+        // current is treated as one-based here.
         int start = getStart(param.getCurrent(),param.getSize());
         Query query = this.em.createNativeQuery(sql);
         query.setFirstResult(start);
@@ -251,17 +251,17 @@ public class BusinessTableServiceImpl extends BaseServiceImpl implements Busines
     }
 
     /**
-     * A negative pageNo is clamped to 0, and a pageSize below 1 becomes 0, which gives offset 0.
+     * A pageNo below 1 is clamped to 1, and a pageSize below 1 becomes 0, which gives offset 0.
      * For example, getStart(-1, 10) and getStart(3, 0) both return 0.
      */
     public static int getStart(int pageNo, int pageSize) {
-        if (pageNo < 0) {
-            pageNo = 0;
+        if (pageNo < 1) {
+            pageNo = 1;
         }
         if (pageSize < 1) {
             pageSize = 0;
         }
-        return (pageNo - 0) * pageSize;
+        return (pageNo - 1) * pageSize;
     }
 
     public BusinessTableServiceImpl(BusinessTableRepo businessTableRepo, BusinessTableDAO businessTableDAO, BusinessTableFieldsDAO businessTableFieldsDAO) {
