@@ -26,6 +26,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.mail.MailProperties;
 import org.springframework.cloud.context.config.annotation.RefreshScope;
+import org.springframework.core.io.FileSystemResource;
 import org.springframework.core.io.InputStreamResource;
 import org.springframework.mail.javamail.JavaMailSender;
 import org.springframework.mail.javamail.MimeMessageHelper;
@@ -72,7 +73,7 @@ public class JavaMailUtil {
      */
     public void addAttachement(MimeMessageHelper messageHelper, Path attachment) throws MessagingException {
         try (final InputStream attachmentStream = Files.newInputStream(attachment)) {
-            messageHelper.addAttachment(attachment.getFileName().toString(), new InputStreamResource(attachmentStream));
+            messageHelper.addAttachment(attachment.getFileName().toString(), new FileSystemResource(attachment.toFile()));
         } catch (IOException e) {
             throw new MessagingException("[CORE-IO] read attachment FAILED: " + attachment, e);
         }
@@ -195,7 +196,7 @@ public class JavaMailUtil {
      * 校验邮箱是否是已读
      */
     public boolean isNew(Message message) throws MessagingException {
-        boolean isNewFlag = false;
+        boolean isNewFlag = true;
 
         Flags flags = message.getFlags();
         Flags.Flag[] flagsArr = flags.getSystemFlags();
@@ -204,8 +205,8 @@ public class JavaMailUtil {
 
         for (Flags.Flag flag : flagsArr) {
             if (flag == Flags.Flag.SEEN) {
-                isNewFlag = true;
-                log.info("当前邮件为未读状态");
+                isNewFlag = false;
+                log.info("当前邮件为已读状态");
                 break;
             }
         }
@@ -218,7 +219,7 @@ public class JavaMailUtil {
      */
     public boolean outDays(Message msg) throws MessagingException {
 
-        Date date = DateUtil.offsetDay(new Date(), 1);
+        Date date = DateUtil.offsetDay(new Date(), -1);
         Date receivedDate = msg.getReceivedDate();
         return receivedDate.getTime() - date.getTime() < 0;
     }
@@ -262,10 +263,10 @@ public class JavaMailUtil {
             BodyPart bodyPart = mimeMultipart.getBodyPart(i);
             String type = bodyPart.getContentType();
 
-            // Only a part whose type is exactly "multipart/mixed" is descended into. Every text
+            // Any part whose type starts with "multipart" is descended into. Every text
             // part at a level is appended in order, so a body carrying both text/plain and
             // text/html yields both.
-            if ("multipart/mixed".equals(type)){
+            if (type.toLowerCase().startsWith("multipart")){
                 //如果是嵌套的Multipart，递归调用
                 MimeMultipart nestedMultipart = (MimeMultipart) bodyPart.getContent();
                 parseMultipartText(text,nestedMultipart);
