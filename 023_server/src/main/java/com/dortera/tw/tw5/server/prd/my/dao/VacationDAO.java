@@ -27,7 +27,8 @@ public class VacationDAO {
      */
     public List<LocalDate> findVacationDayIn(List<LocalDate> localDateList) {
         return jpaQueryFactory.select(qvd.naturalDate).from(qvd)
-                .where(qvd.naturalDate.in(localDateList))
+                .where(qvd.naturalDate.in(localDateList),
+                        qvd.workHours.isNull().or(qvd.workHours.loe(0F)))
                 .fetch();
     }
 
@@ -57,7 +58,7 @@ public class VacationDAO {
      * 区间内的工时合计
      */
     public Double sumWorkHours(LocalDate startDate, LocalDate endDate) {
-        Float sum = jpaQueryFactory.select(qvd.workHours.sum()).from(qvd)
+        Number sum = jpaQueryFactory.select(qvd.workHours.sum()).from(qvd)
                 .where(qvd.naturalDate.between(startDate, endDate), qvd.deleteFlag.eq(0))
                 .fetchOne();
         return sum == null ? null : sum.doubleValue();
