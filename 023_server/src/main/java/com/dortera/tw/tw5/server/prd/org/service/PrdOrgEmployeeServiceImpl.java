@@ -183,9 +183,9 @@ public class PrdOrgEmployeeServiceImpl implements PrdOrgEmployeeService {
                 throw TwException.error("", "必填参数不可为空");
             }
             Optional<PrdOrgEmployeeVO> first = prdOrgEmployeeVOS.stream()
-                    .filter(vo -> vo.getEmail().equals(email)
-                            || vo.getMobile().equals(mobile)
-                            || vo.getUserName().equals(userName)
+                    .filter(vo -> email.equals(vo.getEmail())
+                            || mobile.equals(vo.getMobile())
+                            || userName.equals(vo.getUserName())
                     ).findFirst();
             if (first.isPresent()) {
                 prdOrgEmployeeVOList.add(first.get());
@@ -434,6 +434,7 @@ public class PrdOrgEmployeeServiceImpl implements PrdOrgEmployeeService {
         Set<Long> collect = prdOrgEmployeeRefVOS.stream()
                 .filter(refVO -> refVO.getParentId() != null && refVO.getParentId().equals(userId))
                 .map(PrdOrgEmployeeRefVO::getUserId).collect(Collectors.toSet());
+        collect.removeAll(subordinatesIds);
         if (!ObjectUtils.isEmpty(collect)) {
             subordinatesIds.addAll(collect);
             collect.forEach(childId -> getSubordinatesIds(childId, prdOrgEmployeeRefVOS, subordinatesIds));
@@ -456,8 +457,9 @@ public class PrdOrgEmployeeServiceImpl implements PrdOrgEmployeeService {
             PrdOrgEmployeeRefVO refVO = first.get();
             if (refVO.getParentId() != null && !refVO.getParentId().equals(0L)
                     && !refVO.getParentId().equals(refVO.getUserId())) {
-                parentIds.add(refVO.getParentId());
-                getParentIds(refVO.getParentId(), prdOrgEmployeeRefVOS, parentIds);
+                if (parentIds.add(refVO.getParentId())) {
+                    getParentIds(refVO.getParentId(), prdOrgEmployeeRefVOS, parentIds);
+                }
             }
         }
     }
@@ -837,6 +839,7 @@ public class PrdOrgEmployeeServiceImpl implements PrdOrgEmployeeService {
         if (!ObjectUtils.isEmpty(parentId) && parentId != 0) {
             PrdOrgEmployeeRefDO employeeRefDO = dao.queryByOrgIdAndUserId(orgId, parentId);
             if (employeeRefDO != null &&
+                    employeeRefDO.getParentId() != null &&
                     employeeRefDO.getParentId() != 0 &&
                     employeeRefDO.getParentId().longValue() == userId.longValue()) {
                 throw TwException.error("", "上下级关系存在不合理操作");
