@@ -38,6 +38,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import lombok.extern.slf4j.Slf4j;
@@ -261,7 +262,6 @@ public class PrdScheduleServiceImpl implements PrdScheduleService {
                 PrdScheduleAttendeesPayload prdAttendee = new PrdScheduleAttendeesPayload();
                 Long userId = calendarService.getUserIdByWeComId(attendee.getUserid());
                 prdAttendee.setUserId(userId);
-                prdAttendee.setUserId(1L);
                 prdScheduleAttendees.add(prdAttendee);
             }
         }
@@ -295,6 +295,7 @@ public class PrdScheduleServiceImpl implements PrdScheduleService {
         if (!(reminders.getExclude_time_list() == null || reminders.getExclude_time_list().isEmpty())) {
             String exdate = reminders.getExclude_time_list().stream().map(item -> {
                 SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss" );
+                sdf.setTimeZone(TimeZone.getTimeZone(ZoneOffset.ofHours(8)));
                 long time = Long.valueOf(item.get("start_time")) * 1000;
                 String format = sdf.format(new Date(time));
                 return format;
