@@ -23,12 +23,13 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.mail.MailProperties;
 import org.springframework.cloud.context.config.annotation.RefreshScope;
-import org.springframework.core.io.InputStreamResource;
+import org.springframework.core.io.ByteArrayResource;
 import org.springframework.mail.javamail.JavaMailSender;
 import org.springframework.mail.javamail.MimeMessageHelper;
 import org.springframework.scheduling.annotation.Async;
 import org.springframework.stereotype.Component;
 import org.springframework.util.CollectionUtils;
+import org.springframework.util.StreamUtils;
 import org.springframework.util.StringUtils;
 
 /**
@@ -72,7 +73,7 @@ public class JavaMailUtil {
             throws MessagingException {
         //attachement
         try (InputStream attachmentStream = Files.newInputStream(attachment)){
-            messageHelper.addAttachment(attachment.getFileName().toString(),new InputStreamResource(attachmentStream));
+            messageHelper.addAttachment(attachment.getFileName().toString(),new ByteArrayResource(StreamUtils.copyToByteArray(attachmentStream)));
         } catch (IOException e) {
             throw new MessagingException("[CORE-IO] read attachment FAILED: " + attachment, e);
         }
@@ -154,14 +155,14 @@ public class JavaMailUtil {
      * @throws MessagingException
      */
     public boolean isNew(Message message) throws MessagingException {
-        boolean isNewFlag = false;
+        boolean isNewFlag = true;
         Flags flags = message.getFlags();
         Flags.Flag[] flagsArr = flags.getSystemFlags();
         log.info("邮箱状态：" + JSONObject.toJSONString(flagsArr));
         for (Flags.Flag flag : flagsArr) {
             if (flag == Flags.Flag.SEEN) {
-                isNewFlag = true;
-                log.info("当前邮件为未读状态");
+                isNewFlag = false;
+                log.info("当前邮件为已读状态");
                 break;
             }
         }
@@ -175,7 +176,7 @@ public class JavaMailUtil {
      * @throws MessagingException
      */
     public boolean outDays(Message msg) throws MessagingException {
-        Date date = cn.hutool.core.date.DateUtil.offsetDay(new Date() , 1);
+        Date date = cn.hutool.core.date.DateUtil.offsetDay(new Date() , -1);
         Date receivedDate = msg.getReceivedDate();
         return receivedDate.getTime() - date.getTime() < 0 ? true : false;
     }
@@ -224,7 +225,7 @@ public class JavaMailUtil {
 
             String type = bodyPart.getContentType();
             // 再嵌套多层的 这样递归调用
-            if ("multipart/mixed".equals(type)) {
+            if (type.toLowerCase().startsWith("multipart")) {
                 MimeMultipart nestedMultipart = (MimeMultipart) bodyPart.getContent();
                 parseMultipartText(text, nestedMultipart);
             }
