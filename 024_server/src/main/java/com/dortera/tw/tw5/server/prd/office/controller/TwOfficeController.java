@@ -350,7 +350,7 @@ public class TwOfficeController {
                              Long userId,
                              Model model){
 
-        SysUserDTO sysUserDTO = sysUserService.getById(userId);
+        SysUserDTO sysUserDTO = GlobalUtil.getLoginUser();
 
         if(sysUserDTO == null){
             log.error("用户未登录");
@@ -403,6 +403,7 @@ public class TwOfficeController {
 
         com.dortera.tw.tw5.server.prd.office.models.filemodel.User fileModelUser = new com.dortera.tw.tw5.server.prd.office.models.filemodel.User();
         BeanUtils.copyProperties(user, fileModelUser);
+        fileModelUser.setId(""+user.getId());
 
         config.setUser(fileModelUser);
         config.setMode(canEdit && !wrapperAction.equals(Action.view) ? Mode.edit : Mode.view);
@@ -545,7 +546,7 @@ public class TwOfficeController {
                              Long userId,
                              Model model){
 
-        SysUserDTO sysUserDTO = sysUserService.getById(userId);
+        SysUserDTO sysUserDTO = GlobalUtil.getLoginUser();
 
         if(sysUserDTO == null){
             log.error("用户未登录");
