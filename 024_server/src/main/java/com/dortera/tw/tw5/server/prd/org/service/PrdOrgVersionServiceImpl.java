@@ -97,8 +97,8 @@ public class PrdOrgVersionServiceImpl implements PrdOrgVersionService {
             List<PrdOrgRoleDO> prdOrgRoleDOS = dao.queryOrgRolesByOrgId(entry.getKey());
             for (PrdOrgRoleDO roleDO : prdOrgRoleDOS){
                 PrdOrgRoleDO roleDONEW = (PrdOrgRoleDO) roleDO.clone();
-                // changeId here is the source organization id, not the source role id.
-                roleDONEW.setChangeId(entry.getKey());
+                // changeId here is the source role id.
+                roleDONEW.setChangeId(roleDO.getId());
                 roleDONEW.setOrgId(entry.getValue());
                 roleDONEW.setIsCopy(1);
                 roleDONEW.setId(0L);
