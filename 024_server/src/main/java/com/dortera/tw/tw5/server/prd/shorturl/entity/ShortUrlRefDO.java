@@ -70,10 +70,14 @@ public class ShortUrlRefDO extends BaseModel implements Serializable {
 
 
 	// Only non-null properties of source are copied. On a source built with new, visitNum starts
-	// at 0 and is never null, so copying from such a source writes 0 over this record's count
-	// unless the source's count was set.
+	// at 0 and is never null, so a source count of 0 is treated as unset and leaves this record's
+	// count as it is.
 	public void copy(ShortUrlRefDO source){
-		BeanUtil.copyProperties(source,this, CopyOptions.create().setIgnoreNullValue(true));
+		CopyOptions options = CopyOptions.create().setIgnoreNullValue(true);
+		if (Integer.valueOf(0).equals(source.getVisitNum())) {
+			options.setIgnoreProperties("visitNum");
+		}
+		BeanUtil.copyProperties(source,this, options);
 	}
 
 	public String getShortUrl() {
