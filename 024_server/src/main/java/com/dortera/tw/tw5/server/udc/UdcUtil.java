@@ -8,6 +8,7 @@ import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -269,6 +270,22 @@ public class UdcUtil {
         // This is the reverse direction. It reads the text field (fieldName) and writes the code
         // field (codePropName).
         for (UdcDTO dictParam : dictParams) {
+            if (COLLECTION_FIELD_TYPE.equals(dictParam.getType()) && StringUtils.hasText(dictParam.getListFieldName())) {
+                try {
+                    Field lf = entity.getClass().getDeclaredField(dictParam.getListFieldName());
+                    lf.setAccessible(true);
+                    Object lv = lf.get(entity);
+                    if (ObjectUtil.isNotNull(lv)) {
+                        UdcDTO elemParam = new UdcDTO(dictParam.getUdcName(), dictParam.getCodePropName(), dictParam.getFieldName());
+                        for (Object o : (Collection) lv) {
+                            this.assignReverse(o, Collections.singletonList(elemParam));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                continue;
+            }
             String selectionKey = dictParam.getUdcName();
             String codePropName = dictParam.getCodePropName();
             String filedName = dictParam.getFieldName();
