@@ -346,6 +346,9 @@ public class PayInvoiceSyncJdeServiceImpl implements PayInvoiceSyncJdeService {
 
                 //会计科目编号 => 前四位代码和其余代码中间用.隔开
                 List<AccFinancialSubjectVO> accFinancialSubjectVOS1 = subjectMap.get(costUndertakeDepartmentVO.getAccMasId());
+                if (CollectionUtils.isEmpty(accFinancialSubjectVOS1)) {
+                    throw TwException.error("", "费用承担科目不存在");
+                }
                 // Subject codes of four or more characters are split after the fourth character:
                 // 660201 becomes 6602.01, while 6602 stays 6602 with no trailing dot. Shorter
                 // codes are appended unchanged.
@@ -601,6 +604,9 @@ public class PayInvoiceSyncJdeServiceImpl implements PayInvoiceSyncJdeService {
 
                 //会计科目编号 => 前四位代码和其余代码中间用.隔开
                 List<AccFinancialSubjectVO> accFinancialSubjectVOS1 = subjectMap.get(costUndertakeDepartmentVO.getAccMasId());
+                if (CollectionUtils.isEmpty(accFinancialSubjectVOS1)) {
+                    throw TwException.error("", "费用承担科目不存在");
+                }
                 String finAccSubjCode = accFinancialSubjectVOS1.get(0).getAccCode();
                 if(ObjectUtils.isEmpty(finAccSubjCode) || finAccSubjCode.length() < 4) {
                     accountNo.append(finAccSubjCode);
@@ -724,6 +730,9 @@ public class PayInvoiceSyncJdeServiceImpl implements PayInvoiceSyncJdeService {
 
                     //会计科目编号 => 前四位代码和其余代码中间用.隔开
                     List<AccFinancialSubjectVO> accFinancialSubjectVOS1 = subjectMap.get(costUndertakeDepartmentVO.getAccMasId());
+                    if (CollectionUtils.isEmpty(accFinancialSubjectVOS1)) {
+                        throw TwException.error("", "费用承担科目不存在");
+                    }
                     String finAccSubjCode = accFinancialSubjectVOS1.get(0).getAccCode();
                     if (ObjectUtils.isEmpty(finAccSubjCode) || finAccSubjCode.length() < 4) {
                         accountNo.append(finAccSubjCode);
