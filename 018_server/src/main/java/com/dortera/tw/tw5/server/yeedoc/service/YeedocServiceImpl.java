@@ -114,7 +114,7 @@ public class YeedocServiceImpl implements YeedocService {
         String token = this.getToken();
         String externalToken = this.base64Encrypt(token);
         String preViewItemUrl = yeedocProperties.getYeeDocLinkUrl() + "/api/item/external/previewitem/" + itemId + "?ExternalSource=" + yeedocProperties.getExternalSource() + "&ExternalToken="+ externalToken;
-        log.debug("[易道壳]-preViewItemUrl:{}",preViewItemUrl);
+        log.debug("[易道壳]-preViewItemUrl:{}",maskExternalToken(preViewItemUrl));
         // Sends no auth header. The empty map is posted as {} and resolves to the Map overload.
         return this.executePost(preViewItemUrl,new HashMap<>(3));
     }
@@ -229,7 +229,7 @@ public class YeedocServiceImpl implements YeedocService {
         long time = System.currentTimeMillis() - start;
         String finalResult = result;
         String finalStatus = status;
-        apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, url, RequestMethod.POST, param, "",
+        apiRequestLogService.saveOutLog(ApiRequestLogTypeEnum.YEEDOC, maskExternalToken(url), RequestMethod.POST, param, "",
                 finalResult,finalStatus, time);
         if ("x".equals(status)) {
             throw new HttpException(result);
@@ -237,6 +237,9 @@ public class YeedocServiceImpl implements YeedocService {
         return result;
     }
 
+    private String maskExternalToken(String url){
+        return url == null ? null : url.replaceAll("(ExternalToken=)[^&]*", "$1******");
+    }
 
 
     @Deprecated
