@@ -237,10 +237,13 @@ public class SqlUtil {
         if(!ObjectUtils.isEmpty(query.getCreateUserId())){
             mapBuilder.field(BaseViewModel::getCreateUserId,query.getCreateUserId()).op(FieldOps.Equal);
         }
-        // Here both bounds must be present or no time filter is added, and both bounds are
-        // exclusive.
+        // Each bound applies alone and inclusively, as in the JPA version.
         if(!ObjectUtils.isEmpty(query.getCreateTimeStart())&&!ObjectUtils.isEmpty(query.getCreateTimeEnd())){
-            mapBuilder.field(BaseViewModel::getCreateTime).sql("$1 > ? and $1 < ?",query.getCreateTimeStart(),query.getCreateTimeEnd());
+            mapBuilder.field(BaseViewModel::getCreateTime).sql("$1 >= ? and $1 <= ?",query.getCreateTimeStart(),query.getCreateTimeEnd());
+        }else if(!ObjectUtils.isEmpty(query.getCreateTimeStart())){
+            mapBuilder.field(BaseViewModel::getCreateTime).sql("$1 >= ?",query.getCreateTimeStart());
+        }else if(!ObjectUtils.isEmpty(query.getCreateTimeEnd())){
+            mapBuilder.field(BaseViewModel::getCreateTime).sql("$1 <= ?",query.getCreateTimeEnd());
         }
         if(!ObjectUtils.isEmpty(query.getRemark())){
             mapBuilder.field(BaseViewModel::getRemark,query.getRemark()).op(FieldOps.Contain);
