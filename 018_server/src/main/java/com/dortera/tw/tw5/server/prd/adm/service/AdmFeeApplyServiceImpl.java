@@ -108,7 +108,16 @@ public class AdmFeeApplyServiceImpl extends BaseServiceImpl
         final AdmFeeApplyDO entityDo = AdmFeeApplyConvert.INSTANCE.toDo(payload);
         final AdmFeeApplyDO save = admFeeApplyRepo.save(entityDo);
         if (!ObjectUtils.isEmpty(payload.getDelDetailIds())) {
-            admFeeApplyDetailService.deleteSoft(payload.getDelDetailIds());
+            // Only details of this application are deleted.
+            AdmFeeApplyDetailQuery delQuery = new AdmFeeApplyDetailQuery();
+            delQuery.setApplyId(save.getId());
+            List<Long> delDetailIds = admFeeApplyDetailService.queryListDynamic(delQuery).stream()
+                    .map(AdmFeeApplyDetailVO::getId)
+                    .filter(payload.getDelDetailIds()::contains)
+                    .collect(Collectors.toList());
+            if (!delDetailIds.isEmpty()) {
+                admFeeApplyDetailService.deleteSoft(delDetailIds);
+            }
         }
         if (!ObjectUtils.isEmpty(payload.getDetailPayloads())) {
             payload.getDetailPayloads().forEach(act -> {
