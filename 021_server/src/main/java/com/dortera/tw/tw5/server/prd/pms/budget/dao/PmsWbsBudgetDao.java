@@ -31,7 +31,7 @@ public class PmsWbsBudgetDao {
 
     private JPAQuery<PmsWbsBudgetVO> getJpaQuerySelect() {
         return jpaQueryFactory.select(Projections.bean(PmsWbsBudgetVO.class,
-                qdo.proId, qdo.objectName, qdo.objectNo, qdo.objectStatus, qdo.versionId, qdo.versionNo,
+                qdo.id, qdo.proId, qdo.objectName, qdo.objectNo, qdo.objectStatus, qdo.versionId, qdo.versionNo,
                 qdo.totalResAmt, qdo.totalSettledResAmt, qdo.totalOccupiedResAmt, qdo.totalRemainingResAmt,
                 qdo.totalFeeAmt, qdo.totalSettledFeeAmt, qdo.totalOccupiedFeeAmt, qdo.totalRemainingFeeAmt,
                 qdo.effRelateId, qdo.procInstId, qdo.procInstStatus, qdo.submitTime, qdo.approvedTime,

@@ -31,7 +31,7 @@ public class PmsWbsBudgetDetailsDao {
 
     private JPAQuery<PmsWbsBudgetDetailsVO> getJpaQuerySelect() {
         return jpaQueryFactory.select(Projections.bean(PmsWbsBudgetDetailsVO.class,
-                qdo.budgetId, qdo.wbsId, qdo.wbsName, qdo.wbsCode, qdo.wbsStatus, qdo.versionId, qdo.versionNo,
+                qdo.id, qdo.budgetId, qdo.wbsId, qdo.wbsName, qdo.wbsCode, qdo.wbsStatus, qdo.versionId, qdo.versionNo,
                 qdo.proId, qdo.effRelateId, qdo.resCost, qdo.allocatedResAmt, qdo.remainingResAmt,
                 qdo.occupiedResAmt, qdo.settledResAmt, qdo.changeResAmt, qdo.changedAllocatedResAmt, qdo.extString1,
                 qdo.extString2, qdo.extString3, qdo.extString4, qdo.extString5
