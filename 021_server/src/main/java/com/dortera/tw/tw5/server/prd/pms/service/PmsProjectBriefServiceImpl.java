@@ -1038,7 +1038,7 @@ public class PmsProjectBriefServiceImpl extends BaseServiceImpl
                                         payload.setReprotCompPercent(BigDecimal.valueOf(100));
                                     } else {
                                         //计算汇报的工作量完成百分比
-                                        BigDecimal divide = confirmedAmt.divide(pmsProjectBriefVO.getProjAmtNoTax(), 4, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100));
+                                        BigDecimal divide = pmsProjectBriefVO.getProjAmtNoTax().compareTo(BigDecimal.ZERO) > 0 ? confirmedAmt.divide(pmsProjectBriefVO.getProjAmtNoTax(), 4, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100)) : BigDecimal.ZERO;
                                         payload.setReprotCompPercent(divide);
                                     }
                                     autoInsert(payload);

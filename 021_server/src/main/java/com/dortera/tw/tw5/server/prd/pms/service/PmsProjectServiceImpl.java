@@ -1756,11 +1756,11 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
         PmsProjectQuery query = new PmsProjectQuery();
         query.setProjStatus(ProjectStatusEnum.ACTIVE.getCode());
         query.setPlanOnlineDate(LocalDate.now());
-        List<PmsProjectVO> pmsProjectVOS = pmsProjectDAO.queryListDynamic(query);
+        List<PmsProjectVO> pmsProjectVOS = pmsProjectDAO.queryListDynamic(query).stream().filter(vo -> vo.getContractId() != null).collect(Collectors.toList());
         if (!ObjectUtils.isEmpty(pmsProjectVOS)) {
-            // Projects are keyed by contract id, so each contract id may appear on only one
-            // project here; Collectors.toMap throws IllegalStateException on a repeated key.
-            Map<Long, PmsProjectVO> projectVOMap = pmsProjectVOS.stream().collect(Collectors.toMap(PmsProjectVO::getContractId, Function.identity()));
+            // Projects are keyed by contract id. Projects without a contract are left out above, and
+            // when two projects share a contract id the first one loaded is kept.
+            Map<Long, PmsProjectVO> projectVOMap = pmsProjectVOS.stream().collect(Collectors.toMap(PmsProjectVO::getContractId, Function.identity(), (first, second) -> first));
             //需要处理项目
             ConReceivablePlanQuery queryReceivablePlan = new ConReceivablePlanQuery();
             queryReceivablePlan.setSaleConIds(new ArrayList<>(projectVOMap.keySet()));
