@@ -48,7 +48,8 @@ public class PmsProjectWbsAcceptServiceImpl implements PmsProjectWbsAcceptServic
     @Transactional(rollbackFor = Exception.class)
     @Override
     public PmsProjectWbsAcceptVO updateAll(PmsProjectWbsAcceptPayload param) {
-        return PmsProjectWbsAcceptConvert.INSTANCE.d2v(updateDynamic0(param));
+        pmsProjectWbsAcceptRepo.findById(param.getId()).orElseThrow(() -> TwException.error("", "数据不存在"));
+        return PmsProjectWbsAcceptConvert.INSTANCE.d2v(pmsProjectWbsAcceptRepo.save(PmsProjectWbsAcceptConvert.INSTANCE.p2d(param)));
     }
 
     @Override
