@@ -19,6 +19,8 @@ import java.util.List;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
+import org.springframework.expression.spel.standard.SpelExpressionParser;
+import org.springframework.expression.spel.support.SimpleEvaluationContext;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -82,7 +84,11 @@ public class BusinessPageController {
     @ApiOperation(value = "测试表达式")
     public TwOutputUtil checkEl(@RequestBody BusinessPageSearchJsonQuery query) {
 
-        Object result = ExpressionUtil.eval(query.getElContext(), query.getContextMap());
+        SimpleEvaluationContext context = SimpleEvaluationContext.forReadOnlyDataBinding().withInstanceMethods().build();
+        if (query.getContextMap() != null) {
+            query.getContextMap().forEach(context::setVariable);
+        }
+        Object result = new SpelExpressionParser().parseExpression(query.getElContext()).getValue(context);
         return TwOutputUtil.ok(result);
     }
 
