@@ -8,6 +8,7 @@ import com.dortera.tw.tw5.server.prd.common.CacheUtil;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -283,6 +284,22 @@ public class UdcUtil {
 
         //获取注解 赋值
         for (UdcDTO dictParam : dictParams) {
+            if (UdcUtil.COLLECTION_FIELD_TYPE.equals(dictParam.getType()) && StringUtils.hasText(dictParam.getListFieldName())) {
+                try {
+                    Field lf = entity.getClass().getDeclaredField(dictParam.getListFieldName());
+                    lf.setAccessible(true);
+                    Object lv = lf.get(entity);
+                    if (ObjectUtil.isNotNull(lv)) {
+                        UdcDTO elemParam = new UdcDTO(dictParam.getUdcName(), dictParam.getCodePropName(), dictParam.getFieldName());
+                        for (Object o : (Collection) lv) {
+                            assignReverse(o, Collections.singletonList(elemParam));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                continue;
+            }
             //获取注解的属性
             String selectionKey = dictParam.getUdcName();
             //获取字典码字段
