@@ -554,8 +554,9 @@ public class PrdOrgEmployeeServiceImpl extends BaseServiceImpl implements PrdOrg
             if(refVO.getParentId()==null || refVO.getParentId().equals(0L) ||refVO.getParentId().equals(refVO.getUserId())){
                 return;
             }
-            parentIds.add(refVO.getParentId());
-            getParentIds(refVO.getParentId(),prdOrgEmployeeRefVOS,parentIds);
+            if(parentIds.add(refVO.getParentId())){
+                getParentIds(refVO.getParentId(),prdOrgEmployeeRefVOS,parentIds);
+            }
         }
     }
 
@@ -571,6 +572,7 @@ public class PrdOrgEmployeeServiceImpl extends BaseServiceImpl implements PrdOrg
         Set<Long> collect = prdOrgEmployeeRefVOS.stream()
                 .filter(refVO -> refVO.getParentId() != null && refVO.getParentId().equals(userId))
                 .map(PrdOrgEmployeeRefVO::getUserId).collect(Collectors.toSet());
+        collect.removeAll(subordinatesIds);
         if (!ObjectUtils.isEmpty(collect)) {
             subordinatesIds.addAll(collect);
             collect.forEach(childId -> getSubordinatesIds(childId, prdOrgEmployeeRefVOS, subordinatesIds));
