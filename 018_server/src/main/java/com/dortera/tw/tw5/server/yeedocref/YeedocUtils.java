@@ -93,7 +93,7 @@ public class YeedocUtils {
             // 获取文件集合和删除集合
             JSONObject jsonObject = JSONObject.parseObject(info);
             JSONArray fileList = jsonObject.getJSONArray("fileList");
-            JSONArray deleteList = jsonObject.getJSONArray("deleteList");
+            JSONArray deleteList = Objects.requireNonNullElseGet(jsonObject.getJSONArray("deleteList"), JSONArray::new);
             // 表名
             String tableName = jsonObject.getString("tableName");
             // 字段名

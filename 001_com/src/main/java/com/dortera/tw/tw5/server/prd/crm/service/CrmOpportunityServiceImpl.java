@@ -1040,7 +1040,7 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
         Integer isOldCust = crmOpportunityVO.getIsOldCust();
         CrmOpportunityPayload opportunityPayload = new CrmOpportunityPayload();
         opportunityPayload.setId(id);
-        if (isOldCust == 1) {
+        if (isOldCust != null && isOldCust == 1) {
             List<BusinessPartnerDO> businessPartnerDOS = businessPartnerDAO.findByPartnerName(customerName);
             if (businessPartnerDOS != null && businessPartnerDOS.size() > 0) {
                 BusinessPartnerDO businessPartnerDO = businessPartnerDOS.get(0);

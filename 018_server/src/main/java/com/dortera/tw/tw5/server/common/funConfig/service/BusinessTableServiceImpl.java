@@ -130,8 +130,8 @@ public class BusinessTableServiceImpl extends BaseServiceImpl implements Busines
         // Lists tables of the connection's current database from information_schema, newest first.
         String sql = "select table_name ,create_time , engine, table_collation, table_comment from information_schema.tables " +
                 "where table_schema = (select database()) and table_name like :table order by create_time desc";
-        // The offset is current * size, so current is taken as zero-based here: current 2 with
-        // size 10 skips 20 rows.
+        // The offset is (current - 1) * size, so current is taken as one-based here: current 2 with
+        // size 10 skips 10 rows.
         int start = getStart(param.getCurrent(), param.getSize());
         Query query = em.createNativeQuery(sql);
         query.setFirstResult(start);
@@ -179,17 +179,17 @@ public class BusinessTableServiceImpl extends BaseServiceImpl implements Busines
     }
 
     /**
-     * Negative pages clamp to 0 and sizes below 1 to 0. For example, (3, 20) gives 60 and (-1, 20)
+     * Pages below 1 clamp to 1 and sizes below 1 to 0. For example, (3, 20) gives 40 and (-1, 20)
      * gives 0.
      */
     public static int getStart(int pageNo, int pageSize) {
-        if (pageNo < 0) {
-            pageNo = 0;
+        if (pageNo < 1) {
+            pageNo = 1;
         }
         if (pageSize < 1) {
             pageSize = 0;
         }
-        return pageNo * pageSize;
+        return (pageNo - 1) * pageSize;
     }
 
     public BusinessTableServiceImpl(final BusinessTableRepo businessTableRepo, final BusinessTableDAO businessTableDAO, final BusinessTableFieldsDAO businessTableFieldsDAO) {

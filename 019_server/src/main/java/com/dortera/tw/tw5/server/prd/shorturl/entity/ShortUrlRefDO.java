@@ -72,7 +72,11 @@ public class ShortUrlRefDO extends BaseModel implements Serializable {
 	// Copies only the non-null properties of source onto this entity, so a null in source keeps
 	// the current value.
 	public void copy(ShortUrlRefDO source){
-		BeanUtil.copyProperties(source,this, CopyOptions.create().setIgnoreNullValue(true));
+		CopyOptions options = CopyOptions.create().setIgnoreNullValue(true);
+		if (Integer.valueOf(0).equals(source.getVisitNum())) {
+			options.setIgnoreProperties("visitNum");
+		}
+		BeanUtil.copyProperties(source,this, options);
 	}
 
 }
