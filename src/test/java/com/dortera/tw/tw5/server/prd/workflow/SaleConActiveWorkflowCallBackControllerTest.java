@@ -32,4 +32,21 @@ class SaleConActiveWorkflowCallBackControllerTest extends JobTestBase {
         assertEquals("REJECTED", saved.getStatus());
         assertEquals(contract.getName(), saved.getName());
     }
+
+    @Test
+    void rejectedVirtualContractIsActiveWaitingAgain() {
+        SaleConContractDO contract = new SaleConContractDO();
+        contract.setName("虚拟合同" + System.nanoTime());
+        contract.setFilingFlag(0);
+        contract.setPlatType("NO_CONTRACT_VIRTUAL_CONTRACT");
+        contract.setStatus("APPROVING");
+        contract.setProcInstStatus(ProcInstStatus.APPROVING);
+        Long id = repo.save(contract).getId();
+
+        call(HttpMethod.POST, "/rpc/workflow/SALE_CON_ACTIVE/callBack/processStatusChange",
+                Map.of("procDefKey", "SALE_CON_ACTIVE", "businessKey", String.valueOf(id), "procInstStatus", "REJECTED"));
+        SaleConContractDO saved = repo.findById(id).orElseThrow();
+        assertEquals(ProcInstStatus.REJECTED, saved.getProcInstStatus());
+        assertEquals("ACTIVE_WAITING", saved.getStatus());
+    }
 }

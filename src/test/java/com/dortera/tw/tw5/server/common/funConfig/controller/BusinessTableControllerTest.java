@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.server.common.funConfig.controller;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dortera.tw.tw5.server.JobTestBase;
@@ -24,5 +25,16 @@ class BusinessTableControllerTest extends JobTestBase {
         assertEquals("业务对象", row.path("name").asText());
         assertEquals(5, row.path("sortNo").asInt());
         assertEquals("MAIN", call(HttpMethod.GET, PATH + "/" + id, null).path("data").path("type").asText());
+    }
+
+    @Test
+    void firstPageOfDatabaseTablesIsListed() {
+        JsonNode page = call(HttpMethod.GET, PATH + "/tables?tableName=prd_business_table&current=1&size=10", null).path("data");
+        assertTrue(page.path("total").asInt() >= 1, page.toString());
+        boolean listed = false;
+        for (JsonNode row : page.path("records")) {
+            listed |= "prd_business_table".equals(row.path("tableName").asText());
+        }
+        assertTrue(listed, page.toString());
     }
 }

@@ -1,5 +1,10 @@
 package com.dortera.tw.tw5.server.prd.my.controller;
 
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpEntity;
+import java.io.ByteArrayInputStream;
+import com.dradanex.cloudt.authorization.core.SecurityContextUtil;
+import com.alibaba.excel.EasyExcel;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -91,5 +96,26 @@ class PmsTimesheetControllerTest extends JobTestBase {
         JsonNode row = page.path("data").path("records").path(0);
         assertEquals("00123 123BU9 月度BU 1.5 1.8", row.path("prjAscriptionOuNO").asText() + " " + row.path("refContractNo").asText() + " "
                 + row.path("resBu").asText() + " " + row.path("days").asDouble() + " " + row.path("settleEqva").asDouble(), page.toString());
+    }
+
+    @Test
+    void groupedApprovalExportWritesTimesheetColumns() {
+        TimesheetDO sheet = new TimesheetDO();
+        sheet.setTsUserId(userId());
+        sheet.setTsStatus("APPROVING");
+        sheet.setApprUserId(userId());
+        sheet.setWorkDate(LocalDate.of(2026, 3, 4));
+        sheet.setWorkHour(BigDecimal.valueOf(8));
+        sheet.setWorkDesc("分组导出测试");
+        repo.save(sheet);
+
+        HttpHeaders headers = new HttpHeaders();
+        headers.add(SecurityContextUtil.USER_ID_HEADER, String.valueOf(userId()));
+        byte[] book = rest.exchange("/api/pms/my/timesheet/approving/exportListGroup?tsUserId=" + userId(), HttpMethod.GET,
+                new HttpEntity<>(headers), byte[].class).getBody();
+        List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(book)).sheet().headRowNumber(0).doReadSync();
+        assertEquals("工作日期", rows.get(0).get(0), rows.toString());
+        assertTrue(rows.get(0).containsValue("工作日志"), rows.toString());
+        assertTrue(rows.stream().skip(1).anyMatch(row -> row.containsValue("分组导出测试")), rows.toString());
     }
 }

@@ -54,4 +54,13 @@ class PmsProjectSetControllerTest extends JobTestBase {
         assertEquals("华东项目集", list.get(0).path("setName").asText());
         assertEquals(setId, projectRepo.findById(projectId).get().getProjectSetId());
     }
+
+    @Test
+    void userWithoutPmsAdminRoleIsRefused() {
+        long parentId = System.nanoTime();
+        JsonNode answer = call(HttpMethod.POST, "/api/pms/pmsProjectSet", Map.of("projectSetPayloads",
+                List.of(Map.of("parentId", parentId, "setName", "无权项目集"))));
+        assertEquals("无权限操作，请核验！", failure(answer));
+        assertEquals(0, call(HttpMethod.GET, "/api/pms/pmsProjectSet/list?parentId=" + parentId, null).path("data").size());
+    }
 }

@@ -216,4 +216,28 @@ class EstimatedRevenueJobTest extends JobTestBase {
         assertFalse(call(HttpMethod.POST, ADV, advanceEstimate(paid, parties[2])).path("ok").asBoolean());
         assertEquals(1, call(HttpMethod.GET, ADV + "/list?paymentApplyId=" + paid, null).path("data").size());
     }
+
+    @Test
+    void advanceWriteOffOfAStoredDetailKeepsItsPaymentFields() {
+        String tag = String.valueOf(id());
+        long[] parties = parties("SUP" + tag);
+        long[] ids = advanceWithWriteOffs(tag, parties);
+        call(HttpMethod.POST, ADV, advanceEstimate(ids[1], parties[2]));
+        long estimateId = advanceEstimateOf(ids[1]).path("id").asLong();
+
+        Map<String, Object> detail = Map.of("advanceEstimatedRevenueId", estimateId, "paymentApplyId", ids[3], "paymentNo", "PW2" + tag,
+                "purchaseName", "付款PW2" + tag, "writeOffAmt", 200, "advanceWriteoffStatus", "FAIL");
+        long detailId = call(HttpMethod.POST, ADV + "Detail", detail).path("data").path("id").asLong();
+
+        Map<String, Object> writeOff = Map.of("id", detailId, "advanceEstimatedRevenueId", estimateId, "paymentApplyId", ids[3],
+                "currentWriteOffAmt", 200);
+        assertTrue(call(HttpMethod.POST, ADV + "Detail/advanceEstimatedWriteoff", writeOff).path("ok").asBoolean());
+
+        JsonNode stored = call(HttpMethod.GET, ADV + "Detail/" + detailId, null).path("data");
+        assertEquals("PW2" + tag, stored.path("paymentNo").asText());
+        assertEquals("付款PW2" + tag, stored.path("purchaseName").asText());
+        assertEquals(200, stored.path("writeOffAmt").asInt());
+        assertEquals("SUCCESS", stored.path("advanceWriteoffStatus").asText());
+        assertEquals(800, advanceEstimateOf(ids[1]).path("surplusExpectPrice").asInt());
+    }
 }

@@ -92,4 +92,26 @@ class SaleConContractControllerTest extends JobTestBase {
         List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(book)).sheet().doReadSync();
         assertEquals(2, rows.stream().filter(row -> row.values().stream().anyMatch(v -> v != null && v.startsWith(name))).count());
     }
+
+    /**
+     * PUT /api/contract/sale/updateByKeyDynamic on a contract of an old customer (custFlag 1) with a payload that
+     * leaves custFlag out: before 3331aa8f the null custFlag was unboxed and the update failed with a
+     * NullPointerException.
+     */
+    @Test
+    void dynamicUpdateWithoutCustFlagIsSaved() {
+        SaleConContractDO contract = new SaleConContractDO();
+        contract.setName("老客户合同" + System.nanoTime());
+        contract.setStatus("CREATE");
+        contract.setCustFlag(1L);
+        contract.setFilingFlag(0);
+        contract.setPlatType("OUTER");
+        Long id = repo.save(contract).getId();
+
+        JsonNode answer = call(HttpMethod.PUT, BASE + "/updateByKeyDynamic", Map.of("id", id, "productClass", "SOFT", "fileFlag", false));
+        assertEquals(true, answer.path("ok").asBoolean(), answer.toString());
+        SaleConContractDO saved = repo.findById(id).orElseThrow();
+        assertEquals("SOFT", saved.getProductClass());
+        assertEquals(Long.valueOf(1), saved.getCustFlag());
+    }
 }

@@ -1,5 +1,6 @@
 package com.dortera.tw.tw5.server.prd.shorturl.controller;
 
+import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,5 +23,16 @@ class ShortUrlRefControllerTest extends JobTestBase {
         assertEquals(code, one.path("code").asText());
         assertEquals("forward", one.path("shortUrlRelative").asText());
         assertTrue(one.path("longUrl").asText().endsWith("page/42"));
+    }
+
+    @Test
+    void updateKeepsTheVisitCount() {
+        long id = call(HttpMethod.POST, BASE, Map.of("code", "V" + (System.nanoTime() % 10000000), "longUrl", "page/7",
+                "shortUrlRelative", "forward", "visitNum", 7)).path("data").path("id").asLong();
+        call(HttpMethod.PUT, BASE, Map.of("id", id, "ext1", "renamed"));
+
+        JsonNode one = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
+        assertEquals("renamed", one.path("ext1").asText());
+        assertEquals(7, one.path("visitNum").asInt());
     }
 }
