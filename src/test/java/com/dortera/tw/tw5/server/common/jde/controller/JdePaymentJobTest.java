@@ -83,8 +83,10 @@ class JdePaymentJobTest extends JobTestBase {
         JsonNode invoices = call(HttpMethod.GET, "/api/crm/purchasePayment/" + id, null).path("data").path("invInvoiceVerDetailVOS");
         assertThat(invoices).extracting(i -> i.path("jdeDocumentType").asText() + "/" + i.path("jdeDocumentNo").isTextual())
                 .containsExactly("PV/true", "PV/true");
-        assertThat(call(HttpMethod.GET, "/api/crm/comSyncJde/list?objectId=" + id, null).path("data").get(0).path("param").asText())
-                .contains("\"TXA1\":\"VAT13\"", "\"STAM\":\"130.00\"", "\"ATXA\":\"1000.00\"", "\"TXA1\":\"VAT00\"", "\"ATXA\":\"100.00\"");
+        String param = call(HttpMethod.GET, "/api/crm/comSyncJde/list?objectId=" + id, null).path("data").get(0).path("param").asText();
+        assertThat(param).contains("\"TXA1\":\"VAT13\"", "\"STAM\":\"130.00\"", "\"ATXA\":\"1000.00\"", "\"TXA1\":\"VAT00\"", "\"ATXA\":\"100.00\"");
+        // two invoices, one grid-2 line each
+        assertThat(param.split("\"ATXA\":", -1).length - 1).as(param).isEqualTo(2);
     }
 
     @Test
@@ -201,25 +203,5 @@ class JdePaymentJobTest extends JobTestBase {
         apply.put("purchaseName", "JDE付款" + run);
         apply.put("currPaymentAmt", amt);
         return apply;
-    }
-
-    @Test
-    void cashierNodeSendsEachInvoiceOnlyItsOwnGrid2Line() {
-        Long[] ids = masterData();
-        Map<String, Object> pay = apply("other_payment", 1230);
-        pay.put("accountModuleType", "payable");
-        pay.put("finalPaymentCompanyBookId", companyBook);
-        pay.put("paymentSlipPayloads", List.of(slip(ids[0], 1230)));
-        pay.put("costUndertakeDepartmentPayloads", List.of(Map.of("bearBuId", ids[1], "accMasId", ids[2], "bearAmt", 1130, "invoiceNo", "A" + run),
-                Map.of("bearBuId", ids[1], "accMasId", ids[2], "bearAmt", 100, "invoiceNo", "B" + run)));
-        pay.put("invInvoiceVerDetailPayloads", List.of(invoice("A" + run, 1130, "13%", "01"), invoice("B" + run, 100, "3%", "04")));
-        long id = call(HttpMethod.POST, "/api/crm/purchasePayment", pay).path("data").path("id").asLong();
-
-        JsonNode answer = call(HttpMethod.GET, "/api/jdePayment/paymentCashier/" + id, null);
-        assertThat(answer.path("ok").asBoolean()).as(answer.toString()).isTrue();
-
-        String param = call(HttpMethod.GET, "/api/crm/comSyncJde/list?objectId=" + id, null).path("data").get(0).path("param").asText();
-        // two invoices, one grid-2 line each
-        assertThat(param.split("\"ATXA\":", -1).length - 1).as(param).isEqualTo(2);
     }
 }
