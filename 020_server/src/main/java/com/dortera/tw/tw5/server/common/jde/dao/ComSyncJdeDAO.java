@@ -74,7 +74,7 @@ public class ComSyncJdeDAO {
      * a page can return. A count query always yields one row, so fetchOne gives a value to unbox.
      */
     public long count(ComSyncJdeQuery query) {
-        JPAQuery<Long> jpaQuery = (JPAQuery<Long>) jpaQueryFactory
+        JPAQuery<Long> jpaQuery = jpaQueryFactory
                 .select(qdo.count()).from(qdo);
         jpaQuery.where(where(query));
         SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
@@ -122,7 +122,7 @@ public class ComSyncJdeDAO {
     public ComSyncJdeVO queryByKey(Long id) {
         JPAQuery<ComSyncJdeVO> jpaQuery = getJpaQuerySelect();
         jpaQuery.where(qdo.id.eq(id));
-        jpaQuery.where(qdo.deleteFlag.eq((int) 0));
+        jpaQuery.where(qdo.deleteFlag.eq(0));
         return jpaQuery.fetchFirst();
     }
 
@@ -242,7 +242,7 @@ public class ComSyncJdeDAO {
     public long deleteSoft(List<Long> keys) {
         JPAUpdateClause update = jpaQueryFactory
                 .update(qdo)
-                .set(qdo.deleteFlag, (int) 1)
+                .set(qdo.deleteFlag, 1)
                 .where(qdo.id.in(keys));
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();
@@ -257,7 +257,7 @@ public class ComSyncJdeDAO {
     public Long countByObjectId(Long objectId) {
         // Only rows with deleteFlag 0 are counted, so a soft-deleted record no longer counts as a
         // submission. objectId must be non-null.
-        JPAQuery<Long> jpaQuery = (JPAQuery<Long>) jpaQueryFactory
+        JPAQuery<Long> jpaQuery = jpaQueryFactory
                 .select(qdo.count()).from(qdo).where(qdo.objectId.eq(objectId)).where(qdo.deleteFlag.eq(0));
         return jpaQuery.fetchOne();
     }

@@ -70,7 +70,7 @@ public class ComSyncJdeParamDAO {
      * page can return.
      */
     public long count(ComSyncJdeParamQuery query) {
-        JPAQuery<Long> jpaQuery = (JPAQuery<Long>) jpaQueryFactory
+        JPAQuery<Long> jpaQuery = jpaQueryFactory
                 .select(qdo.count()).from(qdo);
         jpaQuery.where(where(query));
         SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
@@ -121,7 +121,7 @@ public class ComSyncJdeParamDAO {
     public ComSyncJdeParamVO queryByKey(Long id) {
         JPAQuery<ComSyncJdeParamVO> jpaQuery = getJpaQuerySelect();
         jpaQuery.where(qdo.id.eq(id));
-        jpaQuery.where(qdo.deleteFlag.eq((int) 0));
+        jpaQuery.where(qdo.deleteFlag.eq(0));
         return jpaQuery.fetchFirst();
     }
 
@@ -235,7 +235,7 @@ public class ComSyncJdeParamDAO {
     public long deleteSoft(List<Long> keys) {
         JPAUpdateClause update = jpaQueryFactory
                 .update(qdo)
-                .set(qdo.deleteFlag,(int) 1)
+                .set(qdo.deleteFlag,1)
                 .where(qdo.id.in(keys));
         SqlUtil.updateCommonJpaQuery(update, qdo._super);
         return update.execute();

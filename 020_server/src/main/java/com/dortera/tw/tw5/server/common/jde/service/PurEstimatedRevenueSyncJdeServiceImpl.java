@@ -188,7 +188,7 @@ public class PurEstimatedRevenueSyncJdeServiceImpl implements PurEstimatedRevenu
         creditComSyncReimDetailListPayload.setRemark("");
 
         ComSyncReimDetailListPayload debitComSyncReimDetailListPayload = new ComSyncReimDetailListPayload();
-        String internalContractPrefix = (String) JdeTranslateEnum.INNER_COMPANY_MAP.get(cacheUtil.getCompanyNameByBookId(purchaseCompanyBookId));
+        String internalContractPrefix = JdeTranslateEnum.INNER_COMPANY_MAP.get(cacheUtil.getCompanyNameByBookId(purchaseCompanyBookId));
         debitComSyncReimDetailListPayload.setAccount_Number(internalContractPrefix+".2202.005");
         debitComSyncReimDetailListPayload.setCreditAmount(expectPrice.toString());
         debitComSyncReimDetailListPayload.setDebitAmount("0");
