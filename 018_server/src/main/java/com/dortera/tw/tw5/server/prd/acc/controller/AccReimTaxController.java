@@ -1,7 +1,6 @@
 package com.dortera.tw.tw5.server.prd.acc.controller;
 
 import com.alibaba.excel.EasyExcel;
-import com.alibaba.excel.write.builder.ExcelWriterBuilder;
 import com.alibaba.excel.write.builder.ExcelWriterSheetBuilder;
 import com.alibaba.excel.write.style.column.LongestMatchColumnWidthStyleStrategy;
 import com.dradanex.cloudt.common.base.PagingVO;
@@ -105,8 +104,8 @@ public class AccReimTaxController {
             response.setCharacterEncoding("utf-8");
             response.addHeader("Content-Disposition", "attachment;filename=" + fileName);
             // LongestMatchColumnWidthStyleStrategy sizes each column to its longest cell.
-            ExcelWriterSheetBuilder sheet = ((ExcelWriterBuilder) EasyExcel.write(response.getOutputStream(), AccReimTaxVO.class)
-                    .registerWriteHandler(new LongestMatchColumnWidthStyleStrategy()))
+            ExcelWriterSheetBuilder sheet = EasyExcel.write(response.getOutputStream(), AccReimTaxVO.class)
+                    .registerWriteHandler(new LongestMatchColumnWidthStyleStrategy())
                     .sheet(sheetName);
             // The sheet must be configured before doWrite, which writes the rows and finishes the
             // workbook.

@@ -69,7 +69,7 @@ public class AccBudgetItemConvertImpl implements AccBudgetItemConvert {
             Iterator<AccBudgetItemVO> iterator = dtoList.iterator();
 
             while(iterator.hasNext()) {
-                AccBudgetItemVO accBudgetItemVO = (AccBudgetItemVO)iterator.next();
+                AccBudgetItemVO accBudgetItemVO = iterator.next();
                 list.add(this.toEntity(accBudgetItemVO));
             }
 
@@ -89,7 +89,7 @@ public class AccBudgetItemConvertImpl implements AccBudgetItemConvert {
             Iterator<AccBudgetItemDO> iterator = entityList.iterator();
 
             while(iterator.hasNext()) {
-                AccBudgetItemDO accBudgetItemDO = (AccBudgetItemDO)iterator.next();
+                AccBudgetItemDO accBudgetItemDO = iterator.next();
                 list.add(this.toVo(accBudgetItemDO));
             }
 

@@ -73,7 +73,7 @@ public class AccBusinessItemConvertImpl implements AccBusinessItemConvert {
             Iterator<AccBusinessItemVO> iterator = dtoList.iterator();
 
             while(iterator.hasNext()) {
-                AccBusinessItemVO accBusinessItemVO = (AccBusinessItemVO)iterator.next();
+                AccBusinessItemVO accBusinessItemVO = iterator.next();
                 list.add(this.toEntity(accBusinessItemVO));
             }
 
@@ -93,7 +93,7 @@ public class AccBusinessItemConvertImpl implements AccBusinessItemConvert {
             Iterator<AccBusinessItemDO> iterator = entityList.iterator();
 
             while(iterator.hasNext()) {
-                AccBusinessItemDO accBusinessItemDO = (AccBusinessItemDO)iterator.next();
+                AccBusinessItemDO accBusinessItemDO = iterator.next();
                 list.add(this.toVo(accBusinessItemDO));
             }
 
