@@ -42,7 +42,7 @@ public class TwTenantDAO {
     private JPAQuery<TwTenantVO> getJpaQuerySelect(){
         // Projections.bean fills TwTenantVO through setters whose names match these properties. A
         // renamed VO property silently stays null. deleteFlag is not selected.
-        JPAQuery<TwTenantVO> jpaQuery =  (JPAQuery<TwTenantVO>)jpaQueryFactory.select(
+        JPAQuery<TwTenantVO> jpaQuery =  jpaQueryFactory.select(
                 Projections.bean(TwTenantVO.class,qdo.id,qdo.tenantCode,qdo.tenantName,qdo.adminUserId,qdo.tenantType,qdo.inited,qdo.enabled,qdo.linkman,qdo.contactNumber,qdo.address,qdo.tenantIsolation,qdo.dbInitialized,qdo.databaseSourceId,qdo.schemaName,qdo.tenantDomain,qdo.customDomain,qdo.adminAccount,qdo.baseDataSyncId,qdo.industry,qdo.customer,qdo.sysTenantId
                 )
         ).from(qdo);
@@ -153,7 +153,7 @@ public class TwTenantDAO {
         // Rows that deleteSoft has marked (deleteFlag 1) are left out, so an unknown or
         // soft-deleted id makes fetchFirst return null instead of throwing.
         jpaQuery.where(qdo.deleteFlag.eq(0));
-        return (TwTenantVO)jpaQuery.fetchFirst();
+        return jpaQuery.fetchFirst();
     }
 
     //Query Dynamic

@@ -151,7 +151,7 @@ public class BusinessDocTypeConfigAllowRoleDAO {
 
     //11.保存、修改
     public BusinessDocTypeConfigAllowRoleDO save(BusinessDocTypeConfigAllowRoleDO ado) {
-        return (BusinessDocTypeConfigAllowRoleDO) this.repo.save(ado);
+        return this.repo.save(ado);
     }
 
     //12.批量保存

@@ -226,7 +226,7 @@ public class InvInvoiceVerDetailDAO {
      */
     public InvInvoiceVerDetailDO save(InvInvoiceVerDetailDO ado) {
         // The result is the entity returned by the repository save.
-        return (InvInvoiceVerDetailDO) repo.save(ado);
+        return repo.save(ado);
     }
 
     /**
