@@ -665,7 +665,7 @@ public class TimesheetServiceImpl implements TimesheetService {
                     //单据状态变成退回
                     entity.setTsStatus(TimesheetStatus.REJECTED.getCode());
                     entity.setApprResult(apprResult);
-                    timesheetRepo.save((TimesheetDO)TimesheetConvert.INSTANCE.toEntity(entity));
+                    timesheetRepo.save(TimesheetConvert.INSTANCE.toEntity(entity));
                     if (0 != entity.getProjId().intValue()) {
                         taskService.useTask(entity.getTaskId(), entity.getTsUserId(), entity.getWorkHour().negate());
                     }
@@ -689,7 +689,7 @@ public class TimesheetServiceImpl implements TimesheetService {
                     entity.setTsStatus(TimesheetStatus.CREATE.getCode());
                     entity.setApprUserId(null);
                     entity.setApprResult("审批撤回");
-                    timesheetRepo.save((TimesheetDO)TimesheetConvert.INSTANCE.toEntity(entity));
+                    timesheetRepo.save(TimesheetConvert.INSTANCE.toEntity(entity));
 
                     if (0 != entity.getProjId().intValue()) {
                         taskService.useTask(entity.getTaskId(), entity.getTsUserId(), entity.getWorkHour().negate());

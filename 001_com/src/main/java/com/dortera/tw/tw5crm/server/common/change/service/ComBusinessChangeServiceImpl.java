@@ -140,7 +140,7 @@ public class ComBusinessChangeServiceImpl implements ComBusinessChangeService {
                 if (workflowResult.isSuccess()) {
                     HashMap<String, TaskInfo> currentTaskNames = (HashMap)workflowResult.getData();
                     currentTaskNames.forEach((key, value) -> {
-                        TwWorkFlowCommonVO vo = (TwWorkFlowCommonVO)map.get(key);
+                        TwWorkFlowCommonVO vo = map.get(key);
                         vo.setTaskInfo(value);
                     });
                 }
@@ -157,7 +157,7 @@ public class ComBusinessChangeServiceImpl implements ComBusinessChangeService {
         ComBusinessChangeVO vo = dao.queryByKey(id);
         WorkflowResult<TaskInfo> workflowResultVo = this.workflowService.currentTaskInfo(vo.getProcInstId());
         if (workflowResultVo.isSuccess()) {
-            TaskInfo taskInfo = (TaskInfo) workflowResultVo.getData();
+            TaskInfo taskInfo = workflowResultVo.getData();
             vo.setTaskInfo(taskInfo);
         }
         // 默认取原数据
@@ -186,7 +186,7 @@ public class ComBusinessChangeServiceImpl implements ComBusinessChangeService {
         Map<String, Object> updateCompare = getUpdateCompare(oldMap,newMap);
         WorkflowResult<TaskInfo> workflowResult = this.workflowService.currentTaskInfo(vo.getProcInstId());
         if (workflowResult.isSuccess()) {
-            TaskInfo taskInfo = (TaskInfo) workflowResult.getData();
+            TaskInfo taskInfo = workflowResult.getData();
             updateCompare.put("taskInfo", taskInfo);
         }
         return updateCompare;

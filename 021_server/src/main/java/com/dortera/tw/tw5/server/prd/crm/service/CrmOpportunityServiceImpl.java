@@ -1624,7 +1624,7 @@ public class CrmOpportunityServiceImpl extends BaseServiceImpl implements CrmOpp
         // 获取客户信息
         Map<Long, List<BusinessPartnerVO>> customerMapTmp = new HashMap<>();
         if (!CollectionUtils.isEmpty(formalCustomerIds)) {
-            BusinessPartnerService businessPartnerService = (BusinessPartnerService) SpringUtil.getBean(BusinessPartnerService.class);
+            BusinessPartnerService businessPartnerService = SpringUtil.getBean(BusinessPartnerService.class);
             List<BusinessPartnerVO> businessPartnerVOS = businessPartnerService.queryListByIds(new ArrayList<>(formalCustomerIds));
 
             if (!CollectionUtils.isEmpty(businessPartnerVOS)) {

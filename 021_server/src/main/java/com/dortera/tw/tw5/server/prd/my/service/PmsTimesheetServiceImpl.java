@@ -1188,7 +1188,7 @@ public class PmsTimesheetServiceImpl implements PmsTimesheetService {
         }
         tsListTmp.stream().forEach(ts -> {
             if (ts.getId() == null) {
-                ts.setId((long) (Math.round(Math.random() * 100000000)) * -1);
+                ts.setId(Math.round(Math.random() * 100000000) * -1);
             }
         });
         List<Long> tsIds = tsListTmp.stream().map(ts -> ts.getId()).collect(Collectors.toList());
@@ -1259,7 +1259,7 @@ public class PmsTimesheetServiceImpl implements PmsTimesheetService {
         tsListTmp.stream().forEach(ts -> {
             if (ts.getId() == null) {
                 //未保存的工时使用临时负数ID
-                ts.setId((long) (Math.round(Math.random() * 100000000)) * -1);
+                ts.setId(Math.round(Math.random() * 100000000) * -1);
             }
         });
         List<Long> tsIds = tsListTmp.stream().map(ts -> ts.getId()).collect(Collectors.toList());

@@ -211,7 +211,7 @@ public class PmsProjectBriefServiceImpl extends BaseServiceImpl
         pmsProjectDAO.updateByKeyDynamic(projectPayload);
         // 保存实体对象
         PmsProjectBriefDO entityDo = PmsProjectBriefConvert.INSTANCE.toDo(payload);
-        entityDo = pmsProjectBriefRepo.save((PmsProjectBriefDO) entityDo);
+        entityDo = pmsProjectBriefRepo.save(entityDo);
         payload.setId(entityDo.getId());
         return PmsProjectBriefConvert.INSTANCE.toVo(entityDo);
     }
@@ -229,7 +229,7 @@ public class PmsProjectBriefServiceImpl extends BaseServiceImpl
         payload.setApplyUserId(0l);
         // 保存实体对象
         PmsProjectBriefDO entityDo = PmsProjectBriefConvert.INSTANCE.toDo(payload);
-        entityDo = pmsProjectBriefRepo.save((PmsProjectBriefDO) entityDo);
+        entityDo = pmsProjectBriefRepo.save(entityDo);
         PmsProjectPayload projectPayload = new PmsProjectPayload();
         projectPayload.setId(payload.getProjId());
         projectPayload.setReportTime(LocalDateTime.now());
