@@ -647,7 +647,7 @@ public class PersonPlanDtlServiceImpl implements PersonPlanDtlService {
             XSSFRow firstRow = dataSheet.getRow(0);
 
             int index = 0;
-            for (int i = 4; i < 4 + duration; i++) {
+            for (int i = startDynamicColumn; i < startDynamicColumn + duration; i++) {
                 // 获取当前列日期范围
                 Map<String, String> stringStringMap = dataRangeList.get(index);
                 List<String> collect = stringStringMap.keySet().stream().collect(Collectors.toList());
@@ -704,7 +704,7 @@ public class PersonPlanDtlServiceImpl implements PersonPlanDtlService {
                         //下标
                         index = 0;
 
-                        for (int i = 4; i < 4 + duration; i++) {
+                        for (int i = startDynamicColumn; i < startDynamicColumn + duration; i++) {
                             // 获取当前列日期范围
                             Map<String, String> stringStringMap = dataRangeList.get(index);
                             List<String> collect = stringStringMap.keySet().stream().collect(Collectors.toList());
