@@ -17,9 +17,9 @@ public interface ContractInvoiceConvert extends BaseConvertMapper<ContractInvoic
 	ContractInvoiceConvert INSTANCE = Mappers.getMapper(ContractInvoiceConvert.class);
 
 	/**
-	 * The parameter is named vo but takes a payload. Fields missing from the payload stay unset.
+	 * Fields missing from the payload stay unset.
 	 */
-	ContractInvoiceDO toDo(ContractInvoicePayload vo);
+	ContractInvoiceDO toDo(ContractInvoicePayload payload);
 
 	ContractInvoiceVO toVo(ContractInvoiceDO entity);
 

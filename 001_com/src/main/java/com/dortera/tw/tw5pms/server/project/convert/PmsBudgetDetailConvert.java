@@ -34,10 +34,10 @@ public interface PmsBudgetDetailConvert extends BaseConvertMapper<PmsBudgetDetai
     /**
      * entity to vo
      *
-     * @param vo 数据库实体
+     * @param entity 数据库实体
      * @return vo
      */
-    PmsBudgetDetailVO toVo(PmsBudgetDetailDO vo);
+    PmsBudgetDetailVO toVo(PmsBudgetDetailDO entity);
 
     /**
      * Maps a VO back to a request payload. A null VO gives null.

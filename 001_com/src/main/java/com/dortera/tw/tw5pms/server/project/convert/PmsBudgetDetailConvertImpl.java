@@ -125,34 +125,33 @@ public class PmsBudgetDetailConvertImpl implements PmsBudgetDetailConvert {
     }
 
     /**
-     * The parameter is the entity despite its name. budgetId is not copied, so VOs built here
-     * carry no budget id even when the entity has one.
+     * budgetId is not copied, so VOs built here carry no budget id even when the entity has one.
      */
-    public PmsBudgetDetailVO toVo(PmsBudgetDetailDO vo) {
-        if (vo == null) {
+    public PmsBudgetDetailVO toVo(PmsBudgetDetailDO entity) {
+        if (entity == null) {
             return null;
         } else {
             PmsBudgetDetailVO pmsBudgetDetailVO = new PmsBudgetDetailVO();
-            pmsBudgetDetailVO.setId(vo.getId());
-            pmsBudgetDetailVO.setTenantId(vo.getTenantId());
-            pmsBudgetDetailVO.setRemark(vo.getRemark());
-            pmsBudgetDetailVO.setCreateUserId(vo.getCreateUserId());
-            pmsBudgetDetailVO.setCreator(vo.getCreator());
-            pmsBudgetDetailVO.setCreateTime(vo.getCreateTime());
-            pmsBudgetDetailVO.setModifyUserId(vo.getModifyUserId());
-            pmsBudgetDetailVO.setUpdater(vo.getUpdater());
-            pmsBudgetDetailVO.setModifyTime(vo.getModifyTime());
-            pmsBudgetDetailVO.setDeleteFlag(vo.getDeleteFlag());
-            pmsBudgetDetailVO.setAuditDataVersion(vo.getAuditDataVersion());
-            pmsBudgetDetailVO.setSourceType(vo.getSourceType());
-            pmsBudgetDetailVO.setProjectRoleId(vo.getProjectRoleId());
-            pmsBudgetDetailVO.setUnitPrice(vo.getUnitPrice());
-            pmsBudgetDetailVO.setDays(vo.getDays());
-            pmsBudgetDetailVO.setTotalMoney(vo.getTotalMoney());
-            pmsBudgetDetailVO.setProportion(vo.getProportion());
-            pmsBudgetDetailVO.setUsedMoney(vo.getUsedMoney());
-            pmsBudgetDetailVO.setSubjectId(vo.getSubjectId());
-            pmsBudgetDetailVO.setSubjectParentId(vo.getSubjectParentId());
+            pmsBudgetDetailVO.setId(entity.getId());
+            pmsBudgetDetailVO.setTenantId(entity.getTenantId());
+            pmsBudgetDetailVO.setRemark(entity.getRemark());
+            pmsBudgetDetailVO.setCreateUserId(entity.getCreateUserId());
+            pmsBudgetDetailVO.setCreator(entity.getCreator());
+            pmsBudgetDetailVO.setCreateTime(entity.getCreateTime());
+            pmsBudgetDetailVO.setModifyUserId(entity.getModifyUserId());
+            pmsBudgetDetailVO.setUpdater(entity.getUpdater());
+            pmsBudgetDetailVO.setModifyTime(entity.getModifyTime());
+            pmsBudgetDetailVO.setDeleteFlag(entity.getDeleteFlag());
+            pmsBudgetDetailVO.setAuditDataVersion(entity.getAuditDataVersion());
+            pmsBudgetDetailVO.setSourceType(entity.getSourceType());
+            pmsBudgetDetailVO.setProjectRoleId(entity.getProjectRoleId());
+            pmsBudgetDetailVO.setUnitPrice(entity.getUnitPrice());
+            pmsBudgetDetailVO.setDays(entity.getDays());
+            pmsBudgetDetailVO.setTotalMoney(entity.getTotalMoney());
+            pmsBudgetDetailVO.setProportion(entity.getProportion());
+            pmsBudgetDetailVO.setUsedMoney(entity.getUsedMoney());
+            pmsBudgetDetailVO.setSubjectId(entity.getSubjectId());
+            pmsBudgetDetailVO.setSubjectParentId(entity.getSubjectParentId());
             return pmsBudgetDetailVO;
         }
     }

@@ -23,7 +23,7 @@ public interface PerformanceReadmeUserDetailConvert extends
 
   PerformanceReadmeUserDetailDO toDo(PerformanceReadmeUserDetailPayload payload);
 
-  PerformanceReadmeUserDetailVO toVo(PerformanceReadmeUserDetailDO drtpConfigDO);
+  PerformanceReadmeUserDetailVO toVo(PerformanceReadmeUserDetailDO ado);
 
   PerformanceReadmeUserDetailPayload toPayload(PerformanceReadmeUserDetailVO vo);
 }

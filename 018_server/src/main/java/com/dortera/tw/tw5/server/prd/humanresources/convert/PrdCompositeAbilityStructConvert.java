@@ -30,9 +30,9 @@ public interface PrdCompositeAbilityStructConvert extends BaseConvertMapper<PrdC
 
     /**
      * PrdCompositeAbilityStructDO转换VO对象
-     * @param payload
+     * @param prdCompositeAbilityStructDO
      * @return
      */
-    PrdCompositeAbilityStructVO d2v(PrdCompositeAbilityStructDO payload);
+    PrdCompositeAbilityStructVO d2v(PrdCompositeAbilityStructDO prdCompositeAbilityStructDO);
 
 }

@@ -16,8 +16,7 @@ public interface PrdEmployeCompositeAbilityConvert extends BaseConvertMapper<Prd
 
     /**
      * Created once when the interface is first used. Mappers.getMapper looks up the class named
-     * PrdEmployeCompositeAbilityConvertImpl, and initialization fails if it is missing. The
-     * parameter of d2v is named payload, but its type is the DO.
+     * PrdEmployeCompositeAbilityConvertImpl, and initialization fails if it is missing.
      */
     PrdEmployeCompositeAbilityConvert INSTANCE = Mappers.getMapper(PrdEmployeCompositeAbilityConvert.class);
 
@@ -30,9 +29,9 @@ public interface PrdEmployeCompositeAbilityConvert extends BaseConvertMapper<Prd
 
     /**
      * 复合能力PrdEmployeCompositeAbilityDO转换PrdEmployeCompositeAbilityVO对象
-     * @param payload
+     * @param prdEmployeCompositeAbilityDO
      * @return
      */
-    PrdEmployeCompositeAbilityVO d2v(PrdEmployeCompositeAbilityDO payload);
+    PrdEmployeCompositeAbilityVO d2v(PrdEmployeCompositeAbilityDO prdEmployeCompositeAbilityDO);
 
 }

@@ -110,37 +110,37 @@ public class PrdEmployeCompositeAbilityConvertImpl implements PrdEmployeComposit
     }
 
     @Override
-    public PrdEmployeCompositeAbilityVO d2v(PrdEmployeCompositeAbilityDO payload) {
-        if ( payload == null ) {
+    public PrdEmployeCompositeAbilityVO d2v(PrdEmployeCompositeAbilityDO prdEmployeCompositeAbilityDO) {
+        if ( prdEmployeCompositeAbilityDO == null ) {
             return null;
         }
 
         PrdEmployeCompositeAbilityVO prdEmployeCompositeAbilityVO = new PrdEmployeCompositeAbilityVO();
 
-        prdEmployeCompositeAbilityVO.setId( payload.getId() );
-        prdEmployeCompositeAbilityVO.setTenantId( payload.getTenantId() );
-        prdEmployeCompositeAbilityVO.setRemark( payload.getRemark() );
-        prdEmployeCompositeAbilityVO.setCreateUserId( payload.getCreateUserId() );
-        prdEmployeCompositeAbilityVO.setCreator( payload.getCreator() );
-        prdEmployeCompositeAbilityVO.setCreateTime( payload.getCreateTime() );
-        prdEmployeCompositeAbilityVO.setModifyUserId( payload.getModifyUserId() );
-        prdEmployeCompositeAbilityVO.setUpdater( payload.getUpdater() );
-        prdEmployeCompositeAbilityVO.setModifyTime( payload.getModifyTime() );
-        prdEmployeCompositeAbilityVO.setDeleteFlag( payload.getDeleteFlag() );
-        prdEmployeCompositeAbilityVO.setAuditDataVersion( payload.getAuditDataVersion() );
-        prdEmployeCompositeAbilityVO.setDocNo( payload.getDocNo() );
-        prdEmployeCompositeAbilityVO.setAbilityName( payload.getAbilityName() );
-        prdEmployeCompositeAbilityVO.setAbilityId( payload.getAbilityId() );
-        prdEmployeCompositeAbilityVO.setAbilityDesc( payload.getAbilityDesc() );
-        prdEmployeCompositeAbilityVO.setMainFlag( payload.getMainFlag() );
-        prdEmployeCompositeAbilityVO.setAuxFlag( payload.getAuxFlag() );
-        prdEmployeCompositeAbilityVO.setDlRatio( payload.getDlRatio() );
-        prdEmployeCompositeAbilityVO.setObtainTime( payload.getObtainTime() );
-        prdEmployeCompositeAbilityVO.setLastCertTime( payload.getLastCertTime() );
-        prdEmployeCompositeAbilityVO.setExpirateTime( payload.getExpirateTime() );
-        prdEmployeCompositeAbilityVO.setEmpName( payload.getEmpName() );
-        prdEmployeCompositeAbilityVO.setEmpDocNo( payload.getEmpDocNo() );
-        prdEmployeCompositeAbilityVO.setAbilityLevelId( payload.getAbilityLevelId() );
+        prdEmployeCompositeAbilityVO.setId( prdEmployeCompositeAbilityDO.getId() );
+        prdEmployeCompositeAbilityVO.setTenantId( prdEmployeCompositeAbilityDO.getTenantId() );
+        prdEmployeCompositeAbilityVO.setRemark( prdEmployeCompositeAbilityDO.getRemark() );
+        prdEmployeCompositeAbilityVO.setCreateUserId( prdEmployeCompositeAbilityDO.getCreateUserId() );
+        prdEmployeCompositeAbilityVO.setCreator( prdEmployeCompositeAbilityDO.getCreator() );
+        prdEmployeCompositeAbilityVO.setCreateTime( prdEmployeCompositeAbilityDO.getCreateTime() );
+        prdEmployeCompositeAbilityVO.setModifyUserId( prdEmployeCompositeAbilityDO.getModifyUserId() );
+        prdEmployeCompositeAbilityVO.setUpdater( prdEmployeCompositeAbilityDO.getUpdater() );
+        prdEmployeCompositeAbilityVO.setModifyTime( prdEmployeCompositeAbilityDO.getModifyTime() );
+        prdEmployeCompositeAbilityVO.setDeleteFlag( prdEmployeCompositeAbilityDO.getDeleteFlag() );
+        prdEmployeCompositeAbilityVO.setAuditDataVersion( prdEmployeCompositeAbilityDO.getAuditDataVersion() );
+        prdEmployeCompositeAbilityVO.setDocNo( prdEmployeCompositeAbilityDO.getDocNo() );
+        prdEmployeCompositeAbilityVO.setAbilityName( prdEmployeCompositeAbilityDO.getAbilityName() );
+        prdEmployeCompositeAbilityVO.setAbilityId( prdEmployeCompositeAbilityDO.getAbilityId() );
+        prdEmployeCompositeAbilityVO.setAbilityDesc( prdEmployeCompositeAbilityDO.getAbilityDesc() );
+        prdEmployeCompositeAbilityVO.setMainFlag( prdEmployeCompositeAbilityDO.getMainFlag() );
+        prdEmployeCompositeAbilityVO.setAuxFlag( prdEmployeCompositeAbilityDO.getAuxFlag() );
+        prdEmployeCompositeAbilityVO.setDlRatio( prdEmployeCompositeAbilityDO.getDlRatio() );
+        prdEmployeCompositeAbilityVO.setObtainTime( prdEmployeCompositeAbilityDO.getObtainTime() );
+        prdEmployeCompositeAbilityVO.setLastCertTime( prdEmployeCompositeAbilityDO.getLastCertTime() );
+        prdEmployeCompositeAbilityVO.setExpirateTime( prdEmployeCompositeAbilityDO.getExpirateTime() );
+        prdEmployeCompositeAbilityVO.setEmpName( prdEmployeCompositeAbilityDO.getEmpName() );
+        prdEmployeCompositeAbilityVO.setEmpDocNo( prdEmployeCompositeAbilityDO.getEmpDocNo() );
+        prdEmployeCompositeAbilityVO.setAbilityLevelId( prdEmployeCompositeAbilityDO.getAbilityLevelId() );
 
         return prdEmployeCompositeAbilityVO;
     }

@@ -26,10 +26,10 @@ public interface PrdExamTempPointConvert extends BaseConvertMapper<PrdExamTempPo
 
     /**
      * do to vo
-     * @param PrdExamTempPointDO
+     * @param prdExamTempPointDO
      * @return PrdExamTempPointVO
      */
-    PrdExamTempPointVO d2v(PrdExamTempPointDO PrdExamTempPointDO);
+    PrdExamTempPointVO d2v(PrdExamTempPointDO prdExamTempPointDO);
 
 
 }
