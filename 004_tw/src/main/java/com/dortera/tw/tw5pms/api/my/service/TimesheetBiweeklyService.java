@@ -74,12 +74,11 @@ public interface TimesheetBiweeklyService {
     void deleteSoft(List<Long> id);
 
     /**
-     * Exports the given biweekly rows to the servlet response. The parameter named simpleUserVO
-     * holds TimesheetBiweeklyVO rows, not user objects. No query is run here, so any filtering
+     * Exports the given biweekly rows to the servlet response. No query is run here, so any filtering
      * must happen before the call, for example through queryList or paging. Failures while writing
      * the response propagate as IOException.
      */
-    void download(List<TimesheetBiweeklyVO> simpleUserVO, HttpServletResponse response) throws IOException;
+    void download(List<TimesheetBiweeklyVO> records, HttpServletResponse response) throws IOException;
 
     /**
      * 根据用户id和日期 查询日历信息-开始结束日期

@@ -66,8 +66,7 @@ public interface TimesheetPlanTempService {
     void deleteSoft(List<Long> id);
 
     /**
-     * Exports only the rows passed in. The parameter named simpleUserVO carries
-     * TimesheetPlanTempVO rows.
+     * Exports only the rows passed in.
      */
-    void download(List<TimesheetPlanTempVO> simpleUserVO, HttpServletResponse response) throws IOException;
+    void download(List<TimesheetPlanTempVO> timesheetPlanTempVOs, HttpServletResponse response) throws IOException;
 }

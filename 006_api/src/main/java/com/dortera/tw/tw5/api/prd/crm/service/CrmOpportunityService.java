@@ -116,8 +116,5 @@ public interface CrmOpportunityService {
 
     List<CrmOpportunityVO> findByMemberIdIdEq(Long userId);
 
-    /**
-     * The parameter is named poCode, though the method name says doc number.
-     */
-    Long findOrgIdByDocNo(String poCode);
+    Long findOrgIdByDocNo(String docNo);
 }

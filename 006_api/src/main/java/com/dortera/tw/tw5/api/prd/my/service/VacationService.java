@@ -22,10 +22,7 @@ public interface VacationService {
 
     List<VacationVO> findVacationList(VacationQuery vacationQuery);
 
-    /**
-     * The list parameter is named Vacations, with a capital letter.
-     */
-    void saveVacation(List<VacationPlayload> Vacations);
+    void saveVacation(List<VacationPlayload> vacations);
 
     void saveJdeExport(List<VacationPlayload> jdeExports);
 

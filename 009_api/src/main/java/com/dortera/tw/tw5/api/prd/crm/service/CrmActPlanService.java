@@ -18,10 +18,9 @@ import javax.servlet.http.HttpServletResponse;
 /**
  * Service contract for activity plans and their details. queryWorkTypes returns a three-level map
  * that ends in BigDecimal, so reading one value takes three lookups, get(a).get(b).get(c), and
- * Map.get returns null for a missing key at any level. changeLogList takes a single Long even
- * though its parameter is named ids. deleteDetailSoft takes three Long ids, planId, detailId and
- * id, so passing them in the wrong order still compiles. Dates are LocalDateTime and carry no time
- * zone.
+ * Map.get returns null for a missing key at any level. deleteDetailSoft takes three Long ids,
+ * planId, detailId and id, so passing them in the wrong order still compiles. Dates are
+ * LocalDateTime and carry no time zone.
  */
 public interface CrmActPlanService {
     /**
@@ -133,10 +132,10 @@ public interface CrmActPlanService {
 
     /**
      * 查询计划变更日志数据
-     * @param ids
+     * @param planId
      * @return
      */
-    List<PrdSystemBusinessChangeVO> changeLogList(Long ids);
+    List<PrdSystemBusinessChangeVO> changeLogList(Long planId);
 
     /**
      * 查询计划明细变更日志数据，使用该接口返回主表和明细表日志数据

@@ -28,10 +28,7 @@ public interface CrmCustomerOperationChanceService {
 
     void updateInvolvedUser(Long id, List<Long> involvedUser);
 
-    /**
-     * Takes a list of ids even though the parameter is named id.
-     */
-    void updateIsRead(List<Long> id);
+    void updateIsRead(List<Long> ids);
 
     List<PrdSystemLogVO> queryLogList(Long chanceOperId);
 }

@@ -57,9 +57,9 @@ public class VacationServiceImpl implements VacationService {
 
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public void saveVacation(List<VacationPlayload> Vacations) {
+    public void saveVacation(List<VacationPlayload> vacations) {
         List<VacationDO> dos = new ArrayList<>();
-        for (VacationPlayload payload : Vacations) {
+        for (VacationPlayload payload : vacations) {
             VacationDO entity = vacationRepo.findOne(qvd.naturalDate.eq(payload.getNaturalDate())).orElseGet(VacationDO::new);
             entity.setNaturalDate(payload.getNaturalDate());
             entity.setWorkHours(payload.getWorkHours());

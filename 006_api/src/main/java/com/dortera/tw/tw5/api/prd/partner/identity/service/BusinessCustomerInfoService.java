@@ -37,10 +37,7 @@ public interface BusinessCustomerInfoService {
 
     PagingVO<BusinessCustomerSimpleVO> listSimplePaging(BusinessPartnerListSimpleQuery query);
 
-    /**
-     * The parameter is named Id, but the method name says it is a partner id, not the record key.
-     */
-    CrmCustomerSimpleVO listSimpleByPartnerId(Long Id);
+    CrmCustomerSimpleVO listSimpleByPartnerId(Long partnerId);
 
     List<BusinessStrategyCustomerVO> queryCustomerList(BusinessPartnerQuery query);
 
