@@ -74,9 +74,9 @@ public interface TimesheetBiweeklyService {
     void deleteSoft(List<Long> id);
 
     /**
-     * Exports the given biweekly rows to the servlet response. No query is run here, so any filtering
-     * must happen before the call, for example through queryList or paging. Failures while writing
-     * the response propagate as IOException.
+     * Exports the given biweekly rows to the servlet response. No query is run here, so any
+     * filtering must happen before the call, for example through queryList or paging. Failures
+     * while writing the response propagate as IOException.
      */
     void download(List<TimesheetBiweeklyVO> records, HttpServletResponse response) throws IOException;
 
