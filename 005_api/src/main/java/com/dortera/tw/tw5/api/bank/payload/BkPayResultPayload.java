@@ -41,7 +41,7 @@ public class BkPayResultPayload extends TwCommonPayload implements Serializable 
     private String errorReason;
 
     @ApiModelProperty("请求状态OPR 接收中NTE 待处理 FIN 完成")
-    private Integer reqsts;
+    private String reqsts;
 
     /**
      * String status codes for 代发 requests, e.g. NTE once final approval is done or BNK while the
@@ -160,7 +160,7 @@ public class BkPayResultPayload extends TwCommonPayload implements Serializable 
         return this.errorReason;
     }
 
-    public Integer getReqsts() {
+    public String getReqsts() {
         return this.reqsts;
     }
 
@@ -272,7 +272,7 @@ public class BkPayResultPayload extends TwCommonPayload implements Serializable 
         this.errorReason = errorReason;
     }
 
-    public void setReqsts(final Integer reqsts) {
+    public void setReqsts(final String reqsts) {
         this.reqsts = reqsts;
     }
 

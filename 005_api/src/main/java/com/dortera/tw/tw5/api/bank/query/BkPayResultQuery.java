@@ -39,10 +39,10 @@ public class BkPayResultQuery extends TwQueryParam implements Serializable {
     private String  errorReason;
 
     @ApiModelProperty(value = "请求状态OPR 接收中NTE 待处理 FIN 完成")
-    private Integer  reqsts;
+    private String  reqsts;
 
     /**
-     * Status text for payroll-style batches (orderType 1), held as a string, unlike reqsts.
+     * Status text for payroll-style batches (orderType 1), held as a string, like reqsts.
      */
     @ApiModelProperty(value = "（代发）请求状态:OPR.数据接收中;AUT.等待审批;NTE.终审完毕;APW.银行人工审批;WRF.可疑;BNK.银行处理中")
     private String  reqsta;

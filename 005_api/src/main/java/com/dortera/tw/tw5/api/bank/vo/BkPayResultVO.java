@@ -41,7 +41,7 @@ public class BkPayResultVO extends BaseViewModel implements Serializable {
     private String errorReason;
 
     @ApiModelProperty(value = "请求状态OPR 接收中NTE 待处理 FIN 完成")
-    private Integer reqsts;
+    private String reqsts;
 
     /**
      * These are the letter request states for 代发, the same set as reqsta in BkPayDetailVO.
