@@ -15,7 +15,7 @@ class PmsBudgetOccupyControllerTest extends JobTestBase {
     @Test
     void insertKeepsTheDocInfo() {
         long id = call(HttpMethod.POST, BASE, Map.of("docType", "REIM", "docCode", "BO" + System.nanoTime(), "budgetId", 77,
-                "occupyAmt", 120.5, "docInfo", Map.of("disterResId", 11, "reimUserId", 12)))
+                "occupyAmt", 120.5, "docInfo", Map.of("disterResId", 11, "disterResName", "派发人", "reimUserId", 12, "reimUserName", "报销人")))
                 .path("data").path("id").asLong();
 
         JsonNode one = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
@@ -23,5 +23,7 @@ class PmsBudgetOccupyControllerTest extends JobTestBase {
         assertEquals(77, one.path("budgetId").asLong());
         assertEquals(11, one.path("docInfo").path("disterResId").asLong());
         assertEquals(12, one.path("docInfo").path("reimUserId").asLong());
+        assertEquals("派发人", one.path("docInfo").path("disterResName").asText());
+        assertEquals("报销人", one.path("docInfo").path("reimUserName").asText());
     }
 }

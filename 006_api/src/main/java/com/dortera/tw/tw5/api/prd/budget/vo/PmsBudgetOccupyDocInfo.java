@@ -13,25 +13,25 @@ public class PmsBudgetOccupyDocInfo {
     private Long disterResId;
     
     @ApiModelProperty(value = "派发资源名称")
-    private Long disterResName;
+    private String disterResName;
     
     @ApiModelProperty(value = "接收资源ID")
     private Long receiverResId;
     
     @ApiModelProperty(value = "接收资源名称")
-    private Long receiverResName;
+    private String receiverResName;
     
     @ApiModelProperty(value = "报销申请人ID")
     private Long reimUserId;
     
     @ApiModelProperty(value = "报销申请人名称")
-    private Long reimUserName;
+    private String reimUserName;
     
     public Long getDisterResId() {
         return disterResId;
     }
     
-    public Long getDisterResName() {
+    public String getDisterResName() {
         return disterResName;
     }
     
@@ -39,7 +39,7 @@ public class PmsBudgetOccupyDocInfo {
         return receiverResId;
     }
     
-    public Long getReceiverResName() {
+    public String getReceiverResName() {
         return receiverResName;
     }
     
@@ -47,7 +47,7 @@ public class PmsBudgetOccupyDocInfo {
         return reimUserId;
     }
     
-    public Long getReimUserName() {
+    public String getReimUserName() {
         return reimUserName;
     }
     
@@ -55,7 +55,7 @@ public class PmsBudgetOccupyDocInfo {
         this.disterResId = disterResId;
     }
     
-    public void setDisterResName(Long disterResName) {
+    public void setDisterResName(String disterResName) {
         this.disterResName = disterResName;
     }
     
@@ -63,7 +63,7 @@ public class PmsBudgetOccupyDocInfo {
         this.receiverResId = receiverResId;
     }
     
-    public void setReceiverResName(Long receiverResName) {
+    public void setReceiverResName(String receiverResName) {
         this.receiverResName = receiverResName;
     }
     
@@ -71,7 +71,7 @@ public class PmsBudgetOccupyDocInfo {
         this.reimUserId = reimUserId;
     }
     
-    public void setReimUserName(Long reimUserName) {
+    public void setReimUserName(String reimUserName) {
         this.reimUserName = reimUserName;
     }
 }
