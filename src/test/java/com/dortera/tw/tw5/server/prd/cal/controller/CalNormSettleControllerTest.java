@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
@@ -24,6 +25,7 @@ class CalNormSettleControllerTest extends JobTestBase {
         JsonNode one = call(HttpMethod.GET, BASE + "/" + id, null).path("data");
         assertEquals("CREATE", one.path("settleStatus").asText());
         assertEquals(0, new BigDecimal("150").compareTo(one.path("approveSettleAmt").decimalValue()));
+        assertEquals(id, call(HttpMethod.GET, BASE + "/list?id=" + id + "&applyDate=" + LocalDate.now(), null).path("data").path(0).path("id").asLong());
         settle.put("approveSettleAmt", 0);
         assertFalse(call(HttpMethod.POST, BASE, settle).path("ok").asBoolean());
     }

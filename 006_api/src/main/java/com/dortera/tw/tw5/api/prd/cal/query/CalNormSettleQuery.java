@@ -7,7 +7,6 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 
 import org.springframework.format.annotation.DateTimeFormat;
 
@@ -47,7 +46,7 @@ public class CalNormSettleQuery extends TwQueryParam implements Serializable {
          */
         @ApiModelProperty(value = "申请日期")
         @DateTimeFormat(pattern = "yyyy" + "-" + "MM" + "-" + "dd")
-        private LocalDateTime applyDate;
+        private LocalDate applyDate;
 
         @ApiModelProperty(value = "申请资源id")
         private Long applyResId;
@@ -166,7 +165,7 @@ public class CalNormSettleQuery extends TwQueryParam implements Serializable {
                 return relevNo;
         }
 
-        public LocalDateTime getApplyDate() {
+        public LocalDate getApplyDate() {
                 return applyDate;
         }
 
@@ -275,7 +274,7 @@ public class CalNormSettleQuery extends TwQueryParam implements Serializable {
                 this.relevNo = relevNo;
         }
 
-        public void setApplyDate(final LocalDateTime applyDate) {
+        public void setApplyDate(final LocalDate applyDate) {
                 this.applyDate = applyDate;
         }
 

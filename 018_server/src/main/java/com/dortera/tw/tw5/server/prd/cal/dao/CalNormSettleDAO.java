@@ -97,7 +97,7 @@ public class CalNormSettleDAO {
             list.add(qdo.relevNo.eq(query.getRelevNo()));
         }
         if (!ObjectUtils.isEmpty(query.getApplyDate())) {
-            list.add(qdo.applyDate.eq(query.getApplyDate()));
+            list.add(qdo.applyDate.goe(query.getApplyDate().atStartOfDay()).and(qdo.applyDate.lt(query.getApplyDate().plusDays(1).atStartOfDay())));
         }
         if (!ObjectUtils.isEmpty(query.getApplyResId())) {
             list.add(qdo.applyResId.eq(query.getApplyResId()));
