@@ -92,7 +92,7 @@ public class CrmLeadPagingVO extends BaseViewModel {
     /** 营销渠道 */
     private String marketChannel;
 
-    @UdcName(udcName = "crm:leads_stage", codePropName = "leadsStage")
+    @UdcName(udcName = "crm:leads_channel", codePropName = "marketChannel")
     private String marketChannelDesc;
 
     //----拓展----

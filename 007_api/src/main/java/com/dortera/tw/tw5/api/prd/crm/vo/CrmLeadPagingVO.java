@@ -41,7 +41,7 @@ public class CrmLeadPagingVO extends BaseViewModel {
     private Long offshoreId;
     private String marketChannel;
 
-    @UdcName(udcName = "crm:leads_stage" , codePropName = "leadsStage")
+    @UdcName(udcName = "crm:leads_channel" , codePropName = "marketChannel")
     private String marketChannelDesc;
 
 

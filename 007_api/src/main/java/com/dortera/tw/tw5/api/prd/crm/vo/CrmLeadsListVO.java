@@ -60,7 +60,7 @@ public class CrmLeadsListVO extends BaseViewModel {
 
     private String marketChannel;
 
-    @UdcName(udcName = "crm:leads_stage",codePropName = "leadsStage")
+    @UdcName(udcName = "crm:leads_channel",codePropName = "marketChannel")
     private String marketChannelDesc;
 
     private String channel;
