@@ -1,6 +1,8 @@
 package com.dortera.tw.tw5.server.common.funConfig.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -28,5 +30,16 @@ class BusinessPageControllerTest extends JobTestBase {
         JsonNode list = call(HttpMethod.GET, PATH + "/list?functionId=" + functionId + "&type=LIST", null).path("data");
         assertEquals(1, list.size());
         assertEquals("合同列表", list.get(0).path("name").asText());
+    }
+
+    @Test
+    void pageExpressionsSeeTheirVariablesButNoTypes() {
+        String code = "PG" + System.nanoTime();
+        call(HttpMethod.POST, PATH, Map.of("name", "合同详情", "code", code, "type", "DETAIL", "functionId", 1, "enabled", true,
+                "jsonContent", "{\"show\":\"${#a > 1}\",\"body\":[{\"show\":\"${T(java.lang.Math).max(#a, 3) > 2}\"}]}"));
+
+        JsonNode dto = call(HttpMethod.POST, PATH + "/getJson", Map.of("code", code, "contextMap", Map.of("a", 2))).path("data").path("jsonDto");
+        assertTrue(dto.path("show").asBoolean());
+        assertFalse(dto.path("body").get(0).path("show").asBoolean());
     }
 }

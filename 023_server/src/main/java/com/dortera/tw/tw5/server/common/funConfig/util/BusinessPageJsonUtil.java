@@ -1,7 +1,6 @@
 package com.dortera.tw.tw5.server.common.funConfig.util;
 
 import cn.hutool.core.util.ReUtil;
-import cn.hutool.extra.expression.ExpressionUtil;
 
 import com.dortera.tw.tw5.api.common.funConfig.dto.BusinessPageJsonDTO;
 
@@ -11,6 +10,8 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.expression.spel.standard.SpelExpressionParser;
+import org.springframework.expression.spel.support.SimpleEvaluationContext;
 import org.springframework.util.CollectionUtils;
 import org.springframework.util.ObjectUtils;
 import org.springframework.util.StringUtils;
@@ -72,7 +73,7 @@ public class BusinessPageJsonUtil {
                 String resultPro = result.replaceAll(REGULAR, "$1");
                 Object eval = null;
                 try {
-                    eval = ExpressionUtil.eval(resultPro, contextMap);
+                    eval = evaluate(resultPro, contextMap);
                 } catch (Exception e) {
                     // The exception is logged and swallowed, so one bad expression does not stop
                     // the remaining placeholders.
@@ -136,7 +137,7 @@ public class BusinessPageJsonUtil {
                         String resultPro = result.replaceAll(REGULAR, "$1");
                         Object eval = null;
                         try {
-                            eval = ExpressionUtil.eval(resultPro, contextMap);
+                            eval = evaluate(resultPro, contextMap);
                         } catch (Exception e) {
                             log.error("页面配置解析表达式失败: 表达式：{}  上下文：{}", resultPro, contextMap, e);
                         }
@@ -156,5 +157,15 @@ public class BusinessPageJsonUtil {
             // 重新设置渲染结果
             businessPageJsonDTO.setShow(open);
         }
+    }
+
+    /**
+     * Evaluates one expression with the context's entries as #variables; the context offers no types,
+     * constructors or beans.
+     */
+    private static Object evaluate(String expression, Map<String, Object> contextMap) {
+        SimpleEvaluationContext context = SimpleEvaluationContext.forReadOnlyDataBinding().withInstanceMethods().build();
+        contextMap.forEach(context::setVariable);
+        return new SpelExpressionParser().parseExpression(expression).getValue(context);
     }
 }
