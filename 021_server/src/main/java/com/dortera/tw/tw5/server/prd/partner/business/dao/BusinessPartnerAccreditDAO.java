@@ -247,7 +247,7 @@ public class BusinessPartnerAccreditDAO {
     /**
      * 根据用户ID更新客户账号密码
      * @param userId 用户ID
-     * @param newPassword 新密码
+     * @param newPassword 新密码的 BCrypt 哈希
      * @return 更新影响行数
      */
     public long updatePasswordByUserId(Long userId, String newPassword) {

@@ -70,6 +70,8 @@ import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
+import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.Assert;
@@ -84,6 +86,11 @@ import org.springframework.util.StringUtils;
 @Slf4j
 @RequiredArgsConstructor
 public class BusinessPartnerAccreditServiceImpl extends BaseServiceImpl implements BusinessPartnerAccreditService {
+
+    /**
+     * The table keeps only a one-way hash of the password; the user service holds the password itself.
+     */
+    private static final PasswordEncoder PASSWORD_ENCODER = new BCryptPasswordEncoder();
 
     private final BusinessPartnerAccreditRepo businessPartnerAccreditRepo;
     private final BusinessPartnerAccreditDAO businessPartnerAccreditDAO;
@@ -209,6 +216,7 @@ public class BusinessPartnerAccreditServiceImpl extends BaseServiceImpl implemen
         payload.setAccreditStatus("1");
         payload.setOperationId(GlobalUtil.getLoginUserId());
         BusinessPartnerAccreditDO entityDo = BusinessPartnerAccreditConvert.INSTANCE.toDo(payload);
+        entityDo.setPassword(encodePassword(payload.getPassword()));
         BusinessPartnerAccreditDO partnerAccreditDO = businessPartnerAccreditRepo.save(entityDo);
 
         // 保存授权项目
@@ -239,8 +247,13 @@ public class BusinessPartnerAccreditServiceImpl extends BaseServiceImpl implemen
         payload.setOperationId(GlobalUtil.getLoginUserId());
         BusinessPartnerAccreditDO entityDo = BusinessPartnerAccreditConvert.INSTANCE.toDo(payload);
 
-        if (StringUtils.hasText(payload.getPassword()) && !payload.getPassword().equals(entity.getPassword())) {
+        // The stored hash given back, or the current password given again, is no change
+        if (StringUtils.hasText(payload.getPassword()) && !payload.getPassword().equals(entity.getPassword())
+                && !PASSWORD_ENCODER.matches(payload.getPassword(), entity.getPassword())) {
             changePasswordFlag = true;
+        }
+        if (!Objects.equals(payload.getPassword(), entity.getPassword())) {
+            entityDo.setPassword(encodePassword(payload.getPassword()));
         }
 
         entity.copy(entityDo);
@@ -274,6 +287,9 @@ public class BusinessPartnerAccreditServiceImpl extends BaseServiceImpl implemen
 
         BusinessPartnerAccreditDO entity = businessPartnerAccreditRepo.findById(payload.getId()).orElseGet(BusinessPartnerAccreditDO::new);
         Assert.notNull(entity.getId(), "不存在");
+        if (!Objects.equals(payload.getPassword(), entity.getPassword())) {
+            payload.setPassword(encodePassword(payload.getPassword()));
+        }
         long result = businessPartnerAccreditDAO.updateByKeyDynamic(payload);
         return result;
     }
@@ -322,7 +338,14 @@ public class BusinessPartnerAccreditServiceImpl extends BaseServiceImpl implemen
     @Override
     @Transactional
     public void updatePasswordByUserId(Long userId, String newPassword) {
-        businessPartnerAccreditDAO.updatePasswordByUserId(userId, newPassword);
+        businessPartnerAccreditDAO.updatePasswordByUserId(userId, encodePassword(newPassword));
+    }
+
+    /**
+     * The stored form of a password: its BCrypt hash; a blank one stays as it is.
+     */
+    private String encodePassword(String password) {
+        return StringUtils.hasText(password) ? PASSWORD_ENCODER.encode(password) : password;
     }
 
     @Override
