@@ -442,6 +442,8 @@ public class TwOfficeController {
                 //将docx文件备份为ver.x中的
                 Path lastVersion = Paths.get(prdFileVO.getServerPath());
                 if(lastVersion.toFile().exists()){
+                    checkDocserviceUrl(downloadUri);
+                    checkDocserviceUrl(changesUri);
 
                     // 获取历史路径
                     Path histDir = Paths.get(fileStoragePathBuilder.getHistoryDir(oldPrdFileVO.getServerPath()));
@@ -627,6 +629,7 @@ public class TwOfficeController {
             if ((Integer) jsonObj.get("status") == 2) {
                 log.info("[office info] callback status ==2 ;json:{}", body);
                 String downloadUri = (String) jsonObj.get("url");
+                checkDocserviceUrl(downloadUri);
 
                 URL url = new URL(downloadUri);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -679,6 +682,19 @@ public class TwOfficeController {
             throw new RuntimeException("Input stream is null");
         }
         storageMutator.createOrUpdateFile(path, stream);
+    }
+
+    /**
+     * A callback's download address must be on the configured document server (same scheme, host and port).
+     */
+    private void checkDocserviceUrl(String url) throws MalformedURLException {
+        URL site = new URL(docserviceSite);
+        URL target = new URL(url);
+        int sitePort = site.getPort() == -1 ? site.getDefaultPort() : site.getPort();
+        int targetPort = target.getPort() == -1 ? target.getDefaultPort() : target.getPort();
+        if (!site.getProtocol().equals(target.getProtocol()) || !site.getHost().equalsIgnoreCase(target.getHost()) || sitePort != targetPort) {
+            throw TwException.error("", "下载地址不在文档服务器上");
+        }
     }
 
     public String generateRevisionId(String expectedKey) {
