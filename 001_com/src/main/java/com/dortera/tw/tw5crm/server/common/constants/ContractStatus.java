@@ -1,8 +1,8 @@
 package com.dortera.tw.tw5crm.server.common.constants;
 
 /**
- * Codes are stored as given and never checked for uniqueness; only name() is certain to be
- * distinct per constant.
+ * Each code equals its constant name, so valueOf(code) finds the same constant a code lookup
+ * would.
  */
 public enum ContractStatus {
     /**
@@ -28,7 +28,7 @@ public enum ContractStatus {
     /**
      * 待补充合同
      */
-    ADDED("PENDING","待补充合同"),
+    ADDED("ADDED","待补充合同"),
 
     /**
      * Moving constants changes ordinal() and the values() order.
