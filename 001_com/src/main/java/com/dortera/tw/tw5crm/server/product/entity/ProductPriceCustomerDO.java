@@ -51,7 +51,7 @@ public class ProductPriceCustomerDO extends BaseModel implements Serializable {
     /**
      * 数据复制
      */
-    public void copy(ProductPriceOrgDO source){
+    public void copy(ProductPriceCustomerDO source){
         BeanUtil.copyProperties(source,this, CopyOptions.create().setIgnoreNullValue(true));
     }
 
