@@ -29,6 +29,21 @@ class PmsProjectControllerTest extends JobTestBase {
         assertEquals("custArea", one.path("hideFields").asText());
     }
 
+    /** Project codes follow their own sequence: a product price numbered in between takes none of its numbers. */
+    @Test
+    void projectCodesDoNotShareTheProductPriceSequence() {
+        long templateId = call(HttpMethod.POST, "/api/pms/projectTemplate", Map.of("templateName", "项目模板" + System.nanoTime()))
+                .path("data").path("id").asLong();
+        Map<String, Object> project = new HashMap<>(Map.of("projectName", "编号项目" + System.nanoTime(), "custId", 5L, "templateId", templateId, "managerUserId", 11L,
+                "pmoManagerUserId", 12L, "payManagerUserId", 13L, "financeUserId", 14L, "submit", false));
+        long first = call(HttpMethod.POST, "/api/pms/project", project).path("data").path("projectCode").asLong();
+        long price = call(HttpMethod.POST, "/api/crm/product/price", Map.of("priceName", "编号价目" + System.nanoTime(), "currCode", "CNY"))
+                .path("data").path("priceCode").asLong();
+        project.put("projectName", "编号项目" + System.nanoTime());
+        long second = call(HttpMethod.POST, "/api/pms/project", project).path("data").path("projectCode").asLong();
+        assertEquals(first + 1, second, "project " + first + ", price " + price + ", project " + second);
+    }
+
     @Autowired
     private PrdOrgEmployeeRepo employees;
 

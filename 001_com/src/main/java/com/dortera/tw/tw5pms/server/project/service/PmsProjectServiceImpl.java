@@ -281,7 +281,7 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
 
         PmsProjectTemplateVO pmsProjectTemplateVO = pmsProjectTemplateDAO.queryByKey(payload.getTemplateId());
         PmsProjectDO entityDo = PmsProjectConvert.INSTANCE.toDo(payload);
-        String code = generateSeqNum("CRM_PRODUCT_PRICE");
+        String code = generateSeqNum("PMS_PROJECT");
         entityDo.setProjectCode(code);
         entityDo.setHideFields(pmsProjectTemplateVO.getHideFields());
         entityDo.setProjectStatus(ProjectStatusEnum.CREATE.getCode());

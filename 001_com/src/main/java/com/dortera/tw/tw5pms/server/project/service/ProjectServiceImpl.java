@@ -69,7 +69,7 @@ public class ProjectServiceImpl extends BaseServiceImpl
 		checkData(payload);
 		ProjectTemplateVO projectTemplateVO = projectTemplateDAO.queryByKey(payload.getTemplateId());
 		PmsProjectDO entityDo = ProjectConvert.INSTANCE.toDo(payload);
-		String code = generateSeqNum("CRM_PRODUCT_PRICE");
+		String code = generateSeqNum("PMS_PROJECT");
 		entityDo.setProjectCode(code);
 		entityDo.setHideFields(projectTemplateVO.getHideFields());
 		entityDo.setProjectStatus(ProjectStatusEnum.CREATE.getCode());
