@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.stream.Stream;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -161,7 +162,7 @@ public class PmsTaskDO extends BaseModel implements Serializable {
     private String settledContent;
 
     // Same rule as isSettle: 0 in both the field and the column. See copy for how this default
-    // overwrites existing values.
+    // keeps existing values.
     @Comment("发包人评价标志")
     @Column(columnDefinition = "tinyint NOT NULL DEFAULT 0")
     private Integer disterAppraiseFlag = 0;
@@ -226,10 +227,12 @@ public class PmsTaskDO extends BaseModel implements Serializable {
     // Copies every non-null property of source onto this object. A null on source keeps the
     // current value, so fields can only be cleared through their setters. The three Integer flags
     // start at 0 rather than null, so a source built with new PmsTaskDO() always carries them.
-    // Unless that source sets them itself, isSettle, disterAppraiseFlag and receiverAppraiseFlag
-    // on this object are reset to 0.
+    // A 0 flag on source is therefore taken as unset: this object keeps its isSettle,
+    // disterAppraiseFlag and receiverAppraiseFlag, which go back to 0 only through their setters.
     public void copy(PmsTaskDO source) {
-        BeanUtil.copyProperties(source, this, CopyOptions.create().setIgnoreNullValue(true));
+        String[] unsetFlags = Stream.of("isSettle", "disterAppraiseFlag", "receiverAppraiseFlag")
+                .filter(flag -> Integer.valueOf(0).equals(BeanUtil.getFieldValue(source, flag))).toArray(String[]::new);
+        BeanUtil.copyProperties(source, this, CopyOptions.create().setIgnoreNullValue(true).setIgnoreProperties(unsetFlags));
     }
 
     public Long getProjectId() {
