@@ -13,11 +13,11 @@ public class SaleTargetCountVO implements Serializable {
     private Long userId;
     private String userName;
     private BigDecimal sumCount = BigDecimal.ZERO;
-    private Long sumCountLong = 0L;
+    private Long sumCountLong;
 
     /**
-     * A non-null sumCountLong wins, e.g. 5 becomes 5.00. It starts at 0L, so sumCount is returned,
-     * rounded HALF_UP and stored back, only after sumCountLong is set to null.
+     * A non-null sumCountLong wins, e.g. 5 becomes 5.00. It starts at null, so while it is unset
+     * sumCount is returned, rounded HALF_UP and stored back.
      */
     public BigDecimal getSumCount() {
         if(null != sumCountLong) {
