@@ -25,4 +25,16 @@ class BuProjectControllerTest extends JobTestBase {
         assertEquals(1, list.size());
         assertEquals(id, list.get(0).path("id").asLong());
     }
+
+    @Test
+    void myProjectsAreThoseTheUserManages() {
+        String no = "BU" + System.nanoTime();
+        call(HttpMethod.POST, "/api/bu/buProject", Map.of("projNo", no + "A", "projName", "他人项目", "projYear", 2026, "pmResId", userId() + 1));
+        long mine = call(HttpMethod.POST, "/api/bu/buProject", Map.of("projNo", no + "B", "projName", "我的项目", "projYear", 2026, "pmResId", userId()))
+                .path("data").path("id").asLong();
+
+        JsonNode list = call(HttpMethod.GET, "/api/bu/buProject/listByMember?projNo=" + no, null).path("data");
+        assertEquals(1, list.size());
+        assertEquals(mine, list.get(0).path("id").asLong());
+    }
 }

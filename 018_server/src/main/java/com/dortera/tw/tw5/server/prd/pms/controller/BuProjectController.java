@@ -67,14 +67,13 @@ public class BuProjectController {
     }
 
     /**
-     * This calls the same queryListDynamic with the same query type as /list. No member filter is
-     * added here, so any restriction to the caller's projects must come from the query or the
-     * service.
+     * Takes the same query as /list; the service keeps only projects whose manager, delivery
+     * user or member is the logged-in user.
      */
     @GetMapping("/listByMember")
     @UdcNameClass
     @ApiOperation("我的BU项目列表")
     public TwOutputUtil<List<BuProjectVO>> listByMember(BuProjectQuery query) {
-        return TwOutputUtil.ok(buProjectService.queryListDynamic(query));
+        return TwOutputUtil.ok(buProjectService.listByMember(query));
     }
 }
