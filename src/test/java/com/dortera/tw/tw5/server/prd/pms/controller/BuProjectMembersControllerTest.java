@@ -25,5 +25,11 @@ class BuProjectMembersControllerTest extends JobTestBase {
         assertEquals(1, list.size());
         assertEquals("DEV", list.get(0).path("role").asText());
         assertEquals(5, list.get(0).path("planEqva").asInt());
+
+        call(HttpMethod.PUT, BASE, Map.of("id", id, "planEqva", 7));
+        list = call(HttpMethod.GET, BASE + "/list?projId=" + projId, null).path("data");
+        assertEquals(1, list.size());
+        assertEquals("DEV", list.get(0).path("role").asText());
+        assertEquals(7, list.get(0).path("planEqva").asInt());
     }
 }

@@ -45,17 +45,18 @@ public class BuProjectMembersController {
 	}
 
 	/**
-	 * Calls the same service insert as POST, so both mappings behave identically for a given
-	 * payload.
+	 * Updates the non-null fields of the member named by the payload's id and returns the member
+	 * as stored.
 	 */
 	@PutMapping
 	@ApiOperation("BU项目成员管理-更新")
 	public TwOutputUtil<BuProjectMembersVO> update(@RequestBody BuProjectMembersPayload payload) {
-		return TwOutputUtil.ok(buProjectMembersService.insert(payload));
+		buProjectMembersService.updateByKeyDynamic(payload);
+		return TwOutputUtil.ok(buProjectMembersService.queryByKey(payload.getId()));
 	}
 
 	/**
-	 * Unlike PUT on the base path, this uses updateByKeyDynamic and returns a Long. Fields to
+	 * Like PUT on the base path, this uses updateByKeyDynamic, but returns a Long. Fields to
 	 * clear must be named in the payload's nullFields, as the operation note says.
 	 */
 	@PutMapping("update")
