@@ -27,6 +27,7 @@ import com.dortera.tw.tw5.server.prd.system.entity.QPrdSystemRoleMenuDO;
 import com.dortera.tw.tw5.server.prd.system.entity.QPrdSystemShortcutDO;
 import com.dortera.tw.tw5.server.prd.system.entity.QPrdSystemUserRoleDO;
 import com.querydsl.core.types.Projections;
+import com.querydsl.core.types.dsl.Expressions;
 import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAQueryFactory;
 import com.querydsl.jpa.impl.JPAUpdateClause;
@@ -311,14 +312,14 @@ public class PrdUserDAO {
     }
 
     /**
-     * Roles are found by a LIKE pattern on the roleEmployees text column, not by a join. The
-     * pattern is built from the id string by SqlUtil.toSqlLikeString.
+     * Roles are found by the id string as a whole element of the comma-separated roleEmployees
+     * text column, not by a join.
      */
     public List<String> queryRolesById(String userId) {
         JPAQuery<String> jpaQuery = jpaQueryFactory
                 .select(qdoRole.roleCode)
                 .from(qdoRole);
-        jpaQuery.where(qdoRole.roleEmployees.like(SqlUtil.toSqlLikeString(userId)));
+        jpaQuery.where(Expressions.booleanTemplate("FIND_IN_SET({0}, {1}) > 0", userId, qdoRole.roleEmployees));
         return jpaQuery.fetch();
 
     }

@@ -17,6 +17,7 @@ import com.querydsl.core.QueryResults;
 import com.querydsl.core.types.ExpressionUtils;
 import com.querydsl.core.types.Predicate;
 import com.querydsl.core.types.Projections;
+import com.querydsl.core.types.dsl.Expressions;
 import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAQueryFactory;
 import com.querydsl.jpa.impl.JPAUpdateClause;
@@ -204,13 +205,14 @@ public class EmployeeDepartApplyDAO {
     }
 
     /**
-     * The userId is matched with LIKE against the roleEmployees text, not by a relational join.
+     * The userId is matched as a whole element of the comma-separated roleEmployees text, not by a
+     * relational join.
      */
     public List<String> queryOrgRoleByUserId(String userId) {
         return jpaQueryFactory
                 .select(orgRoleDO.roleName)
                 .from(orgRoleDO)
-                .where(orgRoleDO.roleEmployees.like(SqlUtil.toSqlLikeString(userId)))
+                .where(Expressions.booleanTemplate("FIND_IN_SET({0}, {1}) > 0", userId, orgRoleDO.roleEmployees))
                 .fetch();
     }
 
