@@ -79,8 +79,7 @@ public class PrdPerformanceExamResultServiceImpl implements PrdPerformanceExamRe
         PrdPerformanceExamPointQuery prdPerformanceExamPointQuery = new PrdPerformanceExamPointQuery();
         prdPerformanceExamPointQuery.setExamId(prdPerformanceExamResultPayload.getExamId());
         List<PrdPerformanceExamPointVO> pointVOList = prdPerformanceExamPointService.getList(prdPerformanceExamPointQuery);
-        // One detail row is created per exam point on every call. Since update also goes through
-        // here, each update adds a fresh set of detail rows for the result id.
+        // One detail row is created per exam point on every call.
         pointVOList.forEach(x->{
             PrdPerformanceExamResDtlPayload prdPerformanceExamResDtlPayload = new PrdPerformanceExamResDtlPayload();
             prdPerformanceExamResDtlPayload.setResultId(res.getId());
@@ -197,10 +196,10 @@ public class PrdPerformanceExamResultServiceImpl implements PrdPerformanceExamRe
     public PrdPerformanceExamResultVO update(PrdPerformanceExamResultPayload prdPerformanceExamResultPayload) {
         Assert.notNull(prdPerformanceExamResultPayload.getId(), "id is null");
 
-        // Only adds the id check and then runs the full save path, including detail creation and
-        // automatic scoring.
-        PrdPerformanceExamResultVO res = this.save(prdPerformanceExamResultPayload);
-        return res;
+        // Writes the result row only; the detail rows that save created for it stay as they are.
+        checkData(prdPerformanceExamResultPayload);
+        PrdPerformanceExamResultDO res = prdPerformanceExamResultRepo.save(PrdPerformanceExamResultConvert.INSTANCE.p2d(prdPerformanceExamResultPayload));
+        return PrdPerformanceExamResultConvert.INSTANCE.d2v(res);
     }
 
     @Override
