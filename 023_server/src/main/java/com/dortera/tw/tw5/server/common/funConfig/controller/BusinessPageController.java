@@ -10,6 +10,7 @@ import com.dortera.tw.tw5.api.common.funConfig.service.BusinessPageService;
 import com.dortera.tw.tw5.api.common.funConfig.vo.BusinessPageListVO;
 import com.dortera.tw.tw5.api.common.funConfig.vo.BusinessPageVO;
 import com.dortera.tw.tw5.server.common.TwOutputUtil;
+import com.dortera.tw.tw5.server.common.funConfig.util.BusinessPageJsonUtil;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
@@ -19,8 +20,6 @@ import java.util.List;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
-import org.springframework.expression.spel.standard.SpelExpressionParser;
-import org.springframework.expression.spel.support.SimpleEvaluationContext;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -82,11 +81,7 @@ public class BusinessPageController {
     @PostMapping("/checkEl")
     @ApiOperation(value = "测试表达式")
     public TwOutputUtil checkEl(@RequestBody BusinessPageSearchJsonQuery query) {
-        SimpleEvaluationContext context = SimpleEvaluationContext.forReadOnlyDataBinding().withInstanceMethods().build();
-        if (query.getContextMap() != null) {
-            query.getContextMap().forEach(context::setVariable);
-        }
-        Object result = new SpelExpressionParser().parseExpression(query.getElContext()).getValue(context);
+        Object result = BusinessPageJsonUtil.evaluate(query.getElContext(), query.getContextMap());
         return TwOutputUtil.ok(result);
     }
 

@@ -160,12 +160,14 @@ public class BusinessPageJsonUtil {
     }
 
     /**
-     * Evaluates one expression with the context's entries as #variables; the context offers no types,
-     * constructors or beans.
+     * Evaluates one expression with the context's entries (if any) as #variables; the context offers
+     * no types, constructors or beans.
      */
-    private static Object evaluate(String expression, Map<String, Object> contextMap) {
+    public static Object evaluate(String expression, Map<String, Object> contextMap) {
         SimpleEvaluationContext context = SimpleEvaluationContext.forReadOnlyDataBinding().withInstanceMethods().build();
-        contextMap.forEach(context::setVariable);
+        if (contextMap != null) {
+            contextMap.forEach(context::setVariable);
+        }
         return new SpelExpressionParser().parseExpression(expression).getValue(context);
     }
 }
