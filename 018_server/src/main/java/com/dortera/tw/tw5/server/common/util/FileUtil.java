@@ -76,8 +76,8 @@ public class FileUtil extends cn.hutool.core.io.FileUtil {
 
     /** Stores the upload under filePath with a time-stamped name; null when it fails. */
     public static File upload(MultipartFile file, String filePath) {
-        String suffix = getExtensionName(file.getOriginalFilename());
-        String name = getFileNameNoEx(file.getOriginalFilename());
+        String suffix = getExtensionName(getName(file.getOriginalFilename()));
+        String name = getFileNameNoEx(getName(file.getOriginalFilename()));
         String nowStr = "-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmssS"));
         File dest = new File(filePath + name + nowStr + "." + suffix).getAbsoluteFile();
         try {

@@ -38,4 +38,23 @@ class PrdFileControllerTest extends JobTestBase {
         headers.setContentType(MediaType.APPLICATION_JSON);
         assertEquals("hello file", rest.exchange("/api/file/file/download/" + id, HttpMethod.GET, new HttpEntity<>(headers), String.class).getBody());
     }
+
+    @Test
+    void uploadNamedWithAFolderIsStoredInTheTypeFolder() throws Exception {
+        LinkedMultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
+        form.add("file", new ByteArrayResource("in a folder".getBytes(StandardCharsets.UTF_8)) {
+            @Override
+            public String getFilename() {
+                return "docs/notes.txt";
+            }
+        });
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.MULTIPART_FORM_DATA);
+        headers.add(SecurityContextUtil.USER_ID_HEADER, String.valueOf(userId()));
+        String answer = rest.postForObject("/api/file/file/upload", new HttpEntity<>(form, headers), String.class);
+        JsonNode saved = json.readTree(answer).path("data");
+        java.io.File stored = new java.io.File(saved.path("serverPath").asText());
+        assertEquals("文档", stored.getParentFile().getName(), answer);
+        assertEquals("in a folder", new String(java.nio.file.Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
+    }
 }
