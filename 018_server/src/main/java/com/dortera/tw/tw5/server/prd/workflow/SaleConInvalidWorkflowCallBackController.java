@@ -111,9 +111,6 @@ public class SaleConInvalidWorkflowCallBackController implements WorkflowCallBac
                     break;
                 case INVALID://作废
                     saleConContractPayload.setStatus(WorkFlowStatusEnum.APPROVED_WORK.getCode());
-                    // Unlike the close flow, voiding this process also sets deleteFlag to 1 on the
-                    // contract record itself.
-                    saleConContractPayload.setDeleteFlag(1);
                     saleConContractPayload.setProcInstStatus(ProcInstStatus.INVALID);
                      break;
                 case REJECTED: //驳回
