@@ -121,7 +121,7 @@ public class PrdPerformanceExamResultServiceImpl implements PrdPerformanceExamRe
                     prdEvaluateQuery.setCate("TASK");
                     List<PrdEvaluateVO> prdEvaluateVOList = prdEvaluateService.getScoreListByUserId(prdEvaluateQuery);
                     //计算得分
-                    BigDecimal score = new BigDecimal("60");
+                    BigDecimal score = new BigDecimal("0.60");
                     if(CollectionUtil.isNotEmpty(prdEvaluateVOList)){
                         // The divisor is 10 per evaluation, so the score is the sum of average
                         // scores over 10 × count. For example, averages 8 and 9 give 17 / 20 =
