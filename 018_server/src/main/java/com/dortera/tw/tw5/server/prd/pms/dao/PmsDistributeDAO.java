@@ -287,11 +287,10 @@ public class PmsDistributeDAO {
         if (!(ObjectUtils.isEmpty(query.getWorkPlace()))) {
             list.add(qdo.workPlace.eq(query.getWorkPlace()));
         }
-        // Both dates are needed. Both ends are taken at midnight and between is inclusive, so
-        // start day D1 and end day D2 match createTime from D1 00:00 up to exactly D2 00:00, and
-        // the rest of D2 is outside the range.
+        // Both dates are needed. Start day D1 and end day D2 match createTime from D1 00:00 up to,
+        // but not including, the midnight after D2, so the whole end day is inside the range.
         if (!(ObjectUtils.isEmpty(query.getStartDate())) && !(ObjectUtils.isEmpty(query.getEndDate()))) {
-            list.add(qdo.createTime.between(query.getStartDate().atStartOfDay(), query.getEndDate().atStartOfDay()));
+            list.add(qdo.createTime.goe(query.getStartDate().atStartOfDay()).and(qdo.createTime.lt(query.getEndDate().plusDays(1).atStartOfDay())));
         }
         // Response filters reference the joined response table, so they are added only when one of
         // the two response joins is selected and are otherwise ignored.
