@@ -175,6 +175,30 @@ class JdeJobTest extends JobTestBase {
     }
 
     @Test
+    void estimatesOfTwoCompaniesEachKeepTheirOwnCompanysVoucher() {
+        long n = System.nanoTime();
+        Long[] ids = new Long[2];
+        String[] companies = {"上海埃林哲软件系统股份有限公司", "北京埃林哲软件系统有限公司"};
+        for (int i = 0; i < 2; i++) {
+            Long contractId = contract(n + 2 * i, companies[i]);
+            ConEstimatedRevenueDO estimate = new ConEstimatedRevenueDO();
+            estimate.setSaleConId(contractId);
+            estimate.setReceivablePlanId(plan(contractId, null, null));
+            estimate.setConEstimatedRevenueNo("CE" + n + "-" + (i + 1));
+            estimate.setExpectPrice(new BigDecimal("1130.00"));
+            ids[i] = estimates.save(estimate).getId();
+        }
+
+        call(HttpMethod.GET, "/api/jde/handSaleConReceivePlan?conEstimatedIdList=" + ids[0] + "," + ids[1], null);
+
+        ConEstimatedRevenueDO first = estimates.findById(ids[0]).orElseThrow();
+        ConEstimatedRevenueDO second = estimates.findById(ids[1]).orElseThrow();
+        assertEquals("SUCCESS/00100/SUCCESS/00200", first.getExpectStatus() + "/" + first.getConEstimatedRevenueCompany() + "/"
+                + second.getExpectStatus() + "/" + second.getConEstimatedRevenueCompany());
+        assertFalse(first.getExpectVoucher().equals(second.getExpectVoucher()));
+    }
+
+    @Test
     void invoiceWriteOffSendsTheFirstLinesAmountsAndStoresJdesKeysOnTheBatch() throws Exception {
         long n = System.nanoTime();
         Long contractId = contract(n, "上海埃林哲软件系统股份有限公司");

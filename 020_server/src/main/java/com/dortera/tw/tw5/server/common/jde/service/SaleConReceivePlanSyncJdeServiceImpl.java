@@ -27,6 +27,7 @@ import com.dortera.tw.tw5.api.prd.collectionentry.vo.BkTransReceiveDetailVO;
 import com.dortera.tw.tw5.api.prd.partner.common.service.BusinessPartnerService;
 import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerVO;
 import com.dortera.tw.tw5.api.prd.salecon.payload.ConInvBatchPayload;
+import com.dortera.tw.tw5.api.prd.salecon.query.ConEstimatedRevenueQuery;
 import com.dortera.tw.tw5.api.prd.salecon.service.ConEstimatedRevenueService;
 import com.dortera.tw.tw5.api.prd.salecon.service.ConInvBatchService;
 import com.dortera.tw.tw5.api.prd.salecon.service.ConReceivablePlanService;
@@ -152,8 +153,15 @@ public class SaleConReceivePlanSyncJdeServiceImpl implements SaleConReceivePlanS
         // name.
         Map<String, List<ComSyncReimDetailListPayload>> map = list.stream()
                 .collect(Collectors.groupingBy(ComSyncReimDetailListPayload::getCompanyName));
+        ConEstimatedRevenueQuery conEstimatedRevenueQuery = new ConEstimatedRevenueQuery();
+        conEstimatedRevenueQuery.setIdList(conEstimatedIdList);
+        List<ConEstimatedRevenueVO> conEstimatedRevenueVOS = conEstimatedRevenueService.queryListDynamic(conEstimatedRevenueQuery);
         for (String k : map.keySet()) {
             List<ComSyncReimDetailListPayload> list1 = map.get(k);
+            // 本公司的预估单, 只反写本组凭证
+            List<Long> companyEstimatedIdList = conEstimatedRevenueVOS.stream()
+                    .filter(e -> conEstimatedIdList.contains(e.getId()) && k.equals(cacheUtil.getCompanyNameByBookId(e.getOuBookId())))
+                    .map(ConEstimatedRevenueVO::getId).collect(Collectors.toList());
             // The header company is read from the first line of the group, since every line in the
             // group shares that name.
             ComSyncReimDetailListPayload comSyncReimDetailListPayload = list1.get(0);
@@ -183,12 +191,10 @@ public class SaleConReceivePlanSyncJdeServiceImpl implements SaleConReceivePlanS
                 ComSyncRecePlanEstimatedResultPayload comSyncRecePlanEstimatedResultPayload = parseResponseResult(responseResult);
                 // 设置反写
                 resultStatus = JdeStatusEnum.SUCCESS.getCode();
-                // Every company group writes back against the whole conEstimatedIdList. With
-                // several groups, the estimates end up holding the result of whichever group was
-                // processed last.
+                // Each company group writes back only to the estimates of its own company.
                 log.info(objectName + "同步应收记账预估凭证请求jde返回参数为" + JSONUtil.toJsonStr(responseResult));
                 // 同步JDE反写凭证号到预估表
-                conEstimatedRevenueService.updateExpectVoucherByKeys(conEstimatedIdList
+                conEstimatedRevenueService.updateExpectVoucherByKeys(companyEstimatedIdList
                         , comSyncRecePlanEstimatedResultPayload.getVoucher()
                         , comSyncRecePlanEstimatedResultPayload.getType()
                         , comSyncRecePlanEstimatedResultPayload.getBatchNo()
@@ -217,7 +223,7 @@ public class SaleConReceivePlanSyncJdeServiceImpl implements SaleConReceivePlanS
                         failReason = "jde返回报文格式错误";
                     }
                     // 同步JDE反写失败状态到预估表
-                    conEstimatedRevenueService.updateExpectVoucherByKeys(conEstimatedIdList
+                    conEstimatedRevenueService.updateExpectVoucherByKeys(companyEstimatedIdList
                             , null
                             , null
                             , null
