@@ -175,6 +175,36 @@ class JdeJobTest extends JobTestBase {
     }
 
     @Test
+    void projectSyncSendsTheContractsCompanyCustomerAndAmountsFromTheProject() throws Exception {
+        long n = System.nanoTime();
+        Long contractId = contract(n, "上海埃林哲软件系统股份有限公司");
+        Long projectId = tx.execute(s -> {
+            em.find(SaleConContractDO.class, contractId).setAmt(new BigDecimal("11300"));
+            PmsProjectDO project = new PmsProjectDO();
+            project.setProjName("项目" + n);
+            project.setProjNo("P" + n);
+            project.setContractId(contractId);
+            project.setPlanStartDate(LocalDate.of(2026, 1, 5));
+            em.persist(project);
+            return project.getId();
+        });
+
+        call(HttpMethod.GET, "/api/jde/syncProject?projectId=" + projectId, null);
+
+        JsonNode rows = null;
+        for (int i = 0; i < 50 && (rows == null || rows.isEmpty()); i++) {
+            Thread.sleep(200);  // the project is sent asynchronously
+            rows = call(HttpMethod.GET, "/api/crm/comSyncJde/list?objectName=项目:项目" + n + "同步JDE", null).path("data");
+        }
+        assertEquals("SUCCESS", rows.get(0).path("status").asText(), String.valueOf(rows));
+        JsonNode sent = param(rows.get(0), "requestParam").path("GridIn_1_1").get(0);
+        assertEquals("00100/C" + n + "/SC" + n + "/26/01/05/P" + n, sent.path("CO").asText() + "/" + sent.path("AN8").asText() + "/"
+                + sent.path("CTN").asText() + "/" + sent.path("CSDT").asText() + "/" + sent.path("DL03").asText());
+        assertEquals("11300.00/10000.00/1300.00", sent.path("CNTRAMT").decimalValue().setScale(2) + "/" + sent.path("ATXA").decimalValue().setScale(2)
+                + "/" + sent.path("STAM").decimalValue().setScale(2));
+    }
+
+    @Test
     void estimatesOfTwoCompaniesEachKeepTheirOwnCompanysVoucher() {
         long n = System.nanoTime();
         Long[] ids = new Long[2];

@@ -11,18 +11,26 @@ import com.dortera.tw.tw5.api.common.jde.service.ComSyncJdeParamService;
 import com.dortera.tw.tw5.api.common.jde.service.ComSyncJdeService;
 import com.dortera.tw.tw5.api.common.jde.service.PmsProjectSyncJdeService;
 import com.dortera.tw.tw5.api.common.jde.vo.ComSyncJdeVO;
+import com.dortera.tw.tw5.api.prd.partner.common.service.BusinessPartnerService;
+import com.dortera.tw.tw5.api.prd.partner.common.vo.BusinessPartnerVO;
 import com.dortera.tw.tw5.api.prd.pms.service.PmsProjectService;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectVO;
 import com.dortera.tw.tw5.api.prd.salecon.payload.SaleContractSyncJdeTranslatePayload;
 import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.server.common.jde.constants.JdeStatusEnum;
 import com.dortera.tw.tw5.server.prd.common.SyncJdeUtil;
+import com.dortera.tw.tw5.server.prd.common.functionEnum.JdeTranslateEnum;
 import com.dortera.tw.tw5.server.prd.partner.constants.JdeType;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 
 import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.CollectionUtils;
@@ -42,6 +50,9 @@ public class PmsProjectSyncJdeServiceImpl implements PmsProjectSyncJdeService {
 
     private final ComSyncJdeParamService comSyncJdeParamService;
 
+    @Autowired
+    @Lazy
+    private BusinessPartnerService businessPartnerService;
 
 
     /**
@@ -59,6 +70,23 @@ public class PmsProjectSyncJdeServiceImpl implements PmsProjectSyncJdeService {
         SaleContractSyncJdePayload saleContractSyncJdePayload = new SaleContractSyncJdePayload();
 
         Long id = pmsProjectVO.getContractId();
+        // 合同信息取自项目(查询项目时已带出其销售合同的签约公司、客户、编号、金额、状态和工作类型)
+        saleContractSyncJdePayload.setCO(JdeTranslateEnum.INNER_CONTRACT_COMPANY_MAP.get(pmsProjectVO.getOuName()));
+        BusinessPartnerVO businessPartnerVO = pmsProjectVO.getCustId() == null ? null : businessPartnerService.queryCustomerByBookId(pmsProjectVO.getCustId());
+        saleContractSyncJdePayload.setAN8(businessPartnerVO == null ? null : businessPartnerVO.getCustomerNo());
+        saleContractSyncJdePayload.setCTN(pmsProjectVO.getContractNo());
+        saleContractSyncJdePayload.setCNTRAMT(pmsProjectVO.getSumAmt());
+        if (pmsProjectVO.getSumAmt() != null && pmsProjectVO.getTaxRate() != null) {
+            saleContractSyncJdePayload.setATXA(pmsProjectVO.getSumAmt().divide(BigDecimal.ONE.add(pmsProjectVO.getTaxRate()), 2, RoundingMode.HALF_UP));
+            saleContractSyncJdePayload.setSTAM(pmsProjectVO.getSumAmt().subtract(saleContractSyncJdePayload.getATXA()));
+        }
+        DateTimeFormatter jdeDateFormatter = DateTimeFormatter.ofPattern("yy/MM/dd");
+        saleContractSyncJdePayload.setCSDT(pmsProjectVO.getPlanStartDate() == null ? null : pmsProjectVO.getPlanStartDate().format(jdeDateFormatter));
+        saleContractSyncJdePayload.setCDTE(pmsProjectVO.getPlanEndDate() == null ? null : pmsProjectVO.getPlanEndDate().format(jdeDateFormatter));
+        saleContractSyncJdePayload.setDS(pmsProjectVO.getContractStatus());
+        saleContractSyncJdePayload.setDL03(pmsProjectVO.getProjNo());
+        saleContractSyncJdePayload.setDL04(pmsProjectVO.getProductNo());
+        saleContractSyncJdePayload.setDL05(pmsProjectVO.getWorkType());
 
         SaleContractSyncJdeTranslatePayload saleContractSyncJdeTranslatePayload = new SaleContractSyncJdeTranslatePayload();
         saleContractSyncJdeTranslatePayload.setPELJK01L_Version("");
