@@ -2,12 +2,14 @@ package com.dortera.tw.tw5.api.prd.budget.vo;
 
 import io.swagger.annotations.ApiModelProperty;
 
+import java.io.Serializable;
+
 /**
  * Business details for one budget occupation entry, held in PmsBudgetOccupyVO.docInfo. Per the
  * docType labels, the dispatcher and receiver fields go with task documents and the reimbursement
  * applicant fields go with reimbursement documents. Every field starts as null.
  */
-public class PmsBudgetOccupyDocInfo {
+public class PmsBudgetOccupyDocInfo implements Serializable {
 
     @ApiModelProperty(value = "派发资源ID")
     private Long disterResId;
