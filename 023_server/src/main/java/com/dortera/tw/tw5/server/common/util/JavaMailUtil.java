@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -167,6 +168,13 @@ public class JavaMailUtil {
                 String[] ccArray = new String[ccEmails.size()];
                 ccArray = ccEmails.toArray(ccArray);
                 helper.setCc(ccArray);
+            }
+
+            //邮件附件
+            if (payload.isFileContentFlag() && !CollectionUtils.isEmpty(payload.getFileUrls())) {
+                for (String fileUrl : payload.getFileUrls()) {
+                    addAttachement(helper, Paths.get(fileUrl));
+                }
             }
 
             //发送邮件

@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -129,6 +130,13 @@ public class JavaMailUtil {
             if(!CollectionUtils.isEmpty(ccEmails)) {
                 String[] ccArray = ccEmails.toArray(new String[ccEmails.size()]);
                 helper.setCc(ccArray);
+            }
+
+            //邮件附件
+            if (payload.isFileContentFlag() && !CollectionUtils.isEmpty(payload.getFileUrls())) {
+                for (String fileUrl : payload.getFileUrls()) {
+                    addAttachement(helper, Paths.get(fileUrl));
+                }
             }
 
             sendMessage(helper);
