@@ -43,6 +43,8 @@ import java.util.stream.Collectors;
 import javax.servlet.http.HttpServletResponse;
 
 import lombok.RequiredArgsConstructor;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -378,13 +380,15 @@ public class PmsProjectActivityServiceImpl extends BaseServiceImpl implements Pm
             if ("阶段".equals(typeDesc)) {
                 pmsProjectActivityDO.setPhaseFlag(1);
             }
-            // A blank date cell yields null and is skipped. Dates are converted with the server's
-            // default time zone.
-            Date startDate = row.getCell(3).getDateCellValue();
+            // A missing, blank or empty-text date cell yields null and is skipped. Dates are
+            // converted with the server's default time zone.
+            Cell startCell = row.getCell(3);
+            Date startDate = startCell == null || startCell.getCellTypeEnum() == CellType.STRING && !StringUtils.hasText(startCell.getStringCellValue()) ? null : startCell.getDateCellValue();
             if (startDate != null) {
                 pmsProjectActivityDO.setStartDate(startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
             }
-            Date endDate = row.getCell(4).getDateCellValue();
+            Cell endCell = row.getCell(4);
+            Date endDate = endCell == null || endCell.getCellTypeEnum() == CellType.STRING && !StringUtils.hasText(endCell.getStringCellValue()) ? null : endCell.getDateCellValue();
             if (endDate != null) {
                 pmsProjectActivityDO.setEndDate(endDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
             }
