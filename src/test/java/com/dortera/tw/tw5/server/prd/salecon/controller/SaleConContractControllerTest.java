@@ -13,6 +13,8 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.dortera.tw.tw5.server.JobTestBase;
+import com.dortera.tw.tw5.server.common.change.entity.ComChangeDO;
+import com.dortera.tw.tw5.server.common.change.repo.ComChangeRepo;
 import com.dortera.tw.tw5.server.prd.salecon.entity.SaleConContractDO;
 import com.dortera.tw.tw5.server.prd.salecon.repo.SaleConContractRepo;
 import org.junit.jupiter.api.Test;
@@ -113,5 +115,38 @@ class SaleConContractControllerTest extends JobTestBase {
         SaleConContractDO saved = repo.findById(id).orElseThrow();
         assertEquals("SOFT", saved.getProductClass());
         assertEquals(Long.valueOf(1), saved.getCustFlag());
+    }
+
+    @Autowired
+    private ComChangeRepo changes;
+
+    /** A change that sets only the tax rate keeps the contract's amount in the proposed contract, and the reverse. */
+    @Test
+    void changeOfOneAmountFieldKeepsTheOther() {
+        SaleConContractDO contract = new SaleConContractDO();
+        contract.setName("变更合同" + System.nanoTime());
+        contract.setStatus("ACTIVE");
+        contract.setMainType("SUB");
+        contract.setAmt(new BigDecimal("11300"));
+        contract.setTaxRate(new BigDecimal("0.13"));
+        contract.setFilingFlag(0);
+        contract.setPlatType("OUTER");
+        Long id = repo.save(contract).getId();
+        ComChangeDO change = new ComChangeDO();
+        change.setChangeType("SALE_CON_CHANGE");
+        change.setChangeDocId(String.valueOf(id));
+        Long changeId = changes.save(change).getId();
+
+        JsonNode answer = call(HttpMethod.POST, BASE + "/updateChange", Map.of("id", id, "changeBusinesskey", changeId, "taxRate", 0.06));
+        assertEquals(true, answer.path("ok").asBoolean(), answer.toString());
+        JsonNode proposed = call(HttpMethod.GET, BASE + "/queryChangeDetail?businessKey=" + changeId, null).path("data");
+        assertEquals(0, new BigDecimal("11300").compareTo(proposed.path("amt").decimalValue()), proposed.toString());
+        assertEquals(0, new BigDecimal("0.06").compareTo(proposed.path("taxRate").decimalValue()), proposed.toString());
+        assertEquals(0, new BigDecimal("10660.38").compareTo(proposed.path("notTaxAmt").decimalValue()), proposed.toString());
+
+        call(HttpMethod.POST, BASE + "/updateChange", Map.of("id", id, "changeBusinesskey", changeId, "amt", 22600));
+        proposed = call(HttpMethod.GET, BASE + "/queryChangeDetail?businessKey=" + changeId, null).path("data");
+        assertEquals(0, new BigDecimal("0.13").compareTo(proposed.path("taxRate").decimalValue()), proposed.toString());
+        assertEquals(0, new BigDecimal("20000.00").compareTo(proposed.path("notTaxAmt").decimalValue()), proposed.toString());
     }
 }

@@ -1915,7 +1915,8 @@ public class SaleConContractServiceImpl extends BaseServiceImpl implements SaleC
 
     /**
      * Only payload fields that are set (non-null, or non-blank for strings) replace the copied
-     * values. For amount and tax rate, a missing payload value counts as zero in the comparison.
+     * values. For amount and tax rate, a missing payload value takes the copied one, so changing
+     * only one of them keeps the other.
      * On a difference, subAmtCount recomputes the derived amounts and the before-tax amount is
      * rederived; for example, 5650 at 0.13 gives 5000.00.
      */
@@ -1950,6 +1951,8 @@ public class SaleConContractServiceImpl extends BaseServiceImpl implements SaleC
             newSaleConContractVO.setEndDate(payload.getEndDate());
         }
         if (payload.getAmt() != null || payload.getTaxRate() != null) {
+            if (payload.getAmt() == null) payload.setAmt(newSaleConContractVO.getAmt());
+            if (payload.getTaxRate() == null) payload.setTaxRate(newSaleConContractVO.getTaxRate());
             BigDecimal oldAmt = newSaleConContractVO.getAmt() == null ? BigDecimal.ZERO : newSaleConContractVO.getAmt();
             BigDecimal newAmt = payload.getAmt() == null ? BigDecimal.ZERO : payload.getAmt();
 
