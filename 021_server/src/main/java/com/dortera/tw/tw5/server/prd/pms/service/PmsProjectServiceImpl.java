@@ -838,12 +838,12 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
             });
             taskInfoCountVO.setTotalNum(BigDecimal.valueOf(taskInfoVOS.size()));
             taskInfoCountVO.setTotalTaskInfoVOList(taskInfoVOS);
-            List<TaskInfoVO> completeVOList = taskInfoVOS.stream().filter(taskInfoVO -> StateFlowStateEnum.THREE.getCode() == taskInfoVO.getState()).collect(Collectors.toList());
+            List<TaskInfoVO> completeVOList = taskInfoVOS.stream().filter(taskInfoVO -> taskInfoVO.getState() != null && StateFlowStateEnum.THREE.getCode() == taskInfoVO.getState()).collect(Collectors.toList());
             if(!CollectionUtils.isEmpty(completeVOList)){
                 taskInfoCountVO.setCompleteNum(BigDecimal.valueOf(completeVOList.size()));
                 taskInfoCountVO.setCompleteTaskInfoVOList(completeVOList);
             }
-            List<TaskInfoVO> unComPeleteTaskInfoVOList = taskInfoVOS.stream().filter(taskInfoVO -> StateFlowStateEnum.THREE.getCode() != taskInfoVO.getState()).collect(Collectors.toList());
+            List<TaskInfoVO> unComPeleteTaskInfoVOList = taskInfoVOS.stream().filter(taskInfoVO -> taskInfoVO.getState() == null || StateFlowStateEnum.THREE.getCode() != taskInfoVO.getState()).collect(Collectors.toList());
             if(!CollectionUtils.isEmpty(unComPeleteTaskInfoVOList)){
                 taskInfoCountVO.setUnCompleteNum(BigDecimal.valueOf(unComPeleteTaskInfoVOList.size()));
                 taskInfoCountVO.setUnCompleteTaskInfoVOList(unComPeleteTaskInfoVOList);
@@ -860,7 +860,7 @@ public class PmsProjectServiceImpl extends BaseServiceImpl implements PmsProject
                 taskInfoCountVO.setOverdueTaskInfoVOList(overDueTaskInfoVOList);
             }
             List<TaskInfoVO> overDueCompleteTaskInfoVOList = overDueTaskInfoVOList.stream()
-                    .filter(taskInfoVO -> taskInfoVO.getState().intValue() == StateFlowStateEnum.THREE.getCode())
+                    .filter(taskInfoVO -> taskInfoVO.getState() != null && taskInfoVO.getState().intValue() == StateFlowStateEnum.THREE.getCode())
                     .collect(Collectors.toList());
             if(!CollectionUtils.isEmpty(overDueCompleteTaskInfoVOList)){
                 taskInfoCountVO.setOverdueCompleteplNum(BigDecimal.valueOf(overDueCompleteTaskInfoVOList.size()));
