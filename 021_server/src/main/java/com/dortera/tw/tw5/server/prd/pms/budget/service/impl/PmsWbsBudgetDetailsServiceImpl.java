@@ -755,9 +755,10 @@ public class PmsWbsBudgetDetailsServiceImpl implements PmsWbsBudgetDetailsServic
                 //截止到上一版本，消耗资源预算
                 BigDecimal settledResAmtBefore = release.getSettledResAmtBefore() == null ? BigDecimal.ZERO : release.getSettledResAmtBefore();
 
-                // The detail query filters only by wbsId. So every detail row of this activity, in
-                // whatever budget or version, is rewritten with the same figures.
+                // The detail query filters by wbsId and the release's budget version, so only the
+                // activity's detail row in that version's budget is rewritten.
                 detailsQuery.setWbsId(release.getWbsId());
+                detailsQuery.setVersionId(release.getVersionId());
                 List<PmsWbsBudgetDetailsVO> detailsVOS = queryList(detailsQuery);
                 detailsVOS.forEach(details -> {
                     PmsWbsBudgetDetailsPayload detailsPayload = new PmsWbsBudgetDetailsPayload();
