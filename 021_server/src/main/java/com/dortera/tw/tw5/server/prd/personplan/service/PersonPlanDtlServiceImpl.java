@@ -131,7 +131,7 @@ public class PersonPlanDtlServiceImpl implements PersonPlanDtlService {
      * Index of the first period column in the template. Import and export both read or write
      * duration columns from here.
      */
-    private static final int startDynamicColumn = 4;
+    private static final int startDynamicColumn = 5;
 
     private final PersonPlanTmpDAO planTmpDAO;
 
