@@ -38,4 +38,16 @@ class ProductCategoryControllerTest extends JobTestBase {
         JsonNode top = call(HttpMethod.GET, BASE + "/lazy?pid=0", null).path("data");
         assertTrue(top.findValues("id").stream().anyMatch(id -> id.asLong() == childId), top.toString());
     }
+
+    @Test
+    void parentWithChildIsNotDeletedAloneButWithItsChild() {
+        String name = "分类" + System.nanoTime();
+        long parentId = call(HttpMethod.POST, BASE, Map.of("objName", name)).path("data").path("id").asLong();
+        long childId = call(HttpMethod.POST, BASE, Map.of("objName", name + "-子", "parentId", parentId)).path("data").path("id").asLong();
+
+        assertEquals(false, call(HttpMethod.DELETE, BASE + "/deleteSoft?keys=" + parentId, null).path("ok").asBoolean());
+        assertEquals(name, call(HttpMethod.GET, BASE + "/" + parentId, null).path("data").path("objName").asText());
+        assertEquals(true, call(HttpMethod.DELETE, BASE + "/deleteSoft?keys=" + parentId + "," + childId, null).path("ok").asBoolean());
+        assertEquals(false, call(HttpMethod.GET, BASE + "/" + childId, null).path("ok").asBoolean());
+    }
 }

@@ -330,7 +330,8 @@ public class ProductCategoryServiceImpl extends BaseServiceImpl implements Produ
     /**
      * Any id that is in use throws, and because the method is transactional with rollbackFor
      * Exception, soft deletes already applied earlier in the same call are rolled back. Ids that
-     * are not found are skipped without error. An empty list does nothing.
+     * are not found are skipped without error. An empty list does nothing. An id with a child
+     * category that keys does not also hold throws the same way.
      */
     @Override
     @Transactional(rollbackFor = Exception.class)
@@ -352,6 +353,11 @@ public class ProductCategoryServiceImpl extends BaseServiceImpl implements Produ
                     // referenced by any SPU or SKU is never marked deleted.
                     if(spuCount>0||skuCount>0){
                         throw TwException.error("","该分类正被使用，无法删除");
+                    }
+                    // A child category that is not deleted in the same call would be left under a
+                    // deleted parent, so the category is kept.
+                    if(productCategoryRepo.findByParentId(id).stream().anyMatch(child -> !keys.contains(child.getId()))){
+                        throw TwException.error("","该分类存在下级分类，无法删除");
                     }
                     ProductCategoryDO entity = optional.get();
                     entity.setDeleteFlag(1);
