@@ -23,6 +23,7 @@ import com.dortera.tw.tw5pms.api.project.vo.ProjectTemplateVO;
 import com.dortera.tw.tw5pms.api.project.vo.ProjectVO;
 import com.dortera.tw.tw5pms.server.common.functionEnum.ComChangeTypeEnum;
 import com.dortera.tw.tw5pms.server.common.functionEnum.ComLogTypeEnum;
+import com.dortera.tw.tw5pms.server.common.functionEnum.PmsProcDefKey;
 import com.dortera.tw.tw5pms.server.common.functionEnum.ProjectStatusEnum;
 import com.dortera.tw.tw5pms.server.project.convert.ProjectConvert;
 import com.dortera.tw.tw5pms.server.project.dao.ProjectDAO;
@@ -184,7 +185,7 @@ public class ProjectServiceImpl extends BaseServiceImpl
 		ProcessInfo processInfo =
 				workflowUtil.startProcess(
 						StartProcessPayload.of(
-								ProcDefKey.PRODUCT_PRICE_CHANGE.name(),
+								PmsProcDefKey.PMS_PROJECT_CHANGE.name(),
 								projectVO.getProjectName() + "-项目变更审批流程",
 								saveId + "",
 								batchMap));
