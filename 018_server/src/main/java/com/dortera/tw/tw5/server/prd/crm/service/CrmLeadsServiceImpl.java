@@ -671,7 +671,7 @@ public class CrmLeadsServiceImpl extends BaseServiceImpl implements CrmLeadsServ
 
         } else{
             List<String> statusList = Arrays.asList("undistributed","back");
-            leadsOffshoreQuery.setLeadsStage("sql");
+            leadsOffshoreQuery.setLeadsStage("mql");
             leadsOffshoreQuery.setLeadsStatusList(statusList);
             leadsOffshoreQuery.setMemberId(userId);
             leadsOffshoreQuery.setDistributeReceiveRule("all");
