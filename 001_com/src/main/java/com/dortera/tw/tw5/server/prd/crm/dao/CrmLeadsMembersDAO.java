@@ -74,9 +74,10 @@ public class CrmLeadsMembersDAO {
      * @return {@link JPAQuery<CrmLeadsMembersVO>}
      */
     private JPAQuery<CrmLeadsMembersVO> getJpaQuerySelect() {
-        // Only id is projected, so every other VO field stays at its default value.
+        // Only id and userId are projected; userName is not a column and stays empty.
         JPAQuery<CrmLeadsMembersVO> jpaQuery = jpaQueryFactory.select(Projections.bean(CrmLeadsMembersVO.class,
-                qdo.id
+                qdo.id,
+                qdo.userId
         ))
                 .from(qdo);
         return jpaQuery;

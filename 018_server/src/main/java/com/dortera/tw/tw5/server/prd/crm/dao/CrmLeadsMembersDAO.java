@@ -49,8 +49,8 @@ public class CrmLeadsMembersDAO {
 
 
     /**
-     * Returns null when no row has this id, and only the id is filled because the projection
-     * selects nothing else.
+     * Returns null when no row has this id, and only the id and userId are filled because the
+     * projection selects nothing else.
      */
     public CrmLeadsMembersVO queryByKey(Long id) {
         JPAQuery<CrmLeadsMembersVO> jpaQuery = getJpaQuerySelect();
@@ -60,9 +60,9 @@ public class CrmLeadsMembersDAO {
     }
 
     private JPAQuery<CrmLeadsMembersVO> getJpaQuerySelect() {
-        // The projection maps only the id column; every other field of the VO stays unset.
+        // The projection maps the id and userId columns; userName is not a column and stays unset.
         JPAQuery<CrmLeadsMembersVO> jpaQuery = jpaQueryFactory.select(Projections.bean(
-                CrmLeadsMembersVO.class, qdo.id
+                CrmLeadsMembersVO.class, qdo.id, qdo.userId
         ))
                 .from(qdo);
         return jpaQuery;
