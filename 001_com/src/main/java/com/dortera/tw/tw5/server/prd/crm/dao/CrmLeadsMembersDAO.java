@@ -133,6 +133,9 @@ public class CrmLeadsMembersDAO {
     public long updateByKeyDynamic(CrmLeadsMembersPayload payload) {
         JPAUpdateClause jpaUpdateClause = jpaQueryFactory.update(qdo);
         jpaUpdateClause.where(qdo.id.eq(payload.getId()));
+        if (payload.getUserId() != null) {
+            jpaUpdateClause.set(qdo.userId, payload.getUserId());
+        }
         List<String> strList = payload.getNullFields();
         if (strList != null && strList.size() > 0) {
         }

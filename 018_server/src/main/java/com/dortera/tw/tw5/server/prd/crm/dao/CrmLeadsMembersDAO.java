@@ -113,6 +113,9 @@ public class CrmLeadsMembersDAO {
     public long updateByKeyDynamic(CrmLeadsMembersPayload payload) {
         JPAUpdateClause update = jpaQueryFactory.update(qdo)
                 .where(qdo.id.eq(payload.getId()));
+        if (payload.getUserId() != null) {
+            update.set(qdo.userId, payload.getUserId());
+        }
 
         List<String> nullFields = payload.getNullFields();
         if (nullFields != null && nullFields.size() > 0) {
