@@ -74,9 +74,10 @@ public class CrmLeadsMembersDAO {
      * @return {@link JPAQuery<CrmLeadsMembersVO>}
      */
     private JPAQuery<CrmLeadsMembersVO> getJpaQuerySelect() {
-        // Only id is projected, so every other VO field stays at its default value.
+        // Only id and userId are projected; userName is not a column and stays empty.
         JPAQuery<CrmLeadsMembersVO> jpaQuery = jpaQueryFactory.select(Projections.bean(CrmLeadsMembersVO.class,
-                qdo.id
+                qdo.id,
+                qdo.userId
         ))
                 .from(qdo);
         return jpaQuery;
@@ -132,6 +133,9 @@ public class CrmLeadsMembersDAO {
     public long updateByKeyDynamic(CrmLeadsMembersPayload payload) {
         JPAUpdateClause jpaUpdateClause = jpaQueryFactory.update(qdo);
         jpaUpdateClause.where(qdo.id.eq(payload.getId()));
+        if (payload.getUserId() != null) {
+            jpaUpdateClause.set(qdo.userId, payload.getUserId());
+        }
         List<String> strList = payload.getNullFields();
         if (strList != null && strList.size() > 0) {
         }
