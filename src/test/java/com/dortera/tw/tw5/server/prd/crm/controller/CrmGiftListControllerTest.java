@@ -47,4 +47,16 @@ class CrmGiftListControllerTest extends JobTestBase {
                 "crmGiftInfoPayloads", List.of(Map.of("giftName", "茶叶", "giftNumber", "1", "peopleName", "李四", "mobile", "123", "locationDetail", "北京"))));
         assertThat(bad.path("ok").asBoolean()).isFalse();
     }
+
+    @Test
+    void emptyLineListRemovesStoredLines() {
+        Map<String, Object> line = Map.of("giftName", "茶叶", "giftNumber", "2", "peopleName", "张三", "mobile", "13800138000", "locationDetail", "上海");
+        long id = call(HttpMethod.POST, "/api/crm/crmGiftList", Map.of("giftNo", "GIFT-E" + System.nanoTime(),
+                "specialUsersFlag", 1, "crmGiftInfoPayloads", List.of(line, line))).path("data").path("id").asLong();
+        String count = "select count(*) from crm_gift_info where gift_list_id = ? and delete_flag = 0";
+        assertThat(call(HttpMethod.POST, "/api/crm/crmGiftList", Map.of("id", id, "remark", "抬头")).path("ok").asBoolean()).isTrue();
+        assertThat(jdbc.queryForObject(count, Long.class, id)).isEqualTo(2L);
+        assertThat(call(HttpMethod.POST, "/api/crm/crmGiftList", Map.of("id", id, "crmGiftInfoPayloads", List.of())).path("ok").asBoolean()).isTrue();
+        assertThat(jdbc.queryForObject(count, Long.class, id)).isEqualTo(0L);
+    }
 }

@@ -14,6 +14,8 @@ import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.copier.CopyOptions;
 import com.dortera.tw.tw5.api.prd.crm.payload.CrmGiftInfoPayload;
 import com.dortera.tw.tw5.api.prd.crm.payload.CrmGiftListPayload;
+import com.dortera.tw.tw5.api.prd.crm.query.CrmGiftInfoQuery;
+import com.dortera.tw.tw5.api.prd.crm.vo.CrmGiftInfoVO;
 import com.dortera.tw.tw5.api.prd.crm.service.CrmGiftInfoService;
 import com.dortera.tw.tw5.server.common.workFlow.ProcDefKey;
 import com.dortera.tw.tw5.server.prd.common.WorkflowUtil;
@@ -103,6 +105,10 @@ public class CrmGiftListServiceImpl implements CrmGiftListService {
             } else {
                 crmGiftInfoService.batchUpdate(infoPayloads);
             }
+        } else if (infoPayloads != null && !isNew) {
+            CrmGiftInfoQuery infoQuery = new CrmGiftInfoQuery();
+            infoQuery.setGiftListId(entity.getId());
+            crmGiftInfoService.deleteSoft(crmGiftInfoService.queryListDynamic(infoQuery).stream().map(CrmGiftInfoVO::getId).collect(Collectors.toList()));
         }
 
         if (Boolean.TRUE.equals(payload.getSubmitFlag())) {
