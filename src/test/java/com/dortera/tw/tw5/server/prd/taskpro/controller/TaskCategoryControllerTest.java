@@ -25,4 +25,20 @@ class TaskCategoryControllerTest extends JobTestBase {
         assertEquals("现场实施", one.path("content").asText());
         assertEquals(3, one.path("sort").asInt());
     }
+
+    @Test
+    void listAndPagingKeepToTheScenesCategories() {
+        long inScene = call(HttpMethod.POST, "/api/pms/taskCategory", Map.of("name", "实施类" + System.nanoTime(), "enabled", true))
+                .path("data").path("id").asLong();
+        call(HttpMethod.POST, "/api/pms/taskCategory", Map.of("name", "开发类" + System.nanoTime(), "enabled", true));
+        long sceneId = call(HttpMethod.POST, "/api/pms/taskScene", Map.of("name", "现场场景" + System.nanoTime(), "enabled", true))
+                .path("data").path("id").asLong();
+        call(HttpMethod.POST, "/api/pms/taskSceneCategoryRef", Map.of("sceneId", sceneId, "categoryId", inScene));
+
+        JsonNode list = call(HttpMethod.GET, "/api/pms/taskCategory/list?sceneId=" + sceneId, null).path("data");
+        assertEquals(1, list.size(), list.toString());
+        assertEquals(inScene, list.get(0).path("id").asLong());
+        JsonNode page = call(HttpMethod.GET, "/api/pms/taskCategory/paging?sceneId=" + sceneId, null).path("data");
+        assertEquals(1, page.path("total").asLong(), page.toString());
+    }
 }

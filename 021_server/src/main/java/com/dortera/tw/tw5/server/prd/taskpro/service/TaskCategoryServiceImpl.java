@@ -6,12 +6,14 @@ import com.dortera.tw.tw5.server.common.TwException;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.taskpro.convert.TaskCategoryConvert;
 import com.dortera.tw.tw5.server.prd.taskpro.model.entity.QTaskCategoryDO;
+import com.dortera.tw.tw5.server.prd.taskpro.model.entity.QTaskSceneCategoryRefDO;
 import com.dortera.tw.tw5.server.prd.taskpro.model.entity.TaskCategoryDO;
 import com.dortera.tw.tw5.server.prd.taskpro.model.payload.TaskCategoryPayload;
 import com.dortera.tw.tw5.server.prd.taskpro.model.query.TaskCategoryQuery;
 import com.dortera.tw.tw5.server.prd.taskpro.model.vo.TaskCategoryVO;
 import com.dortera.tw.tw5.server.prd.taskpro.repo.TaskCategoryRepo;
 import com.dradanex.cloudt.common.base.PagingVO;
+import com.querydsl.jpa.JPAExpressions;
 import com.querydsl.jpa.impl.JPAQuery;
 import com.querydsl.jpa.impl.JPAQueryFactory;
 import java.util.List;
@@ -88,6 +90,10 @@ public class TaskCategoryServiceImpl implements TaskCategoryService {
         JPAQuery<TaskCategoryDO> jpaQuery = jpaQueryFactory.selectFrom(qdo);
         SqlUtil.handleCommonJpaQuery(jpaQuery, qdo._super, query);
 
+        if (!ObjectUtils.isEmpty(query.getSceneId())) {
+            QTaskSceneCategoryRefDO qRef = QTaskSceneCategoryRefDO.taskSceneCategoryRefDO;
+            jpaQuery.where(qdo.id.in(JPAExpressions.select(qRef.categoryId).from(qRef).where(qRef.sceneId.eq(query.getSceneId()), qRef.deleteFlag.eq(0))));
+        }
         return jpaQuery;
     }
 
