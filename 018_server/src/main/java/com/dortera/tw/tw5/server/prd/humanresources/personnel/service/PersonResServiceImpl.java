@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.dradanex.cloudt.common.base.PagingVO;
 import com.dortera.tw.tw5.api.common.change.service.PrdSystemBusinessChangeService;
 import com.dortera.tw.tw5.api.prd.humanresources.payload.PersonResPayload;
+import com.dortera.tw.tw5.api.prd.humanresources.payload.ResEntryExitLogPayload;
 import com.dortera.tw.tw5.api.prd.humanresources.query.PrdOrgResQuery;
 import com.dortera.tw.tw5.api.prd.humanresources.service.PersonAccountService;
 import com.dortera.tw.tw5.api.prd.humanresources.service.PersonCertService;
@@ -12,6 +13,7 @@ import com.dortera.tw.tw5.api.prd.humanresources.service.PersonProjectExperience
 import com.dortera.tw.tw5.api.prd.humanresources.service.PersonResService;
 import com.dortera.tw.tw5.api.prd.humanresources.service.PersonRewardPunishService;
 import com.dortera.tw.tw5.api.prd.humanresources.service.PersonWorkExperienceService;
+import com.dortera.tw.tw5.api.prd.humanresources.service.ResEntryExitLogService;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.PersonResChangeVO;
 import com.dortera.tw.tw5.api.prd.humanresources.vo.PersonResVO;
 import com.dortera.tw.tw5.api.prd.org.payload.PrdOrgEmployeePayload;
@@ -63,6 +65,7 @@ public class PersonResServiceImpl implements PersonResService {
     private final PersonProjectExperienceService projectExperienceService;
     private final PersonAccountService accountService;
     private final PersonRewardPunishService rewardPunishService;
+    private final ResEntryExitLogService entryExitLogService;
 
     @Override
     public PagingVO<PrdOrgEmployeeVO> page(PrdOrgEmployeeQuery query) {
@@ -177,6 +180,11 @@ public class PersonResServiceImpl implements PersonResService {
         payload.setId(employee.getId());
         payload.setResourceStatus(RESOURCE_STATUS_DEPART);
         employeeDAO.update(payload);
+        // 离职日期记入人员进出记录
+        ResEntryExitLogPayload logPayload = new ResEntryExitLogPayload();
+        logPayload.setEmployeeId(employee.getId());
+        logPayload.setEntryExitDate(departDate == null ? null : departDate.toString());
+        entryExitLogService.save(logPayload);
     }
 
     /** 保存个人信息变更的待生效版本(内容为 PersonResVO, 审批通过后由回调写回员工) */
