@@ -2,6 +2,8 @@ package com.dortera.tw.tw5.server.prd.workflow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dortera.tw.tw5.server.JobTestBase;
 import com.dortera.tw.tw5.server.prd.salecon.entity.SaleConExecConditionDO;
@@ -35,5 +37,25 @@ class SaleConBudgetWorkflowCallBackControllerTest extends JobTestBase {
         assertEquals(ProcInstStatus.APPROVED, saved.getProcInstStatus());
         assertNotNull(saved.getApprovedTime());
         assertEquals(0, new BigDecimal("1234").compareTo(saved.getSignAmt()));
+    }
+
+    @Test
+    void withdrawalClearsTheProcessAndVoidingDeletesTheBudget() {
+        SaleConExecConditionDO budget = new SaleConExecConditionDO();
+        budget.setProcInstId("proc-withdrawn");
+        budget.setProcInstStatus(ProcInstStatus.APPROVING);
+        budget.setSubmitTime(java.time.LocalDateTime.now());
+        Long id = repo.save(budget).getId();
+
+        call(HttpMethod.POST, "/rpc/workflow/SALE_CON_BUDGET/callBack/processStatusChange",
+                Map.of("procDefKey", "SALE_CON_BUDGET", "businessKey", String.valueOf(id), "procInstStatus", "INTERRUPT"));
+        SaleConExecConditionDO withdrawn = repo.findById(id).orElseThrow();
+        assertNull(withdrawn.getProcInstId());
+        assertNull(withdrawn.getProcInstStatus());
+        assertNull(withdrawn.getSubmitTime());
+
+        call(HttpMethod.POST, "/rpc/workflow/SALE_CON_BUDGET/callBack/processStatusChange",
+                Map.of("procDefKey", "SALE_CON_BUDGET", "businessKey", String.valueOf(id), "procInstStatus", "INVALID"));
+        assertTrue(repo.findById(id).isEmpty());
     }
 }
