@@ -2,11 +2,18 @@ package com.dortera.tw.tw5.server.prd.pms.service;
 
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.copier.CopyOptions;
+import cn.zhxu.bs.BeanSearcher;
+import cn.zhxu.bs.FieldOps;
+import cn.zhxu.bs.SearchResult;
+import cn.zhxu.bs.util.MapBuilder;
+import cn.zhxu.bs.util.MapUtils;
 import com.dortera.tw.tw5.api.prd.pms.payload.PmsProjectSummaryPayload;
 import com.dortera.tw.tw5.api.prd.pms.query.PmsProjectSummaryQuery;
 import com.dortera.tw.tw5.api.prd.pms.service.PmsProjectSummaryService;
 import com.dortera.tw.tw5.api.prd.pms.vo.PmsProjectSummaryVO;
 import com.dortera.tw.tw5.server.common.TwException;
+import com.dortera.tw.tw5.server.common.permission.PermissionBeanSearcherFactory;
+import com.dortera.tw.tw5.server.common.permission.enums.PermissionDomainEnum;
 import com.dortera.tw.tw5.server.common.util.SqlUtil;
 import com.dortera.tw.tw5.server.prd.pms.convert.PmsProjectSummaryConvert;
 import com.dortera.tw.tw5.server.prd.pms.entity.PmsProjectSummaryDO;
@@ -19,6 +26,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.ObjectUtils;
@@ -36,6 +44,13 @@ public class PmsProjectSummaryServiceImpl implements PmsProjectSummaryService {
     private final JPAQueryFactory jpaQueryFactory;
 
     private final QPmsProjectSummaryDO qdo = QPmsProjectSummaryDO.pmsProjectSummaryDO;
+
+    private BeanSearcher beanSearcher;
+
+    @Autowired
+    public void setBeanSearcher(PermissionBeanSearcherFactory permissionBeanSearcherFactory) {
+        this.beanSearcher = permissionBeanSearcherFactory.getBeanSearcherService(PermissionDomainEnum.PMS_PROJECT_SUMMARY);
+    }
 
     @Override
     public PagingVO<PmsProjectSummaryVO> queryPaging(PmsProjectSummaryQuery query) {
@@ -87,18 +102,38 @@ public class PmsProjectSummaryServiceImpl implements PmsProjectSummaryService {
 
     @Override
     public PagingVO<PmsProjectSummaryVO> pagingPermission(PmsProjectSummaryQuery query) {
-        JPAQuery<PmsProjectSummaryDO> jpaQuery = where(query);
-        long total = jpaQuery.fetchCount();
+        SearchResult<PmsProjectSummaryVO> result = beanSearcher.search(PmsProjectSummaryVO.class, pageWhereBuilder(query).build());
+        long total = result.getTotalCount().longValue();
         if (total == 0) {
             return PagingVO.empty();
         }
-        List<PmsProjectSummaryDO> list = jpaQuery.offset(query.getPageRequest().getOffset()).limit(query.getPageRequest().getPageSize()).fetch();
-        return PagingVO.<PmsProjectSummaryVO>builder().total(total).records(toVoList(list)).build();
+        return PagingVO.<PmsProjectSummaryVO>builder().total(total).records(result.getDataList()).build();
     }
 
     @Override
     public List<PmsProjectSummaryVO> listPermissionDynamic(PmsProjectSummaryQuery query) {
-        return toVoList(where(query).fetch());
+        return beanSearcher.searchAll(PmsProjectSummaryVO.class, pageWhereBuilder(query).build());
+    }
+
+    private MapBuilder pageWhereBuilder(PmsProjectSummaryQuery query) {
+        MapBuilder builder = MapUtils.builder();
+        if (!ObjectUtils.isEmpty(query.getSummaryNo())) {
+            builder.field(PmsProjectSummaryVO::getSummaryNo, query.getSummaryNo()).op(FieldOps.Equal);
+        }
+        if (!ObjectUtils.isEmpty(query.getSummaryName())) {
+            builder.field(PmsProjectSummaryVO::getSummaryName, query.getSummaryName()).op(FieldOps.Contain);
+        }
+        if (!ObjectUtils.isEmpty(query.getProjId())) {
+            builder.field(PmsProjectSummaryVO::getProjId, query.getProjId()).op(FieldOps.Equal);
+        }
+        if (!ObjectUtils.isEmpty(query.getSummaryContent())) {
+            builder.field(PmsProjectSummaryVO::getSummaryContent, query.getSummaryContent()).op(FieldOps.Equal);
+        }
+        if (!ObjectUtils.isEmpty(query.getSummaryStatus())) {
+            builder.field(PmsProjectSummaryVO::getSummaryStatus, query.getSummaryStatus()).op(FieldOps.Equal);
+        }
+        SqlUtil.handleBS(builder, query);
+        return builder;
     }
 
     private JPAQuery<PmsProjectSummaryDO> where(PmsProjectSummaryQuery query) {
