@@ -318,10 +318,10 @@ public class CacheUtil {
         return fathers.size() > 1 ? fathers.get(fathers.size() - 2) : fathers.get(0);
     }
 
-    /** The ids of every organisation below orgId (not orgId itself). */
+    /** The ids of every organisation below orgId (not orgId itself); none for a null orgId. */
     public List<Long> getAllChildOrgIds(Long orgId) {
         List<Long> result = new ArrayList<>();
-        List<Long> level = Collections.singletonList(orgId);
+        List<Long> level = orgId == null ? Collections.emptyList() : Collections.singletonList(orgId);
         while (!level.isEmpty()) {
             List<Long> next = jpaQueryFactory.select(ORG_REF.orgId).from(ORG_REF)
                     .where(ORG_REF.parentId.in(level), ORG_REF.deleteFlag.eq(0)).fetch();

@@ -35,7 +35,6 @@ class PmsProjectSummaryControllerTest extends JobTestBase {
     void pagingAndListKeepToTheUsersDataRule() {
         long projId = System.nanoTime(), user = userId();
         jdbc.update("insert into pms_project_summary(id,summary_name,proj_id,create_user_id,create_time,delete_flag) values(?,'他人纪要',?,?,now(),0)", projId, projId, user + 1);
-        jdbc.update("insert into prd_org_employee_ref(id,user_id,org_id,is_default,is_copy,modify_time,delete_flag) values(?,?,?,0,0,now(),0)", projId, user, projId);
         call(HttpMethod.POST, BASE, Map.of("summaryName", "本人纪要", "projId", projId));
         jdbc.update("update prd_system_permission_rule r join prd_system_new_function f on r.function_id=f.id set r.delete_flag=1 where f.function_code like 'PROJECT_SUMMARHY_%'");
         for (String code : List.of("PROJECT_SUMMARHY_PAGE", "PROJECT_SUMMARHY_LIST")) {
