@@ -116,12 +116,7 @@ public class SaleConExecConditionDAO {
         if (payload.getWorkAgentFlag() != null) update.set(qdo.workAgentFlag, payload.getWorkAgentFlag());
         if (payload.getRemark() != null) update.set(qdo.remark, payload.getRemark());
         if (payload.getDeleteFlag() != null) update.set(qdo.deleteFlag, payload.getDeleteFlag());
-        List<String> nullFields = payload.getNullFields();
-        if (nullFields != null) {
-            if (nullFields.contains("procInstStatus")) update.setNull(qdo.procInstStatus);
-            if (nullFields.contains("procInstId")) update.setNull(qdo.procInstId);
-            if (nullFields.contains("submitTime")) update.setNull(qdo.submitTime);
-        }
+        SqlUtil.handleNullFieldsUpdate(payload, qdo, update);
         return update.execute();
     }
 
